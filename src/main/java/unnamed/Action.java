@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Deferred work, passed to message boxes or to Updater as its packet callback.
+ */
+interface Action {
+    void execute();
+}

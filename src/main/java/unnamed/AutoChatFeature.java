@@ -1,0 +1,95 @@
+package unnamed;
+
+import game.GameMidlet;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextField;
+
+/**
+ * One class handles three actions chosen by its string, "menu", "setting" and "active"; the
+ * settings are static, so all instances share them.
+ */
+public final class AutoChatFeature implements TranDucHuy_3BYxAAy, Runnable, CommandListener {
+    private static boolean autoChatEnabled = false;
+    private static String chatContent = "Khí Phách Origin";
+    private static int delaySeconds = 5;
+
+    private String action;
+
+    public AutoChatFeature(String s) {
+        this.action = s;
+    }
+
+    public final void TranDucHuy_VZaAnos() {
+        if (this.action.equals("menu")) {
+            Vector<TranDucHuy_EzprjAG> menuItems = new Vector<TranDucHuy_EzprjAG>();
+            menuItems.addElement(new TranDucHuy_EzprjAG(autoChatEnabled ? "Tắt Auto Chat" : "Bật Auto Chat", new AutoChatFeature("active")));
+            menuItems.addElement(new TranDucHuy_EzprjAG("Cài Nội Dung", new AutoChatFeature("setting")));
+            TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menuItems, 3);
+        } else if (this.action.equals("setting")) {
+            this.settingForm = new Form(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos("GQXV0byBDaGF0IENvZGUgYnkgVHLhuqduIMSQ4bupYyBIdXk=")));
+            this.contentField = new TextField("Nội dung", chatContent, 50, TextField.ANY);
+            this.settingForm.append(this.contentField);
+            this.delayField = new TextField("Quảng nghỉ (giây)", String.valueOf(delaySeconds), 50, TextField.NUMERIC);
+            this.settingForm.append(this.delayField);
+            this.saveCommand = new Command("Lưu", Command.OK, 1);
+            this.settingForm.addCommand(this.saveCommand);
+            this.settingForm.addCommand(new Command("Quay lại", Command.BACK, 1));
+            this.settingForm.setCommandListener(this);
+            Display.getDisplay(GameMidlet.TranDucHuy_bMbeJQO).setCurrent(this.settingForm);
+        } else if (this.action.equals("active")) {
+            // Turning off only clears the flag, and the loop ends after its current sleep; each
+            // turn-on starts a new thread.
+            autoChatEnabled = !autoChatEnabled;
+            if (autoChatEnabled) {
+                new Thread(this).start();
+            }
+        }
+    }
+
+    public final void run() {
+        // Each pass shows the text locally, sends it, then waits; a delay of 5 means one message
+        // every 5 seconds.
+        while (autoChatEnabled) {
+            TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz, chatContent, 100);
+            TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_VZaAnos(chatContent);
+            sleep(delaySeconds * 1000);
+        }
+    }
+
+
+    /**
+     * An interrupt prints the trace and ends the wait early.
+     */
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private Form settingForm;
+    private TextField contentField;
+    private TextField delayField;
+    private Command saveCommand;
+
+    public final void commandAction(Command command, Displayable displayable) {
+        if (command == this.saveCommand) {
+            chatContent = this.contentField.getString();
+            delaySeconds = Integer.parseInt(this.delayField.getString());
+            TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos("Đã lưu cài đặt");
+            // Reopening the menu shows the toggle label for the new state.
+            this.action = "menu";
+            TranDucHuy_VZaAnos();
+        }
+        // Runs for both save and back, so either command returns to the game screen.
+        Display.getDisplay(GameMidlet.TranDucHuy_bMbeJQO).setCurrent(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+final class ClearDialogTask
+  implements Task
+{
+  public final void run()
+  {
+    // Clears the shared dialog reference.
+    Game.dialog = null;
+  }
+}

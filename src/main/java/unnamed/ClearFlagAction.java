@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Action that clears the owner's boolean flag when run.
+ */
+final class ClearFlagAction implements TranDucHuy_3BYxAAy {
+
+    public final void TranDucHuy_VZaAnos() {
+        this.owner.TranDucHuy_VZaAnos = false;
+    }
+
+    private TranDucHuy_rRh7eiY owner;
+
+    ClearFlagAction(TranDucHuy_rRh7eiY owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ClearSelectionAction
+    implements TranDucHuy_3BYxAAy {
+    private TranDucHuy_D2DHB2X owner;
+    private final int id;
+
+    ClearSelectionAction(TranDucHuy_D2DHB2X screen, int id) {
+        this.owner = screen;
+        this.id = id;
+    }
+
+    /**
+     * Passes -1 with the id, then clears the canvas-wide TranDucHuy_1tEXpKA reference.
+     */
+    public final void TranDucHuy_VZaAnos() {
+        owner.TranDucHuy_sC5q4TL.TranDucHuy_sY4KZKh(id, -1);
+        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+    }
+}

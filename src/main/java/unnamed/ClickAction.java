@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class ClickAction implements  TranDucHuy_3BYxAAy
+{
+
+	ClickAction(TranDucHuy_Nli6Jan paramTranDucHuy_Nli6Jan)
+	{
+		board = paramTranDucHuy_Nli6Jan;
+	}
+
+	public final void TranDucHuy_VZaAnos()
+	{
+		TranDucHuy_Nli6Jan jan = board;
+		// While this flag is set, a click only calls TranDucHuy_zURst3k and no menu opens.
+		if (jan.TranDucHuy_ecOv4Ho)
+		{
+			jan.TranDucHuy_zURst3k();
+			return;
+		}
+		// The row whose 1-based number equals TranDucHuy_PxbqVFr opens a trade and info menu
+		// instead of the grid menu.
+		if (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD + 1 == board.TranDucHuy_PxbqVFr)
+		{
+			Vector selected = new Vector();
+			// Columns below the static list's size index it directly; later columns index the
+			// filtered entries that follow.
+			if (board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD < TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.size())
+			{
+				boolean found = false;
+				TranDucHuy_2oIQFBh selectedTile = (TranDucHuy_2oIQFBh)TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.elementAt(board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD);
+				Vector items = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_IbYv01e;
+				for (int i = 0, size = items.size(); i < size; i++)
+				{
+					if (items.elementAt(i) instanceof TranDucHuy_2oIQFBh)
+					{
+						TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh)items.elementAt(i);
+						if (item.TranDucHuy_OBoj313 == selectedTile.TranDucHuy_OBoj313)
+						{
+							found = true;
+							break;
+						}
+					}
+				}
+				// Trade is offered only when no inventory TranDucHuy_2oIQFBh shares this tile's
+				// TranDucHuy_OBoj313.
+				if (!found)
+					selected.addElement(new TranDucHuy_EzprjAG("Giao dịch", new TranDucHuy_TiqVHej(selectedTile)));
+				selected.addElement(new TranDucHuy_EzprjAG("Thông tin", new TranDucHuy_Zkjd1hO(board, selectedTile)));
+			}
+			else
+			{
+				int index = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD - TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.size();
+				// j counts only entries with a positive difference and the flag set, so index is
+				// matched in that filtered order, not by k.
+				for (int k = 0, j = 0, length = TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN.length; k < length; k++)
+				{
+					if ((TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[k].TranDucHuy_VZaAnos - TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[k].TranDucHuy_bMbeJQO) > 0 && TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[k].TranDucHuy_JyPZO7S)
+					{
+						if (j == index)
+						{
+							selected.addElement(new TranDucHuy_EzprjAG("Giao dịch", new TranDucHuy_biKbKLc(k)));
+							selected.addElement(new TranDucHuy_EzprjAG("Thông tin", new TranDucHuy_XzHwgNn(board, k, j)));
+							break;
+						}
+						j++;
+					}
+				}
+			}
+			TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(selected, 3);
+			return;
+		}
+		Vector items = new Vector();
+		Object obj = null;
+		int row;
+		// row holds the column: 0 to 2 index the first list, 3 and up the second, three per grid
+		// row; e.g. grid row 2, row 4 gives index 7.
+		if ((row = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD) <= 2)
+		{
+			int index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + row;
+			Vector all = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_IbYv01e;
+			// An index past the list end leaves obj null, so the menu may open empty.
+			if (index < all.size())
+			{
+				obj = all.elementAt(index);
+				items.addElement(new TranDucHuy_EzprjAG("Hủy", new UseItemAction(all, index, obj)));
+			}
+		}
+		else
+		{
+			int index;
+			if ((index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + (row - 3)) < TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_romyI72.size())
+				obj = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_romyI72.elementAt(index);
+		}
+		if (obj != null)
+		{
+			// Info is placed on the same 18-pixel cells used for the grid.
+			int px = row * 18;
+			int py = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 18;
+			items.addElement(new TranDucHuy_EzprjAG("Thông tin", new TranDucHuy_3YTSu63(board, obj, px, py)));
+		}
+		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 3);
+	}
+
+	private TranDucHuy_Nli6Jan board;
+}

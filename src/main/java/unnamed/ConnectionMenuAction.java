@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class ConnectionMenuAction implements Action {
+  private final MenuItem item;
+
+  ConnectionMenuAction(final MenuItem item) {
+    this.item = item;
+  }
+
+  /**
+   * Shows a two-entry menu: the given item, then a connection status entry.
+   */
+  @Override public final void run() {
+    final Vector menu = new Vector();
+    menu.addElement(item);
+    menu.addElement(new MenuItem("Trạng thái kết nối",
+        new ConnectionStatusAction()));
+    Game.menu.show(menu, 0);
+  }
+}

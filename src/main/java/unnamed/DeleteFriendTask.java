@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.IOException;
+
+final class DeleteFriendTask
+  implements Task
+{
+  private FriendScreen screen;
+  
+  DeleteFriendTask(FriendScreen paramFriendScreen)
+  {
+    this.screen = paramFriendScreen;
+  }
+  
+  public final void run()
+  {
+    // The name is read before the entry is removed below.
+    Session localSession = Session.get();
+    String str = ((Unit)this.screen.panel.friends.elementAt(FriendList.selectedIndex)).name;
+    // friend removal request
+    Message localMessage = Session.createMessage((byte)-6);
+    // A write failure is ignored and the message is still sent.
+    try
+    {
+      localMessage.out.writeUTF(str);
+    }
+    catch (IOException localIOException) {}
+    localSession.connection.send(localMessage);
+    // friends and ids are parallel lists, so both lose the same index.
+    this.screen.panel.friends.removeElementAt(FriendList.selectedIndex);
+    this.screen.panel.ids.removeElementAt(FriendList.selectedIndex);
+    FriendList.selectedIndex -= 1;
+    if (FriendList.selectedIndex < 0) {
+      FriendList.selectedIndex = 0;
+    }
+    FriendList.rebuild(this.screen.panel);
+    // Scroll to the end: rows times row height minus the view height less 32, clamped at 0 when
+    // all fit.
+    FriendList.scrollY = (this.screen.panel.friends.size() * FriendList.rowHeight(this.screen.panel) - (FriendList.viewHeight(this.screen.panel) - 32));
+    if (FriendList.scrollY < 0) {
+      FriendList.scrollY = 0;
+    }
+    Game.showMessage("Đã xóa bạn");
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Each entry draws one icon selected by kind and value at the given position.
+ */
+public final class DrawEntry {
+   public byte kind;
+   public byte flag = 1;
+   public int value;
+   public String text;
+   public String[] lines;
+
+   public final void draw(Graphics g, int x, int y) {
+      // A failing draw is swallowed, and the text built in the catch is discarded.
+      try {
+         // Kinds 5 and 7 to 11 and any unlisted kind draw nothing.
+         switch (this.kind) {
+            case 3:
+               TranDucHuy_jtD5cs1.TranDucHuy_VZaAnos(g, TranDucHuy_WqdDWZ0.TranDucHuy_bMbeJQO(this.value).TranDucHuy_PxbqVFr, x, y);
+               break;
+            case 4:
+               TranDucHuy_WqdDWZ0.TranDucHuy_xZVEBkI(g, TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[this.value].TranDucHuy_xZVEBkI, x, y, 3);
+               break;
+            case 5:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            default:
+               return;
+            case 6:
+               TranDucHuy_WqdDWZ0.TranDucHuy_bMbeJQO(g, TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos((short)this.value).TranDucHuy_romyI72, x, y);
+               break;
+            case 12:
+               // The value is offset by 7500, so value 3 draws 7503.
+               TranDucHuy_jtD5cs1.TranDucHuy_VZaAnos(g, (short)(7500 + this.value), x, y);
+         }
+      } catch (Exception e) {
+         (new StringBuffer(String.valueOf(this.kind))).append(" ::::ASD ").append(this.value);
+      }
+
+   }
+}

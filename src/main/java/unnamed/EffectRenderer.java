@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.Vector;
+
+	/**
+	 * Draws a hit effect on each target in entries, or queues one object per target when overlay
+	 * is true.
+	 */
+	public final class EffectRenderer extends TranDucHuy_epvcVvm{
+
+		private boolean overlay = false;
+		private Vector entries = new Vector();
+
+		/**@param overlay - nếu false, vẽ hiệu ứng ngay tại từng mục trong entries
+		 * nếu true, thêm một đối tượng hiệu ứng cho từng mục trong entries*/
+		public EffectRenderer(boolean overlay){
+			this.overlay = overlay;
+		}
+		
+		/**
+		 * The vector is kept by reference, so later changes by the caller are seen on the next
+		 * call.
+		 */
+		public final void setEntries(Vector e){
+			entries = e;
+		}
+		
+		public final void TranDucHuy_VZaAnos(TranDucHuy_fVguw13 eff)
+		{
+			eff.TranDucHuy_dZJjWxV = 4;
+			TranDucHuy_bMbeJQO(eff);
+			// The field goes up by one on every call, so this block runs only on the call where it
+			// equals 13.
+			if(eff.TranDucHuy_jpuVcDd == 13)
+			{
+				int  fx = 0;
+				// A value from -19 to 19, used on one axis only. The generator is reseeded from
+				// the clock on every call.
+				int  fy = fx = new Random(System.currentTimeMillis()).nextInt() % 20;
+				// When the value is 0 or 1 the shake is horizontal; otherwise it is vertical.
+				if(eff.TranDucHuy_sC5q4TL == 0 || eff.TranDucHuy_sC5q4TL == 1)
+					fy = 0;
+				else
+					fx = 0;
+				if( eff.TranDucHuy_pw6LMJM != null)
+				{
+					if(eff.TranDucHuy_pw6LMJM.TranDucHuy_gCcGYT3 == 1)
+					{
+						if(eff.TranDucHuy_QYB4aDe == 0)
+						{
+							TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos( eff.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU + fx,eff.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10 + fy , 11);
+							eff.TranDucHuy_pw6LMJM.TranDucHuy_JyPZO7S();
+						}
+						else
+							if(eff.TranDucHuy_QYB4aDe == 2)
+							{
+								TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos( eff.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU + fx,eff.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10 + fy , 12);
+								eff.TranDucHuy_pw6LMJM.TranDucHuy_IbYv01e();
+							}
+					}
+					eff.TranDucHuy_pw6LMJM.TranDucHuy_LU22quB = 2;
+				}
+				if(!overlay){
+					for(int j = 0; j < entries.size();j++){
+						TranDucHuy_2101WFr pcThis = (TranDucHuy_2101WFr)entries.elementAt(j);
+						// Three marks around each target, at (-10,-25), (+10,-25) and (0,-35), all
+						// moved by the shake.
+						TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU - 10 + fx , pcThis.TranDucHuy_Zqf5WDx - 25 + fy , 14 );
+						TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU + 10 + fx , pcThis.TranDucHuy_Zqf5WDx - 25 + fy , 14 );
+						TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU + fx , pcThis.TranDucHuy_Zqf5WDx - 25 - 10 + fy , 14 );
+						// No number is shown when the value is 0 or 2000000.
+						if(eff.TranDucHuy_vCWtsam != 0 && eff.TranDucHuy_vCWtsam != 2000000){
+							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString(),0, pcThis.TranDucHuy_JR10DGU, pcThis.TranDucHuy_Zqf5WDx-15, -1, -2);
+						}
+						// Labels are drawn only for values 1 to 4.
+						if(eff.TranDucHuy_QYB4aDe !=0 && eff.TranDucHuy_QYB4aDe < 5){
+							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[eff.TranDucHuy_QYB4aDe], 0, pcThis.TranDucHuy_JR10DGU, pcThis.TranDucHuy_Zqf5WDx-15, 2, -2);
+						}
+					}
+				} else{
+					for(int j = 0; j < entries.size(); j++){
+						TranDucHuy_2101WFr pcThis = (TranDucHuy_2101WFr)entries.elementAt(j);
+						// The queued object starts 37 below the effect's own position and is drawn
+						// later from the shared list.
+						TranDucHuy_lORX2BH miss = new TranDucHuy_lORX2BH(eff.TranDucHuy_JR10DGU, eff.TranDucHuy_Zqf5WDx + 37, pcThis, 1);
+						if(eff.TranDucHuy_vCWtsam != 0 && eff.TranDucHuy_vCWtsam != 2000000){
+							miss.TranDucHuy_VZaAnos[0] = new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString();
+						}
+						if(eff.TranDucHuy_QYB4aDe !=0){
+							miss.TranDucHuy_VZaAnos[1] = TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[eff.TranDucHuy_QYB4aDe];
+						}
+						TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(miss);
+					}
+				}
+			}
+			eff.TranDucHuy_jpuVcDd++;
+		}
+		
+		/**
+		 * This overload does nothing.
+		 */
+		public final void TranDucHuy_VZaAnos(TranDucHuy_KZ42bn2 eff)
+		{}
+	}

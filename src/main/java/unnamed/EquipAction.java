@@ -1,0 +1,41 @@
+package unnamed;
+
+final class EquipAction implements TranDucHuy_3BYxAAy {
+	private TranDucHuy_4QGBFb4 forge;
+	private final TranDucHuy_2oIQFBh item;
+
+	EquipAction(TranDucHuy_4QGBFb4 forge, TranDucHuy_2oIQFBh item) {
+		this.forge = forge;
+		this.item = item;
+	}
+
+	@Override
+	public final void TranDucHuy_VZaAnos() {
+		if (this.item.TranDucHuy_uXYsRHb >= 30 && this.item.TranDucHuy_uXYsRHb <= 5
+				&& this.item.TranDucHuy_uXYsRHb >= -5 && this.item.TranDucHuy_tj5xu1I == 0) {
+			// Slot 2 holds the main item; the rest take the first free slot
+			if (TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[2] != null) {
+				// Only the first empty slot is filled; with none empty, the item stays in the
+				// list.
+				for (int slot = 0; slot < TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge).length; ++slot) {
+					if (TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[slot] == null) {
+						TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[slot] = this.item;
+						// The item leaves the list only once a slot holds it, so it is never in
+						// both.
+						this.forge.TranDucHuy_Ydv7Bp7.removeElement(this.item);
+						break;
+					}
+				}
+			} else if (0 == this.item.TranDucHuy_IiSf0Pz) {
+				// Slot 2 is taken only when TranDucHuy_IiSf0Pz is 0; otherwise nothing moves.
+				TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[2] = this.item;
+				this.forge.TranDucHuy_Ydv7Bp7.removeElement(this.item);
+			}
+		} else {
+			TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Đồ ép phải cùng màu và chênh lệch +-5 level.");
+		}
+
+		// This runs on every path, including after the rejection message.
+		this.forge.TranDucHuy_bMbeJQO(1);
+	}
+}

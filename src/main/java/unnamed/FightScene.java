@@ -1,0 +1,259 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Scene whose state drives the shown frame: 0 and 4 are still poses, 2 loops the idle frames, 3
+ * plays a hit and then returns to 2, and 5 adds sparks.
+ */
+public final class FightScene extends BaseScene {
+    /**
+     * Both tables are indexed by type, so type must be 0..3. Type 1 uses frames 4 to 7; the other
+     * types use 0 to 3.
+     */
+    private byte[][] idleFrames;
+    private byte[][] hitFrames;
+    private byte kind;
+    private Vector sparks = new Vector();
+    private Vector targets = new Vector();
+    private byte spawnCount;
+
+    public FightScene() {
+        this.idleFrames = new byte[][]{
+            new byte[]{0, 0, 0, 1, 1, 1},
+            new byte[]{4, 4, 4, 5, 5, 5},
+            new byte[]{0, 0, 0, 1, 1, 1},
+            new byte[]{0, 0, 0, 1, 1, 1}
+        };
+        this.hitFrames = new byte[][]{
+            new byte[]{2, 2, 2, 2, 2, 2},
+            new byte[]{6, 6, 6, 6, 6, 6},
+            new byte[]{2, 2, 2, 2, 2, 2},
+            new byte[]{2, 2, 2, 2, 2, 2}
+        };
+        this.spawnCount = 0;
+    }
+
+    public final void update() {
+        Spark spark;
+        int i = 0;
+        while (i < this.sparks.size()) {
+            spark = (Spark) this.sparks.elementAt(i);
+            if (spark != null) {
+                spark.update();
+                if (spark.finished) {
+                    this.sparks.removeElement(spark);
+                    // effectsDone is set only when a removal empties the list, so a list that was
+                    // already empty never sets it.
+                    if (this.sparks.size() == 0) {
+                        this.effectsDone = true;
+                    }
+                }
+            }
+            ++i;
+        }
+        this.advance();
+        switch (this.state) {
+            case 0: {
+                if (this.type == 1) {
+                    this.frame = 4;
+                    break;
+                }
+                this.frame = 0;
+                break;
+            }
+            case 2: {
+                ++this.step;
+                // The step wraps after the sixth entry, so the idle frames cycle through steps
+                // 0..5.
+                if (this.step > this.idleFrames[this.type].length - 1) {
+                    this.step = 0;
+                }
+                this.frame = this.idleFrames[this.type][this.step];
+                // The frame still advances while paused; only playFrame is skipped.
+                if (this.paused) break;
+                this.playFrame();
+                break;
+            }
+            case 3: {
+                ++this.step;
+                // On every third step, dust appears at five points around the sprite's base.
+                if (this.step % 3 == 0) {
+                    Particles.spawnDust(this.x - 20, this.y - 14, 4);
+                    Particles.spawnDust(this.x + 20, this.y - 14, 4);
+                    Particles.spawnDust(this.x - 20, this.y - 4, 4);
+                    Particles.spawnDust(this.x + 20, this.y - 4, 4);
+                    Particles.spawnDust(this.x, this.y + 4, 4);
+                }
+                if (this.kind == 0) {
+                    if (this.step == 1) {
+                        // Type 3 is drawn mirrored in paint, so its effects sit 10 to the right
+                        // instead of 10 to the left.
+                        int offset = this.type == 3 ? 10 : -10;
+                        if (this.type != 1) {
+                            Particles.spawnBurst(this.x + offset, this.y - 22, 37);
+                        }
+                    }
+                }
+                // Once step reaches 6, the hit resolves per kind, step resets to 0 and the scene
+                // goes back to idle (state 2).
+                if (this.step > this.hitFrames[this.type].length - 1) {
+                    if (this.kind == 0) {
+                        int offset;
+                        for (int i2 = 0; i2 < this.targets.size(); ++i2) {
+                            Target target = (Target) this.targets.elementAt(i2);
+                            offset = this.type == 3 ? 10 : -10;
+                            Particles.spawnBurst(this.x + offset, this.y - 22, 11);
+                            canvas.effects.showDamage(this, target, offset, -22, this.type, target.damage, 0);
+                        }
+                    } else if (this.kind == 1) {
+                        for (int i3 = 0; i3 < this.targets.size(); ++i3) {
+                            Game.applyHit(this, (Target) this.targets.elementAt(i3));
+                        }
+                    } else {
+                        for (int i4 = 0; i4 < this.targets.size(); ++i4) {
+                            Target target = (Target) this.targets.elementAt(i4);
+                            if (target == null) continue;
+                            // The damage is read before target.tick(), so the "-n" text shows the
+                            // value from before the tick.
+                            int damage = target.damage;
+                            target.tick();
+                            Effects effects = canvas.effects;
+                            String strDamage = String.valueOf(damage);
+                            String string = "-".concat(strDamage);
+                            String str = string;
+                            int textMode = 0;
+                            Target target2 = target;
+                            effects.showText(str, textMode, target2.x, target2.y + target2.height - 15, 1, -2);
+                            for (int j = 0; j < 10; ++j) {
+                                // nextInt() can be negative, so the remainder lies in -24..24 (and
+                                // -34..34 for the 35 below).
+                                int n6 = Target.random.nextInt();
+                                int offsetX = Game.randomOffset(n6 % 25);
+                                int cx = target.x - 12 + offsetX;
+                                int n7 = Target.random.nextInt();
+                                int offsetY = Game.randomOffset(n7 % 35);
+                                int cy = target.y - 30 + offsetY;
+                                Particles.spawnBurst(cx, cy, 28);
+                            }
+                        }
+                    }
+                    this.step = 0;
+                    this.state = 2;
+                }
+                this.frame = this.hitFrames[this.type][this.step];
+                break;
+            }
+            case 4: {
+                if (this.type == 1) {
+                    this.frame = 7;
+                    break;
+                }
+                this.frame = 3;
+                break;
+            }
+            case 5: {
+                this.frame = 0;
+                // spawnCount is only ever incremented, so this scene adds at most 15 sparks in its
+                // lifetime, one per update.
+                if (this.spawnCount < 15) {
+                    ++this.spawnCount;
+                    // This generator is reseeded from the clock on every call, so two calls in the
+                    // same millisecond give the same position.
+                    Random random = new Random(System.currentTimeMillis());
+                    this.sparks.addElement(new Spark(this.x - 12 + Game.randomOffset(random.nextInt() % 25), this.y - 30 + Game.randomOffset(random.nextInt() % 35)));
+                }
+            }
+        }
+        this.afterUpdate();
+    }
+
+    @Override
+    public final void onKey(KeyEvent e) {
+        super.onKey(e);
+    }
+
+    /**
+     * The caller's vector is stored by reference and read when the hit resolves. Counters reset so
+     * the hit plays from step 0.
+     */
+    public final void start(Vector targets, byte hitStyle) {
+        this.targets = targets;
+        this.state = 3;
+        this.timer = 0;
+        this.counter = 0;
+        this.step = 0;
+        this.kind = hitStyle;
+    }
+
+    public final void paint(Graphics g) {
+        // While paused, only paintBase draws.
+        if (!this.paused) {
+            Drawable drawable;
+            int i;
+            if (Assets.sprites[this.spriteIndex] != null && Assets.sprites[this.spriteIndex].image != null) {
+                if (this.behind != null) {
+                    i = 0;
+                    while (i < this.behind.size()) {
+                        drawable = (Drawable) this.behind.elementAt(i);
+                        drawable.draw(g, this.x, this.y);
+                        ++i;
+                    }
+                }
+                // Frames are stacked vertically: frame 5 with frameHeight 40 starts at source y
+                // 200. Transform 2 mirrors the sprite, and anchor 33 is HCENTER|BOTTOM.
+                g.drawRegion(Assets.sprites[this.spriteIndex].image, 0, this.frame * Assets.sprites[this.spriteIndex].frameHeight, Assets.sprites[this.spriteIndex].width, Assets.sprites[this.spriteIndex].frameHeight, this.type == 3 ? 2 : 0, this.x, this.y, 33);
+                if (this.front != null) {
+                    i = 0;
+                    while (i < this.front.size()) {
+                        drawable = (Drawable) this.front.elementAt(i);
+                        drawable.draw(g, this.x, this.y);
+                        ++i;
+                    }
+                }
+            }
+            i = 0;
+            int count = this.sparks.size();
+            while (i < count) {
+                Spark spark;
+                if ((spark = (Spark) this.sparks.elementAt(i)) != null) {
+                    spark.paint(g);
+                }
+                ++i;
+            }
+        }
+        super.paintBase(g);
+    }
+
+    public final void spawnNothing() {
+    }
+
+    @Override
+    public final void onPointer(PointerEvent e) {
+        super.onPointer(e);
+    }
+
+    /**
+     * Both arguments are ignored; only the state changes.
+     */
+    public final void startSpawn(int targets, int hitStyle) {
+        this.state = 5;
+    }
+
+    public final void paintAt(Graphics g, int x) {
+        try {
+            if (Assets.sprites[this.spriteIndex] == null || Assets.sprites[this.spriteIndex].image == null) return;
+            g.drawRegion(Assets.sprites[this.spriteIndex].image, 0, this.frame * Assets.sprites[this.spriteIndex].frameHeight, Assets.sprites[this.spriteIndex].width, Assets.sprites[this.spriteIndex].frameHeight, 0, x - Assets.sprites[this.spriteIndex].anchorY, 0, 0);
+            // Icons are 16-pixel cells in a row, so cycle value 3 starts at source x 48. Anchor 20
+            // is TOP|LEFT.
+            g.drawRegion(Assets.iconImage, this.iconCycle[this.iconIndex] << 4, 0, 16, 16, 0, x - 15, 23, 20);
+            return;
+        }
+        catch (Exception exception) {
+            return;
+        }
+    }
+}

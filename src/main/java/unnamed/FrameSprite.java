@@ -1,0 +1,35 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Frames are stacked vertically in one image; frame index picks the row at index * frameHeight.
+ */
+public final class FrameSprite {
+    private short frameWidth;
+    private short frameHeight;
+    private Image image;
+
+    public FrameSprite(Image image, int width, int height) {
+        this.image = image;
+        frameWidth = (short) width;
+        frameHeight = (short) height;
+        image.getHeight();
+    }
+
+    public static FrameSprite load(String uri, int regWidth, int regHeight) {
+        Image image = TranDucHuy_44RhPFt.TranDucHuy_VZaAnos(uri);
+        return new FrameSprite(image, regWidth, regHeight);
+    }
+
+    public final void draw(int index, int x, int y, int transform, int anchor,
+                           Graphics g) {
+        // With no image nothing is drawn.
+        if (image != null) {
+            g.
+                drawRegion(image, 0, index * frameHeight, frameWidth, frameHeight,
+                           transform, x, y, anchor);
+        }
+    }
+}

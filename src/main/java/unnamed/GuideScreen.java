@@ -1,0 +1,133 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Scrollable guide text drawn inside a framed box with a title and 13-pixel rows.
+ */
+public final class GuideScreen extends TranDucHuy_tlWXwMv {
+    private static GuideScreen instance;
+    private int targetY;
+    private int scrollY;
+    private int scrollVelocity;
+    private int scrollAccel;
+    private int maxScroll = 10000;
+    String[] lines = null;
+    private int[] lineLevels;
+    private short marginX;
+    private short marginY = 20;
+    private short width;
+    private short height;
+
+    /**
+     * Lazily builds one shared screen; clearInstance makes the next call build a fresh one, which
+     * sends the request again.
+     */
+    public static GuideScreen getInstance() {
+        return instance == null ? (instance = new GuideScreen()) : instance;
+    }
+
+    public GuideScreen() {
+        marginX = 20;
+        // Screen width minus both side margins, e.g. 240 - 40 = 200.
+        width = (short) (TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - (marginX << 1));
+        height = (short) (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - (marginY << 1) - TranDucHuy_tlWXwMv.TranDucHuy_sY4KZKh);
+
+        TranDucHuy_6IdOGj5 = new TranDucHuy_EzprjAG("Đóng", new TranDucHuy_GnBfUQn(this));
+        TranDucHuy_gmod6FP client = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos();
+        TranDucHuy_xDXVmht message = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos((byte) -24);
+        try {
+            // A failed write is ignored; the message is still sent below.
+            message.TranDucHuy_sY4KZKh.writeByte(0);
+        } catch (Exception ignored) {
+        }
+        client.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(message);
+        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+    }
+
+    public final void TranDucHuy_VZaAnos(String content) {
+        lines = TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(content, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 30);
+        lineLevels = new int[lines.length] ;
+        for (int index = 0, level = 0; index < lines.length; index++) {
+            // Lines marked "x0" or "x1" lose their first three characters and set the level;
+            // unmarked lines keep the level of the line before.
+            if (lines[index].startsWith("x0")) { 
+                lines[index] = lines[index].substring(3);
+                level = 0;
+            } else if (lines[index].startsWith("x1")) {
+                lines[index] = lines[index].substring(3);
+                level = 1;
+            }
+            lineLevels[index] = level;
+        }
+        // Scroll limit is total text height minus visible height, e.g. 40 lines and height 200
+        // give 520 - 165 = 355; it is negative when the text fits.
+        maxScroll = (lines.length * 13) - (height - 35);
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+    }
+
+    public final boolean TranDucHuy_VZaAnos(int type) {
+        return super.TranDucHuy_VZaAnos(type);
+    }
+
+    public final void TranDucHuy_VZaAnos(Graphics g) {
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(g);
+        g.translate(marginX, marginY);  // offset region
+        TranDucHuy_WqdDWZ0.TranDucHuy_POosj66(g, 0, 0, width, height);
+        TranDucHuy_DTQAnzG.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "Hướng dẫn", width / 2, 6, 2);
+        //draw content
+        g.translate(0, 30);//offset region
+        g.setClip(0, -2, width - 4, height - 32);
+        g.translate(0, -scrollY); //offset region
+        if (lines != null) { //only draw the lines that can be seen
+            // Only visible rows plus two extra for partly shown ones are drawn, e.g. scrollY 130
+            // and height 200 give rows 10 to 23.
+            int startIndex = scrollY / 13;
+            int endIndex = startIndex + (height - 35) / 13 + 2;
+            endIndex = endIndex > lines.length ? lines.length : endIndex;
+            for (int index = startIndex; index < endIndex; index++) {
+                (lineLevels[index] == 0 ? TranDucHuy_DTQAnzG.TranDucHuy_OBoj313 : TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0]).
+                    TranDucHuy_VZaAnos(g, lines[index], 7, index * 13, 0);
+            }
+        }
+        super.TranDucHuy_VZaAnos(g);
+    }
+
+    public final void TranDucHuy_POosj66() {
+        super.TranDucHuy_POosj66();
+    }
+
+    public final void TranDucHuy_bMbeJQO() {
+        // Eases scrollY toward targetY by about a quarter of the gap per frame, keeping 4 fraction
+        // bits in scrollVelocity; from 0 to 130 the first step is 520 >> 4 = 32, leaving 8.
+        boolean needClamp = false;
+        if (scrollY != targetY) {
+            scrollAccel = (targetY - scrollY) << 2;
+            scrollVelocity += scrollAccel;
+            scrollY += (scrollVelocity >> 4);
+            scrollVelocity &= 0xF;
+        }
+        if (TranDucHuy_taY6BEW.TranDucHuy_xZVEBkI[8]) { //go down
+            targetY += 13;
+            needClamp = true;
+        }
+        if (TranDucHuy_taY6BEW.TranDucHuy_xZVEBkI[2]) { //go up
+            targetY -= 13;
+            needClamp = true;
+        }
+        // Max is applied before zero, so a negative maxScroll clamps to 0.
+        if (needClamp) {
+            if (targetY > maxScroll) {
+                targetY = maxScroll;
+            }
+            if (targetY < 0) {
+                targetY = 0;
+            }
+        }
+        super.TranDucHuy_bMbeJQO();
+    }
+
+    static void clearInstance() {
+        instance = null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class ItemStockAction implements TranDucHuy_3BYxAAy {
+    public void TranDucHuy_VZaAnos() {
+           if (this.owner.TranDucHuy_1tEXpKA.size() < 5) {
+            this.slot.TranDucHuy_sY4KZKh--;
+            if (this.slot.TranDucHuy_sY4KZKh <= 0) {
+                this.owner.TranDucHuy_tlWXwMv.removeElement(this.slot);
+            }
+            TranDucHuy_5cw75zx item = new TranDucHuy_5cw75zx(this.slot.TranDucHuy_bMbeJQO);
+            item.TranDucHuy_bMbeJQO = this.slot.TranDucHuy_VZaAnos;
+            this.owner.TranDucHuy_1tEXpKA.addElement(item);
+        }
+    }
+
+    ItemStockAction(TranDucHuy_4QGBFb4 owner, TranDucHuy_bzv2Qj5 slot) {
+        this.owner = owner;
+        this.slot = slot;
+    }
+
+    private TranDucHuy_4QGBFb4 owner;
+
+    private final TranDucHuy_bzv2Qj5 slot;
+}

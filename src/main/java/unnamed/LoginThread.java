@@ -1,0 +1,72 @@
+package unnamed;
+
+import game.GameMidlet;
+
+import java.io.IOException;
+
+/**
+ * Sends a type -1 message carrying byte 2, then the login message, after a short delay.
+ */
+final class LoginThread implements Runnable {
+    private final String username;
+    private final String password;
+
+    LoginThread(String username, String password) {
+        this.username = username;
+        this.password = password;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // An interrupt only cuts the half-second wait short.
+            Thread.sleep(500L);
+        }
+        catch (InterruptedException interruptedException) {
+            // empty catch block
+        }
+        canvas.reset();
+        Network network = Network.getInstance();
+        Message message = Network.newMessage((byte) -1);
+        try {
+            message.out.writeByte(2);
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+        network.sender.send(message);
+        message.close();
+        Network network2 = Network.getInstance();
+        String username = this.username;
+        String password = this.password;
+        String appId = GameMidlet.appId;
+        String str = password;
+        String cfgId = appId;
+        Network network3 = network2;
+        // Field order: username, password, appId, platform, appCode, channel, locale, byte 0,
+        // port, secure flag, settings byte.
+        Message msgOut = Network.newMessage((byte) 1);
+        try {
+            msgOut.out.writeUTF(username);
+            msgOut.out.writeUTF(str);
+            msgOut.out.writeUTF(cfgId);
+            msgOut.out.writeUTF(System.getProperty("microedition.platform"));
+            String appCode = GameMidlet.appCode;
+            msgOut.out.writeUTF(GameMidlet.appCode);
+            msgOut.out.writeUTF(GameMidlet.appChannel);
+            msgOut.out.writeUTF(GameMidlet.appLocale);
+            msgOut.out.writeByte(0);
+            msgOut.out.writeShort(canvas.port);
+            msgOut.out.writeByte(canvas.secure ? -1 : 0);
+            // An index past the end of Settings.values sends 0.
+            msgOut.out.writeByte(Settings.index > Settings.values.length - 1 ? 0 : (int) Settings.values[Settings.index]);
+            network3.sender.send(msgOut);
+            msgOut.close();
+        }
+        catch (IOException iOException) {
+            // empty catch block
+        }
+        // Loading is cleared even if writing the login fields failed.
+        Game.loading = false;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class MenuAction implements TranDucHuy_3BYxAAy {
+	final TranDucHuy_2XuHuvM storage;
+	private final Vector items;
+
+	MenuAction(TranDucHuy_2XuHuvM storage, Vector items) {
+		this.storage = storage;
+		this.items = items;
+	}
+
+	@Override
+	public final void TranDucHuy_VZaAnos() {
+		// This is cleared even when the menu ends up with no entries.
+		this.storage.TranDucHuy_0BwVTVd = false;
+		Vector menu = new Vector();
+		if (TranDucHuy_2XuHuvM.TranDucHuy_g360uOq > 0L) {
+			menu.addElement(new TranDucHuy_EzprjAG("Rút tiền", new TranDucHuy_EDmmbnb()));
+		}
+
+		// Storing needs a non-empty list and TranDucHuy_rrBxxHD of zero or more.
+		if (this.items.size() > 0 && this.storage.TranDucHuy_rrBxxHD >= 0) {
+			menu.addElement(new TranDucHuy_EzprjAG("Bỏ vào hành trang", new TranDucHuy_bnC6M5V(this)));
+		}
+
+		// The menu may be empty when neither condition holds.
+		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 2);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class NoOpAction implements Action {
+   /**
+    * Does nothing when run, for places where an Action is required.
+    */
+   public final void run() {
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**Hỏi người dùng có muốn mở không, và mở khi người dùng đồng ý.
+ * */
+final class OpenPromptAction implements TranDucHuy_3BYxAAy {
+	final TranDucHuy_jiVvRVx item;
+	
+	OpenPromptAction(TranDucHuy_jiVvRVx i) {
+		item = i;
+	}
+
+	public final void TranDucHuy_VZaAnos() {
+		// OpenConfirmAction runs on yes and is given this action so it can reach item.
+		TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Bạn có muốn mở không? ", item.TranDucHuy_rrBxxHD, new OpenConfirmAction(this), new TranDucHuy_gKO65AC());
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Keeps the screen given at construction and reopens that same one on each run.
+ */
+final class OpenScreenAction implements Action {
+
+	private final Screen screen;
+
+	OpenScreenAction(Screen screen) {
+		this.screen = screen;
+	}
+
+	public final void run() {
+		GameScreen.open(this.screen);
+	}
+
+}

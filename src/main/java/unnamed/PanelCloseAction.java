@@ -1,0 +1,17 @@
+package unnamed;
+
+final class PanelCloseAction implements TranDucHuy_3BYxAAy {
+
+    /**
+     * Looks up by the panel's key and calls the found object's method.
+     */
+    public final void TranDucHuy_VZaAnos() {
+        TranDucHuy_vCWtsam.TranDucHuy_POosj66(this.panel.TranDucHuy_VZaAnos).TranDucHuy_POosj66();
+    }
+
+    private TranDucHuy_ZIceFAE panel;
+
+    PanelCloseAction(TranDucHuy_ZIceFAE panel) {
+        this.panel = panel;
+    }
+}

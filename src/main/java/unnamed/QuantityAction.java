@@ -1,0 +1,32 @@
+package unnamed;
+
+final class QuantityAction implements TranDucHuy_3BYxAAy {
+	private final int itemIndex;
+
+	QuantityAction(int itemIndex) {
+		this.itemIndex = itemIndex;
+	}
+
+	@Override
+	public final void TranDucHuy_VZaAnos() {
+		// Non-numeric input makes parseInt throw, and the empty catch ignores it just like a
+		// rejected amount.
+		try {
+			int quantity;
+			// Accept only a positive amount that fits into the remaining capacity
+			if ((quantity = Integer.parseInt(
+					TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S)) <= 0
+					|| quantity > TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[this.itemIndex].TranDucHuy_VZaAnos
+							- TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[this.itemIndex].TranDucHuy_bMbeJQO) {
+				return;
+			}
+
+			// With capacity 10 and 7 used, only amounts 1 to 3 get here.
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_VZaAnos(
+					(short) this.itemIndex, 1, quantity);
+			TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+		} catch (Exception e) {
+		}
+
+	}
+}

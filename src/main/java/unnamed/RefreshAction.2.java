@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The item for itemId is looked up on every run, not once when built.
+ */
+final class RefreshAction implements TranDucHuy_3BYxAAy {
+	private TranDucHuy_D2DHB2X owner;
+	private final int itemId;
+
+	RefreshAction(TranDucHuy_D2DHB2X owner, int itemId) {
+		this.owner = owner;
+		this.itemId = itemId;
+	}
+
+	@Override
+	public final void TranDucHuy_VZaAnos() {
+		// The value 500 is passed unchanged on each call.
+		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(this.owner.TranDucHuy_Tr2FUdU,
+				TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(this.itemId), 500);
+	}
+}

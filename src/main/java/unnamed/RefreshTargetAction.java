@@ -1,0 +1,18 @@
+package unnamed;
+
+final class RefreshTargetAction
+    implements TranDucHuy_3BYxAAy {
+    private TranDucHuy_D2DHB2X owner;
+
+    RefreshTargetAction(TranDucHuy_D2DHB2X screen) {
+        this.owner = screen;
+    }
+
+    /**
+     * Reads the owner's current target when run, not when the action was built.
+     */
+    public final void TranDucHuy_VZaAnos() {
+        TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(owner.TranDucHuy_Tr2FUdU.TranDucHuy_T7pP0RV,
+                                           owner.TranDucHuy_Tr2FUdU);
+    }
+}

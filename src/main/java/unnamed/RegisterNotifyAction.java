@@ -1,0 +1,17 @@
+package unnamed;
+
+final class RegisterNotifyAction implements Action {
+
+	private final String username;
+
+	RegisterNotifyAction(String username) {
+		this.username = username;
+	}
+
+	public final void run() {
+		// The session player id is read when the message is shown, not when the action is built.
+		Dialogs.showMessage("Tài khoản " + this.username + " với M.Khẩu: " + Dialogs.session.player.id
+				+ " đã được đăng ký.Vui lòng thoát game và chờ trong ít phút.");
+	}
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class ReloadAction implements TranDucHuy_3BYxAAy {
+	private TranDucHuy_D2DHB2X owner;
+	private final int itemId;
+
+	ReloadAction(TranDucHuy_D2DHB2X owner, int itemId) {
+		this.owner = owner;
+		this.itemId = itemId;
+	}
+
+	@Override
+	public final void TranDucHuy_VZaAnos() {
+		// The item for itemId is looked up on each run rather than in the constructor.
+		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(this.owner.TranDucHuy_Tr2FUdU,
+				TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(this.itemId), 500);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class SaveDataAction implements Action {
+   private final short[] data;
+
+   SaveDataAction(short[] data) {
+      this.data = data;
+   }
+
+   public final void run() {
+      // Saves the short array given at construction, then repaints.
+      Game.layer.save(this.data);
+      Game.repaint();
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class SelectItemAction implements  TranDucHuy_3BYxAAy
+{
+
+	SelectItemAction(TranDucHuy_kBQNQLd paramTranDucHuy_kBQNQLd)
+	{
+		holder = paramTranDucHuy_kBQNQLd;
+	}
+
+	public final void TranDucHuy_VZaAnos()
+	{
+		// A negative selection index means nothing is chosen, so nothing happens.
+		if (holder.TranDucHuy_VZaAnos.TranDucHuy_rrBxxHD < 0)
+			return;
+		// The outer vector is picked from holder's value, the inner element by the selection
+		// index.
+		holder.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(0,
+					(TranDucHuy_2oIQFBh)((Vector)TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos.elementAt(TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos(holder.TranDucHuy_VZaAnos))).elementAt(holder.TranDucHuy_VZaAnos.TranDucHuy_rrBxxHD));
+	}
+	private TranDucHuy_kBQNQLd holder;
+}

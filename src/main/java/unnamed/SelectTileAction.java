@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SelectTileAction implements  TranDucHuy_3BYxAAy
+{
+
+	SelectTileAction(TranDucHuy_Nli6Jan paramTranDucHuy_Nli6Jan)
+	{
+		board = paramTranDucHuy_Nli6Jan;
+	}
+
+	public final void TranDucHuy_VZaAnos()
+	{
+		// The board's current index selects the entry; an index outside the list throws
+		// ArrayIndexOutOfBoundsException.
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_VZaAnos(((TranDucHuy_MgWyfZr)TranDucHuy_fVguw13.TranDucHuy_DPGyowR.elementAt(board.TranDucHuy_JyPZO7S)).TranDucHuy_VZaAnos, (byte)0);
+	}
+
+	private TranDucHuy_Nli6Jan board;
+}

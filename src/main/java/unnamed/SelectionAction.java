@@ -1,0 +1,16 @@
+package unnamed;
+
+final class SelectionAction implements Action {
+  private Selection selection;
+
+  SelectionAction(final Selection selection) {
+    this.selection = selection;
+  }
+
+  @Override public final void run() {
+    // The choice is sent first; after that the selection is deactivated and the screen redrawn.
+    Network.getInstance().send(0, this.selection.index, this.selection.group);
+    this.selection.active = false;
+    Game.refresh();
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class SellMenuCommand implements TranDucHuy_3BYxAAy {
+
+	SellMenuCommand(TranDucHuy_2XuHuvM owner) {
+		this.owner = owner;
+	}
+
+	public final void TranDucHuy_VZaAnos() {
+		Vector items = new Vector();
+		TranDucHuy_2XuHuvM item = this.owner;
+		// Both entries are added only when TranDucHuy_ecOv4Ho is false; otherwise an empty list is
+		// still passed on.
+		if (!item.TranDucHuy_ecOv4Ho) {
+			item.TranDucHuy_0BwVTVd = false;
+			items.addElement(new TranDucHuy_EzprjAG("B\u00e1n",
+					new TranDucHuy_hX1d2e0(item)));
+			items.addElement(new TranDucHuy_EzprjAG("B\u00e1n \u0111\u1ea5u gi\u00e1",
+					new TranDucHuy_GUTyxFf(item)));
+		}
+
+		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 0);
+	}
+
+	private TranDucHuy_2XuHuvM owner;
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class SetCellAction implements  TranDucHuy_3BYxAAy
+{
+
+	SetCellAction(TranDucHuy_Nli6Jan paramTranDucHuy_Nli6Jan, TranDucHuy_bzv2Qj5 paramTranDucHuy_bzv2Qj5, int paramInt)
+	{
+		board = paramTranDucHuy_Nli6Jan;
+		cell = paramTranDucHuy_bzv2Qj5;
+		position = paramInt;
+	}
+
+	public final void TranDucHuy_VZaAnos()
+	{
+		// Position is row-major with TranDucHuy_rrBxxHD columns of 18 pixels; e.g. 7 with 5
+		// columns gives x 36, y 18.
+		board.TranDucHuy_VZaAnos(cell.TranDucHuy_VZaAnos, position%board.TranDucHuy_rrBxxHD * 18, position/board.TranDucHuy_rrBxxHD * 18);
+	}
+
+	private TranDucHuy_Nli6Jan board;
+	private final TranDucHuy_bzv2Qj5 cell;
+	private final int position;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class SetStageAction implements Action {
+   private final Stage stage;
+
+   SetStageAction(Stage stage) {
+      this.stage = stage;
+   }
+
+   public final void run() {
+      // The stage level is cast to int before it is sent.
+      Network.instance().chooseLevel((int)this.stage.level);
+      Game.refresh();
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class SetValueAction implements Action {
+  private final int id;
+  private final int value;
+
+  SetValueAction(final int i, final int j) {
+    id = i;
+    value = j;
+  }
+
+  @Override public final void run() {
+    // id is narrowed to short here, so values above 32767 wrap.
+    Network.getInstance().sendSelect((short) id, value);
+    PlayerInfo.getInstance().selectedValue = value;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ShowDelayedAction implements TranDucHuy_3BYxAAy {
+	private TranDucHuy_D2DHB2X owner;
+	
+	private final int index;
+	
+	ShowDelayedAction(TranDucHuy_D2DHB2X o, int i) {
+		owner = o;
+		index = i;
+	}
+
+	public final void TranDucHuy_VZaAnos() {
+		// Looks up the index when the action runs and passes it with 500.
+		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(owner.TranDucHuy_Tr2FUdU, TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(index), 500);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**Hành động hiển thị danh sách items
+ * */
+final class ShowListAction implements TranDucHuy_3BYxAAy {
+	private final Vector items;
+	
+	ShowListAction(Vector list) {
+		items = list;
+	}
+
+	/**
+	 * Passes the stored vector itself with 0, so later changes to it are seen.
+	 */
+	public final void TranDucHuy_VZaAnos() {
+		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 0);
+	}
+}

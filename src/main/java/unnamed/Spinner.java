@@ -1,0 +1,50 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class Spinner extends Entity {
+    private int frame = 0;
+    private int ticks;
+    
+    public Spinner(short x, short y) {
+        super();
+        this.kind = 126;
+        
+        this.x = x;
+        this.y = y;
+        this.ticks = 0;
+    }
+    
+    public final void paint(Graphics g) {
+        boolean onScreen = true;
+        // Culling uses the view edges, with 30 px of extra room below the screen bottom.
+        if (this.x < GameMap.mapX || this.x > GameMap.mapX + Game.screenWidth) {
+            onScreen = false;
+        } else if (this.y < GameMap.mapY || this.y > GameMap.mapY + Game.screenHeight + 30) {
+            onScreen = false;
+        }
+        
+        if (!onScreen) {
+            return;
+        }
+        
+        // Frames are 24x24 and stacked vertically; the frame is drawn bottom-centred on x, y.
+        g.drawRegion(Assets.cursorImage, 0, frame * 24, 24, 24, 0, x - 12, y - 24, 0);
+    }
+    
+    public final void moveTo(short x, short y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public final void update() {
+        ticks++;
+        // Ticks 1..8 show frames 0..4, so the strip needs 5 frames. The ninth update marks it
+        // done.
+        if (ticks > 8) {
+            ticks = 0;
+            done = true;
+        }
+        frame = ticks >> 1;
+    }
+}

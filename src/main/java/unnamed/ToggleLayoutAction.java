@@ -1,0 +1,29 @@
+package unnamed;
+
+final class ToggleLayoutAction
+    implements TranDucHuy_3BYxAAy {
+    private TranDucHuy_1V1s4S2 target;
+
+    ToggleLayoutAction(TranDucHuy_1V1s4S2 target) {
+        this.target = target;
+    }
+
+    /**
+     * The check reads TranDucHuy_jyhGOMC before it is flipped below, so the target is marked only
+     * when the flag goes from false to true.
+     */
+    public final void TranDucHuy_VZaAnos() {
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        if (!TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC && TranDucHuy_EHdib0U.TranDucHuy_OBoj313) {
+            target.TranDucHuy_jiVvRVx = true;
+            TranDucHuy_EHdib0U.TranDucHuy_OBoj313 = false;
+        }
+        TranDucHuy_D2DHB2X.TranDucHuy_XcLLItb = TranDucHuy_D2DHB2X.
+            TranDucHuy_hId4D4I;
+        TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC = !TranDucHuy_taY6BEW.
+            TranDucHuy_jyhGOMC;
+        // Called after the flip so layout uses the new value.
+        TranDucHuy_taY6BEW.TranDucHuy_VZaAnos.sizeChanged(0, 0);
+        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD = false;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Vector;
+
+import javax.microedition.io.Connector;
+import javax.microedition.io.HttpConnection;
+
+public final class TranDucHuy_xZVEBkI {
+	private static boolean initialized = false;
+	
+	public static void TranDucHuy_VZaAnos() {
+		if (!initialized) {
+			// The menu only opens once the remote check has answered with the expected reply
+			String url = TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos("GaHR0cDovL2RpY2h2dWxhcHJvLmNvbS9LUEFIL2twYWgucGhwP2luZm89VHJhbkR1Y0h1eS1LUEFI"));
+			String response = TranDucHuy_VZaAnos(url);
+			if (!TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos("Gc3VjY2Vzc2Z1bA==")).equals(response)) {
+				TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos("GUGhpw6puIGLhuqNuIMSRw6MgYuG7iyDEkcOzbmcgYuG7n2kgdMOhYyBnaeG6ow==")));
+				return;
+			} else {
+				TranDucHuy_xZVEBkI.initialized = true;
+			}
+		}
+		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos("GS1BBSCAyMDkgY29kZSBieSBUcuG6p24gxJDhu6ljIEh1eQ==")));
+		Vector m = new Vector();
+		m.addElement(new TranDucHuy_EzprjAG("Test Map",new TranDucHuy_romyI72()));
+		m.addElement(new TranDucHuy_EzprjAG("Xa phu",new TranDucHuy_LIQOn3M(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Chọn : "+TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO_2[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos],new TranDucHuy_p3wB4ni()));
+		m.addElement(new TranDucHuy_EzprjAG("Tiện ích",new TranDucHuy_JyPZO7S()));
+		m.addElement(new TranDucHuy_EzprjAG("Xuống ngựa",new TranDucHuy_6GoOORI(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Khác",new TranDucHuy_rrBxxHD()));
+		m.addElement(new TranDucHuy_EzprjAG("Tác giả",new TranDucHuy_PxbqVFr()));
+		m.addElement(new TranDucHuy_EzprjAG("Thoát",new TranDucHuy_OBoj313()));
+		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(m, 3);
+	}
+	
+    public static String TranDucHuy_VZaAnos(String url) {
+        try {
+            HttpConnection connection = (HttpConnection) Connector.open(url);
+            connection.setRequestMethod(HttpConnection.GET);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            InputStream stream = connection.openInputStream();
+            StringBuffer contents = new StringBuffer();
+            int data;
+             while ((data = stream.read()) != -1) {
+                 contents.append((char) data);
+             }
+             String response = contents.toString().trim();
+             connection.close(); stream.close();
+             return response;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+    
+    public static void TranDucHuy_bMbeJQO() {
+		Vector m = new Vector();
+		m.addElement(new TranDucHuy_EzprjAG("Luyện đồ",new TranDucHuy_jhlvAfP(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Luyện đồ tự động",new TranDucHuy_MvOobyk(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Thêm dòng",new TranDucHuy_Urnvj1d(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Cộng thuộc tính",new TranDucHuy_x1ZSm5a(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Nghiền bột",new TranDucHuy_sMj4Kzd(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Khoá đồ thú",new TranDucHuy_QT2cB7D(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Đục lỗ",new TranDucHuy_DEBUcmA(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Khảm",new TranDucHuy_uVp0wRX(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new TranDucHuy_EzprjAG("Hợp thành",new TranDucHuy_nQXVgk3()));
+		m.addElement(new TranDucHuy_EzprjAG("Đăng xuất",new TranDucHuy_IbYv01e()));
+		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(m, 3);
+    }
+}

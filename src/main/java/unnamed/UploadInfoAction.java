@@ -1,0 +1,47 @@
+package unnamed;
+
+final class UploadInfoAction implements  TranDucHuy_3BYxAAy
+{
+
+	UploadInfoAction(TranDucHuy_D2DHB2X paramTranDucHuy_D2DHB2X, int paramInt, String paramString, TranDucHuy_EHdib0U paramTranDucHuy_EHdib0U1, TranDucHuy_EHdib0U paramTranDucHuy_EHdib0U2)
+	{
+		owner = paramTranDucHuy_D2DHB2X;
+		type = paramInt;
+		key = paramString;
+		first = paramTranDucHuy_EHdib0U1;
+		second = paramTranDucHuy_EHdib0U2;
+	}
+
+	public final void TranDucHuy_VZaAnos()
+	{
+		TranDucHuy_gmod6FP sender = owner.TranDucHuy_sC5q4TL;
+		// Both texts are trimmed, so leading and trailing spaces never reach the message.
+		String firstText = first.TranDucHuy_JyPZO7S.trim();
+		String secondText = second.TranDucHuy_JyPZO7S.trim();
+		// message with command 107
+		TranDucHuy_xDXVmht message = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos((byte)107);
+		try
+		{
+			// Fields go out as type byte, key, first text, second text; the reader must decode
+			// them in this order.
+			message.TranDucHuy_sY4KZKh.writeByte(type);
+			message.TranDucHuy_sY4KZKh.writeUTF(key);
+			message.TranDucHuy_sY4KZKh.writeUTF(firstText);
+			message.TranDucHuy_sY4KZKh.writeUTF(secondText);
+			sender.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(message);
+		}
+		catch (Exception e)
+		{
+			// send failures are ignored
+		}
+		// This notice shows even when writing or sending threw, including writeUTF on text too
+		// long to encode.
+		TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Đã gửi thông tin nạp");
+	}
+
+	private TranDucHuy_D2DHB2X owner;
+	private final int type;
+	private final String key;
+	private final TranDucHuy_EHdib0U first;
+	private final TranDucHuy_EHdib0U second;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class UseItemAction implements TranDucHuy_3BYxAAy {
+	private TranDucHuy_Nli6Jan owner;
+
+	UseItemAction(TranDucHuy_Nli6Jan owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void TranDucHuy_VZaAnos() {
+		TranDucHuy_D2DHB2X player;
+		TranDucHuy_fVuSQsB selected;
+		// When an entry comes back, it is used with byte 1; otherwise the owner's fallback action
+		// runs.
+		if ((selected = (TranDucHuy_fVguw13) (player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)
+				.TranDucHuy_bMbeJQO(player.TranDucHuy_h6acisw)) != null) {
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_JyPZO7S(selected.TranDucHuy_CeaDRC4,
+					(byte) 1);
+		} else {
+			this.owner.TranDucHuy_6IdOGj5.TranDucHuy_bMbeJQO.TranDucHuy_VZaAnos();
+		}
+
+		// This runs on both branches.
+		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class UseItemCommand implements Command {
+    private final Item item;
+
+    UseItemCommand(final Item item) {
+        this.item = item;
+    }
+
+    /**
+     * Sends the item's stored use command under message code 12.
+     */
+    public final void execute() {
+        Network.getInstance().send(12, this.item.useCommand);
+    }
+}
