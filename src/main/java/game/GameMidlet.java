@@ -9,7 +9,7 @@ import javax.microedition.io.InputConnection;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-import unnamed.TranDucHuy_3BYxAAy;
+import unnamed.Action;
 import unnamed.TranDucHuy_WKkcmyj;
 import unnamed.TranDucHuy_WqdDWZ0;
 import unnamed.TranDucHuy_taY6BEW;
@@ -24,6 +24,16 @@ public class GameMidlet
     public static String unsetId = "-1";
     public static String emptyText = "";
     public static int cellSize = 72;
+    // sent with the login
+    public static String appId = VERSION;
+    public static String appCode = "";
+    public static String appChannel = "";
+    public static String appLocale = "";
+    // read by Updater from /agent.txt and /provider.txt when they are there
+    public static String agentText = "";
+    public static String providerText = "";
+    public static String clientProText = "";
+    public static String bonusText = "";
 
     public GameMidlet() {
         instance = this;
@@ -34,7 +44,7 @@ public class GameMidlet
             new Thread(canvas).start();
         }
         TranDucHuy_taY6BEW.TranDucHuy_tj5xu1I = true;
-        TranDucHuy_WqdDWZ0.TranDucHuy_hKqHkTs.TranDucHuy_PxbqVFr = true;
+        TranDucHuy_WqdDWZ0.TranDucHuy_hKqHkTs.restartRequested = true;
     }
 
     /**
@@ -100,8 +110,8 @@ public class GameMidlet
     /**
      * The task runs on its own thread, so this returns at once and the actions run later.
      */
-    public static void startTask(String url, String msg, TranDucHuy_3BYxAAy successaction,
-                                 TranDucHuy_3BYxAAy erroraction) {
+    public static void startTask(String url, String msg, Action successaction,
+                                 Action erroraction) {
 
         Thread t = new Thread(new TranDucHuy_WKkcmyj(msg, url, successaction,
             erroraction));

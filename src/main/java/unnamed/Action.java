@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Deferred work, passed to message boxes or to Updater as its packet callback.
  */
-interface Action {
+public interface Action {
     void execute();
 }

@@ -8,7 +8,7 @@ final class AnimAction implements Action {
 		this.holder = holder;
 	}
 
-	public final void run() {
+	public final void execute() {
 		holder.screen.frame++;
 		// Frame resets to 0 only after passing frameCount, so frameCount itself is drawn.
 		if (holder.screen.frame > holder.screen.frameCount) {

@@ -15,7 +15,7 @@ import javax.microedition.lcdui.TextField;
  * One class handles three actions chosen by its string, "menu", "setting" and "active"; the
  * settings are static, so all instances share them.
  */
-public final class AutoChatFeature implements TranDucHuy_3BYxAAy, Runnable, CommandListener {
+public final class AutoChatFeature implements Action, Runnable, CommandListener {
     private static boolean autoChatEnabled = false;
     private static String chatContent = "Khí Phách Origin";
     private static int delaySeconds = 5;
@@ -26,11 +26,11 @@ public final class AutoChatFeature implements TranDucHuy_3BYxAAy, Runnable, Comm
         this.action = s;
     }
 
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         if (this.action.equals("menu")) {
-            Vector<TranDucHuy_EzprjAG> menuItems = new Vector<TranDucHuy_EzprjAG>();
-            menuItems.addElement(new TranDucHuy_EzprjAG(autoChatEnabled ? "Tắt Auto Chat" : "Bật Auto Chat", new AutoChatFeature("active")));
-            menuItems.addElement(new TranDucHuy_EzprjAG("Cài Nội Dung", new AutoChatFeature("setting")));
+            Vector<MenuItem> menuItems = new Vector<MenuItem>();
+            menuItems.addElement(new MenuItem(autoChatEnabled ? "Tắt Auto Chat" : "Bật Auto Chat", new AutoChatFeature("active")));
+            menuItems.addElement(new MenuItem("Cài Nội Dung", new AutoChatFeature("setting")));
             TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menuItems, 3);
         } else if (this.action.equals("setting")) {
             this.settingForm = new Form(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos("GQXV0byBDaGF0IENvZGUgYnkgVHLhuqduIMSQ4bupYyBIdXk=")));
@@ -42,7 +42,7 @@ public final class AutoChatFeature implements TranDucHuy_3BYxAAy, Runnable, Comm
             this.settingForm.addCommand(this.saveCommand);
             this.settingForm.addCommand(new Command("Quay lại", Command.BACK, 1));
             this.settingForm.setCommandListener(this);
-            Display.getDisplay(GameMidlet.TranDucHuy_bMbeJQO).setCurrent(this.settingForm);
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.settingForm);
         } else if (this.action.equals("active")) {
             // Turning off only clears the flag, and the loop ends after its current sleep; each
             // turn-on starts a new thread.
@@ -58,7 +58,7 @@ public final class AutoChatFeature implements TranDucHuy_3BYxAAy, Runnable, Comm
         // every 5 seconds.
         while (autoChatEnabled) {
             TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz, chatContent, 100);
-            TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_VZaAnos(chatContent);
+            PacketSender.getInstance().sendString(chatContent);
             sleep(delaySeconds * 1000);
         }
     }
@@ -87,9 +87,9 @@ public final class AutoChatFeature implements TranDucHuy_3BYxAAy, Runnable, Comm
             TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos("Đã lưu cài đặt");
             // Reopening the menu shows the toggle label for the new state.
             this.action = "menu";
-            TranDucHuy_VZaAnos();
+            execute();
         }
         // Runs for both save and back, so either command returns to the game screen.
-        Display.getDisplay(GameMidlet.TranDucHuy_bMbeJQO).setCurrent(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos);
+        Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos);
     }
 }

@@ -8,7 +8,7 @@ final class AutoTrainAction implements Action {
 		this.item = item;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// Every run adds the item again, and nothing here skips duplicates.
 		MenuManager.get().add(this.item);
 		MenuManager.get().show((byte) 1, false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BackAction implements Command {
+final class BackAction implements Action {
 
     BackAction(Host host) {
         this.host = host;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BuyItemCommand implements Command {
+final class BuyItemCommand implements Action {
     private Shop shop;
     private final Goods goods;
     private final Item item;

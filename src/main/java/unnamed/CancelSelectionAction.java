@@ -7,7 +7,7 @@ final class CancelSelectionAction implements Action {
     this.selection = selection;
   }
 
-  @Override public final void run() {
+  @Override public final void execute() {
     // Nothing is sent here; the selection is only deactivated and its count cleared.
     selection.active = false;
     selection.count = 0;

@@ -8,7 +8,7 @@ final class ChatAction implements Action {
 		this.screen = screen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// Mode 2 entries must be Message and mode 5 entries ChatTarget, or the casts fail.
 		final Object entry = this.screen.messages.elementAt(ChatScreen.messageIndex);
 		if (this.screen.mode == 2) {

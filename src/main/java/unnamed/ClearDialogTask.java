@@ -1,11 +1,11 @@
 package unnamed;
 
 final class ClearDialogTask
-  implements Task
+  implements Action
 {
-  public final void run()
+  public final void execute()
   {
     // Clears the shared dialog reference.
-    Game.dialog = null;
+    TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
   }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Action that clears the owner's boolean flag when run.
  */
-final class ClearFlagAction implements TranDucHuy_3BYxAAy {
+final class ClearFlagAction implements Action {
 
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         this.owner.TranDucHuy_VZaAnos = false;
     }
 

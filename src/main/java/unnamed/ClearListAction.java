@@ -7,9 +7,9 @@ final class ClearListAction implements Action {
       this.holder = holder;
    }
 
-   public final void run() {
+   public final void execute() {
       // The list is emptied only after send has been called with it.
-      Network.instance().send(1, this.holder.list.items);
+      PacketSender.getInstance().sendOptionalShorts(1, this.holder.list.items);
       Game.showWaiting("Đang hợp..", false);
       this.holder.list.items.removeAllElements();
    }

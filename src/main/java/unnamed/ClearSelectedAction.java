@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ClearSelectedAction implements  TranDucHuy_3BYxAAy
+final class ClearSelectedAction implements  Action
 {
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		// Clears the shared static field, so later readers of it see null.
 		TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class ClearSelectionAction
-    implements TranDucHuy_3BYxAAy {
+    implements Action {
     private TranDucHuy_D2DHB2X owner;
     private final int id;
 
@@ -13,8 +13,8 @@ final class ClearSelectionAction
     /**
      * Passes -1 with the id, then clears the canvas-wide TranDucHuy_1tEXpKA reference.
      */
-    public final void TranDucHuy_VZaAnos() {
-        owner.TranDucHuy_sC5q4TL.TranDucHuy_sY4KZKh(id, -1);
+    public final void execute() {
+        owner.TranDucHuy_sC5q4TL.sendShortThenByte(id, -1);
         TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-final class ClickAction implements  TranDucHuy_3BYxAAy
+final class ClickAction implements  Action
 {
 
 	ClickAction(TranDucHuy_Nli6Jan paramTranDucHuy_Nli6Jan)
@@ -10,7 +10,7 @@ final class ClickAction implements  TranDucHuy_3BYxAAy
 		board = paramTranDucHuy_Nli6Jan;
 	}
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		TranDucHuy_Nli6Jan jan = board;
 		// While this flag is set, a click only calls TranDucHuy_zURst3k and no menu opens.
@@ -46,8 +46,8 @@ final class ClickAction implements  TranDucHuy_3BYxAAy
 				// Trade is offered only when no inventory TranDucHuy_2oIQFBh shares this tile's
 				// TranDucHuy_OBoj313.
 				if (!found)
-					selected.addElement(new TranDucHuy_EzprjAG("Giao dịch", new TranDucHuy_TiqVHej(selectedTile)));
-				selected.addElement(new TranDucHuy_EzprjAG("Thông tin", new TranDucHuy_Zkjd1hO(board, selectedTile)));
+					selected.addElement(new MenuItem("Giao dịch", new TranDucHuy_TiqVHej(selectedTile)));
+				selected.addElement(new MenuItem("Thông tin", new TranDucHuy_Zkjd1hO(board, selectedTile)));
 			}
 			else
 			{
@@ -60,8 +60,8 @@ final class ClickAction implements  TranDucHuy_3BYxAAy
 					{
 						if (j == index)
 						{
-							selected.addElement(new TranDucHuy_EzprjAG("Giao dịch", new TranDucHuy_biKbKLc(k)));
-							selected.addElement(new TranDucHuy_EzprjAG("Thông tin", new TranDucHuy_XzHwgNn(board, k, j)));
+							selected.addElement(new MenuItem("Giao dịch", new TranDucHuy_biKbKLc(k)));
+							selected.addElement(new MenuItem("Thông tin", new TranDucHuy_XzHwgNn(board, k, j)));
 							break;
 						}
 						j++;
@@ -84,7 +84,7 @@ final class ClickAction implements  TranDucHuy_3BYxAAy
 			if (index < all.size())
 			{
 				obj = all.elementAt(index);
-				items.addElement(new TranDucHuy_EzprjAG("Hủy", new UseItemAction(all, index, obj)));
+				items.addElement(new MenuItem("Hủy", new UseItemAction(all, index, obj)));
 			}
 		}
 		else
@@ -98,7 +98,7 @@ final class ClickAction implements  TranDucHuy_3BYxAAy
 			// Info is placed on the same 18-pixel cells used for the grid.
 			int px = row * 18;
 			int py = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 18;
-			items.addElement(new TranDucHuy_EzprjAG("Thông tin", new TranDucHuy_3YTSu63(board, obj, px, py)));
+			items.addElement(new MenuItem("Thông tin", new TranDucHuy_3YTSu63(board, obj, px, py)));
 		}
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 3);
 	}

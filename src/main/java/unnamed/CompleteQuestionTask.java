@@ -1,7 +1,7 @@
 package unnamed;
 
 final class CompleteQuestionTask
-  implements Task
+  implements Action
 {
   private Board board;
   
@@ -10,7 +10,7 @@ final class CompleteQuestionTask
     this.board = paramBoard;
   }
   
-  public final void run()
+  public final void execute()
   {
     Board localBoard;
     // With no pieces placed, no grid is built and no confirmation is shown.

@@ -20,7 +20,7 @@ final class ConnectTask implements Runnable {
             this.owner.TranDucHuy_rrBxxHD = new Thread(new TranDucHuy_UghnHPR(this.owner));
             this.owner.TranDucHuy_rrBxxHD.start();
             this.owner.TranDucHuy_romyI72 = System.currentTimeMillis();
-            TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos(this.owner, new TranDucHuy_xDXVmht((byte) -40));
+            TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos(this.owner, new Packet((byte) -40));
             this.owner.TranDucHuy_xZVEBkI = false;
             TranDucHuy_D2DHB2X.TranDucHuy_txiLqeN();
             return;

@@ -12,7 +12,7 @@ final class ConnectionMenuAction implements Action {
   /**
    * Shows a two-entry menu: the given item, then a connection status entry.
    */
-  @Override public final void run() {
+  @Override public final void execute() {
     final Vector menu = new Vector();
     menu.addElement(item);
     menu.addElement(new MenuItem("Trạng thái kết nối",

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CountdownDrawAction implements TranDucHuy_3BYxAAy {
+final class CountdownDrawAction implements Action {
 	private TranDucHuy_Nli6Jan owner;
 
 	CountdownDrawAction(TranDucHuy_Nli6Jan owner) {
@@ -8,7 +8,7 @@ final class CountdownDrawAction implements TranDucHuy_3BYxAAy {
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		// Nothing is drawn when no countdown is set.
 		if (TranDucHuy_Nli6Jan.TranDucHuy_dZJjWxV.TranDucHuy_lScE4jD != null) {
 			// Remaining time: duration minus the minutes elapsed since the start

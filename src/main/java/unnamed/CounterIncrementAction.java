@@ -1,8 +1,8 @@
 package unnamed;
 
-final class CounterIncrementAction implements TranDucHuy_3BYxAAy {
+final class CounterIncrementAction implements Action {
 
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         // Increments the counter slot that the owner's key maps to.
         TranDucHuy_2XuHuvM.TranDucHuy_xZVEBkI[TranDucHuy_2XuHuvM
                 .TranDucHuy_VZaAnos(this.owner.TranDucHuy_VZaAnos)]++;

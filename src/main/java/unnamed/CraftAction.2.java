@@ -8,7 +8,7 @@ final class CraftAction implements Action {
 		this.screen = screen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// Fewer than three materials stops here with a message and no confirmation.
 		if (this.screen.materials.size() < 3) {
 			Dialogs.showMessage("Bạn phải ép ít nhất 3 vật phẩm.");

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-final class CraftAction implements  TranDucHuy_3BYxAAy
+final class CraftAction implements  Action
 {
 
 	CraftAction(TranDucHuy_4QGBFb4 paramTranDucHuy_4QGBFb4)
@@ -10,7 +10,7 @@ final class CraftAction implements  TranDucHuy_3BYxAAy
 		crafter = paramTranDucHuy_4QGBFb4;
 	}
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		// Fewer than 5 from the true check shows a message, and nothing is sent or cleared.
 		if (crafter.TranDucHuy_VZaAnos(true) < 5)
@@ -44,14 +44,14 @@ final class CraftAction implements  TranDucHuy_3BYxAAy
 			// fills quantities[3]. Other endings throw.
 			quantities[Integer.parseInt(info.TranDucHuy_OBoj313.substring(info.TranDucHuy_OBoj313.length()-1)) - 1] = (byte)cell.TranDucHuy_sY4KZKh;
 		}
-		TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_VZaAnos(recipes, quantities);
+		PacketSender.getInstance().sendBlockListAndBytes(recipes, quantities);
 		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang hợp..", false);
 		// Slots and cells are cleared right after sending, without waiting for any reply.
 		for (int i = 0; i < TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(crafter).length; i++)
 			TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(crafter)[i] = null;
 		if (crafter.TranDucHuy_1tEXpKA != null)
 			crafter.TranDucHuy_1tEXpKA.removeAllElements();
-		crafter.TranDucHuy_6IdOGj5.TranDucHuy_bMbeJQO.TranDucHuy_VZaAnos();
+		crafter.TranDucHuy_6IdOGj5.action.execute();
 	}
 	private TranDucHuy_4QGBFb4 crafter;
 }

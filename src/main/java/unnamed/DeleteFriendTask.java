@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 final class DeleteFriendTask
-  implements Task
+  implements Action
 {
   private FriendScreen screen;
   
@@ -12,13 +12,13 @@ final class DeleteFriendTask
     this.screen = paramFriendScreen;
   }
   
-  public final void run()
+  public final void execute()
   {
     // The name is read before the entry is removed below.
-    Session localSession = Session.get();
+    PacketSender localSession = PacketSender.getInstance();
     String str = ((Unit)this.screen.panel.friends.elementAt(FriendList.selectedIndex)).name;
     // friend removal request
-    Message localMessage = Session.createMessage((byte)-6);
+    Packet localMessage = PacketSender.createPacket((byte)-6);
     // A write failure is ignored and the message is still sent.
     try
     {

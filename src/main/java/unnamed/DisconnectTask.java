@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DisconnectTask implements Task {
+final class DisconnectTask implements Action {
     private Game owner;
 
     DisconnectTask(Game owner) {

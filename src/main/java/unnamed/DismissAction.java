@@ -1,7 +1,7 @@
 package unnamed;
 
 final class DismissAction
-    implements TranDucHuy_3BYxAAy {
+    implements Action {
     private TranDucHuy_52KFYas owner;
 
     DismissAction(TranDucHuy_52KFYas screen) {
@@ -11,7 +11,7 @@ final class DismissAction
     /**
      * Runs the owner's two calls, then clears TranDucHuy_IbYv01e last.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         owner.TranDucHuy_rrBxxHD.TranDucHuy_POosj66();
         owner.TranDucHuy_JyPZO7S();
         owner.TranDucHuy_IbYv01e = false;

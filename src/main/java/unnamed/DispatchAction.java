@@ -1,10 +1,10 @@
 package unnamed;
 
-final class DispatchAction implements TranDucHuy_3BYxAAy {
+final class DispatchAction implements Action {
 
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         // Sends the target's id with the fixed argument 3.
-        TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_romyI72(this.target.TranDucHuy_rrBxxHD, 3);
+        PacketSender.getInstance().sendShortInt(this.target.TranDucHuy_rrBxxHD, 3);
     }
 
     private TranDucHuy_fkXH7NB target;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Running it does nothing, so it can fill a required action slot.
  */
-final class EmptyAction implements TranDucHuy_3BYxAAy {
+final class EmptyAction implements Action {
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 	}
 }

@@ -7,7 +7,7 @@ final class EnterMapAction implements Action {
     this.map = map;
   }
 
-  @Override public final void run() {
+  @Override public final void execute() {
     // The connection is closed and the loader reset before the map's level loads.
     Network.getInstance().close();
     Loader.getInstance().reset();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EntryAction implements TranDucHuy_3BYxAAy {
+final class EntryAction implements Action {
 	private final TranDucHuy_bzv2Qj5 entry;
 	
 	EntryAction(TranDucHuy_bzv2Qj5 e) {
@@ -10,7 +10,7 @@ final class EntryAction implements TranDucHuy_3BYxAAy {
 	/**
 	 * Sends the entry's value with 1. Unlike SellItemAction, nothing is removed here.
 	 */
-	public final void TranDucHuy_VZaAnos() {
-		TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_sY4KZKh(entry.TranDucHuy_VZaAnos, (byte) 1);
+	public final void execute() {
+		PacketSender.getInstance().sendShortByte(entry.TranDucHuy_VZaAnos, (byte) 1);
 	}
 }

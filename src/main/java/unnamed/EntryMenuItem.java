@@ -8,7 +8,7 @@ final class EntryMenuItem extends MenuItem {
 	/**Lớp EntryMenuItem mở rộng từ lớp MenuItem<br>
 	 * - gọi hàm khởi tạo lớp cha bằng từ khóa super(tham số)
 	 */
-	EntryMenuItem(String label, TranDucHuy_3BYxAAy action, TranDucHuy_bzv2Qj5 e) {
+	EntryMenuItem(String label, Action action, TranDucHuy_bzv2Qj5 e) {
 		super(label, action);
 		entry = e;
 	}

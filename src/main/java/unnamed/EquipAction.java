@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EquipAction implements TranDucHuy_3BYxAAy {
+final class EquipAction implements Action {
 	private TranDucHuy_4QGBFb4 forge;
 	private final TranDucHuy_2oIQFBh item;
 
@@ -10,7 +10,7 @@ final class EquipAction implements TranDucHuy_3BYxAAy {
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		if (this.item.TranDucHuy_uXYsRHb >= 30 && this.item.TranDucHuy_uXYsRHb <= 5
 				&& this.item.TranDucHuy_uXYsRHb >= -5 && this.item.TranDucHuy_tj5xu1I == 0) {
 			// Slot 2 holds the main item; the rest take the first free slot

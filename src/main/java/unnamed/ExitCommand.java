@@ -4,7 +4,7 @@ import game.GameMidlet;
 
 import javax.microedition.midlet.MIDlet;
 
-final class ExitCommand implements Command {
+final class ExitCommand implements Action {
     /**
      * Tells the MIDlet runtime to destroy the app; nothing is saved here.
      */

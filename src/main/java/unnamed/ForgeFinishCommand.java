@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ForgeFinishCommand implements Command {
+final class ForgeFinishCommand implements Action {
     private Forge forge;
 
     ForgeFinishCommand(final Forge forge) {

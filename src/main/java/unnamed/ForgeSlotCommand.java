@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ForgeSlotCommand implements Command {
+final class ForgeSlotCommand implements Action {
     private Forge forge;
     private final Item item;
 

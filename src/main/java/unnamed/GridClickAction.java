@@ -1,7 +1,7 @@
 package unnamed;
 
-final class GridClickAction implements TranDucHuy_3BYxAAy {
-    public void TranDucHuy_VZaAnos() {
+final class GridClickAction implements Action {
+    public void execute() {
         this.grid.TranDucHuy_zURst3k();
         if (TranDucHuy_Nli6Jan.TranDucHuy_p3wB4ni(this.grid)) {
             return;

@@ -33,15 +33,15 @@ public final class GuideScreen extends TranDucHuy_tlWXwMv {
         width = (short) (TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - (marginX << 1));
         height = (short) (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - (marginY << 1) - TranDucHuy_tlWXwMv.TranDucHuy_sY4KZKh);
 
-        TranDucHuy_6IdOGj5 = new TranDucHuy_EzprjAG("Đóng", new TranDucHuy_GnBfUQn(this));
-        TranDucHuy_gmod6FP client = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos();
-        TranDucHuy_xDXVmht message = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos((byte) -24);
+        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new TranDucHuy_GnBfUQn(this));
+        PacketSender client = PacketSender.getInstance();
+        Packet message = PacketSender.createPacket((byte) -24);
         try {
             // A failed write is ignored; the message is still sent below.
-            message.TranDucHuy_sY4KZKh.writeByte(0);
+            message.out.writeByte(0);
         } catch (Exception ignored) {
         }
-        client.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(message);
+        client.connection.send(message);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Running it does nothing, so it can stand in wherever an action is required.
  */
-final class IdleAction implements TranDucHuy_3BYxAAy {
+final class IdleAction implements Action {
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 	}
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class IncrementAction implements TranDucHuy_3BYxAAy {
-    public void TranDucHuy_VZaAnos() {
-        this.owner.TranDucHuy_sC5q4TL.TranDucHuy_rrBxxHD(this.index, 1);
+final class IncrementAction implements Action {
+    public void execute() {
+        this.owner.TranDucHuy_sC5q4TL.sendByteBytePair(this.index, 1);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class InitTask implements Task {
+final class InitTask implements Action {
     @Override
     public final void execute() {
         canvas.prepare();

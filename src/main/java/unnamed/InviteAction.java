@@ -1,7 +1,7 @@
 package unnamed;
 
 final class InviteAction
-    implements TranDucHuy_3BYxAAy {
+    implements Action {
     private TranDucHuy_D2DHB2X owner;
 
     InviteAction(TranDucHuy_D2DHB2X screen) {
@@ -12,7 +12,7 @@ final class InviteAction
      * The target must be a TranDucHuy_fVguw13, else the cast throws; when its counter is above
      * zero or its flag is set, only a notice is shown.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         if ( ((TranDucHuy_fVguw13)owner.TranDucHuy_Tr2FUdU).TranDucHuy_kZqXzjC > 0 ||
             ( ( (TranDucHuy_fVguw13)owner.TranDucHuy_Tr2FUdU).TranDucHuy_RqCo3b2)) {
             TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Không thể mời người trong trạng thái đánh nhau hoặc phạm tội");
@@ -21,14 +21,14 @@ final class InviteAction
 
         // Send errors are swallowed, but the target id is still recorded below.
         if (owner.TranDucHuy_IiSf0Pz.TranDucHuy_CThxS1u == -1) {
-            TranDucHuy_gmod6FP client = owner.TranDucHuy_sC5q4TL;
+            PacketSender client = owner.TranDucHuy_sC5q4TL;
             short id = owner.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4;
-            TranDucHuy_xDXVmht message = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos((byte) 48);
+            Packet message = PacketSender.createPacket((byte) 48);
             try {
                 // The short id is widened and sent as a 4-byte int.
-                message.TranDucHuy_sY4KZKh.writeInt(id);
-                client.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(message);
-                message.TranDucHuy_bMbeJQO();
+                message.out.writeInt(id);
+                client.connection.send(message);
+                message.close();
             }
             catch (Exception ignored) {
             }
@@ -36,7 +36,7 @@ final class InviteAction
                 TranDucHuy_CeaDRC4;
         }
         else {
-            owner.TranDucHuy_sC5q4TL.TranDucHuy_bMbeJQO(owner.TranDucHuy_Tr2FUdU.
+            owner.TranDucHuy_sC5q4TL.sendShortByteFlushedPair(owner.TranDucHuy_Tr2FUdU.
                 TranDucHuy_CeaDRC4, 0);
         }
     }

@@ -7,7 +7,7 @@ final class ItemAction implements Action {
 		this.screen = screen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		this.screen.refresh();
 		if (ItemScreen.atEnd(this.screen)) {
 			return;

@@ -7,7 +7,7 @@ final class ItemAction implements Action {
       this.item = item;
    }
 
-   public final void run() {
+   public final void execute() {
       // Assumes item is an ItemData; any other type throws ClassCastException.
       Network.instance().send(((ItemData)this.item).code, Game.session.user.id);
       Game.repaint();

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class ItemClickAction implements TranDucHuy_3BYxAAy {
+final class ItemClickAction implements Action {
 
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         // Turns the linear index into 18-pixel grid offsets, e.g. index 7 with row width 5 gives x
         // 36, y 18.
         TranDucHuy_Nli6Jan.TranDucHuy_VZaAnos(this.owner, this.item.TranDucHuy_VZaAnos(),

@@ -3,6 +3,7 @@ package unnamed;
 public final class ItemInfo {
 	short id;
 	
+	byte param;
 	private short value;
 	
 	public ItemInfo(short i, short v) {

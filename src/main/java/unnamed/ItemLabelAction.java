@@ -1,7 +1,7 @@
 package unnamed;
 
-final class ItemLabelAction implements TranDucHuy_3BYxAAy {
-    public void TranDucHuy_VZaAnos() {
+final class ItemLabelAction implements Action {
+    public void execute() {
         String label = new StringBuffer()
                 .append(TranDucHuy_2oIQFBh.TranDucHuy_VZaAnos(this.item.TranDucHuy_OBoj313, "0"))
                 .append(TranDucHuy_2oIQFBh.TranDucHuy_VZaAnos(this.item.TranDucHuy_IbYv01e, "0"))

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class ItemStockAction implements TranDucHuy_3BYxAAy {
-    public void TranDucHuy_VZaAnos() {
+final class ItemStockAction implements Action {
+    public void execute() {
            if (this.owner.TranDucHuy_1tEXpKA.size() < 5) {
             this.slot.TranDucHuy_sY4KZKh--;
             if (this.slot.TranDucHuy_sY4KZKh <= 0) {

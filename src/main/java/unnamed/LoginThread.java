@@ -25,27 +25,27 @@ final class LoginThread implements Runnable {
         catch (InterruptedException interruptedException) {
             // empty catch block
         }
-        canvas.reset();
-        Network network = Network.getInstance();
-        Message message = Network.newMessage((byte) -1);
+        TranDucHuy_taY6BEW.TranDucHuy_sY4KZKh();
+        PacketSender network = PacketSender.getInstance();
+        Packet message = PacketSender.createPacket((byte) -1);
         try {
             message.out.writeByte(2);
         }
         catch (Exception exception) {
             // empty catch block
         }
-        network.sender.send(message);
+        network.connection.send(message);
         message.close();
-        Network network2 = Network.getInstance();
+        PacketSender network2 = PacketSender.getInstance();
         String username = this.username;
         String password = this.password;
         String appId = GameMidlet.appId;
         String str = password;
         String cfgId = appId;
-        Network network3 = network2;
+        PacketSender network3 = network2;
         // Field order: username, password, appId, platform, appCode, channel, locale, byte 0,
         // port, secure flag, settings byte.
-        Message msgOut = Network.newMessage((byte) 1);
+        Packet msgOut = PacketSender.createPacket((byte) 1);
         try {
             msgOut.out.writeUTF(username);
             msgOut.out.writeUTF(str);
@@ -56,17 +56,17 @@ final class LoginThread implements Runnable {
             msgOut.out.writeUTF(GameMidlet.appChannel);
             msgOut.out.writeUTF(GameMidlet.appLocale);
             msgOut.out.writeByte(0);
-            msgOut.out.writeShort(canvas.port);
-            msgOut.out.writeByte(canvas.secure ? -1 : 0);
-            // An index past the end of Settings.values sends 0.
-            msgOut.out.writeByte(Settings.index > Settings.values.length - 1 ? 0 : (int) Settings.values[Settings.index]);
-            network3.sender.send(msgOut);
+            msgOut.out.writeShort(TranDucHuy_taY6BEW.port);
+            msgOut.out.writeByte(TranDucHuy_taY6BEW.secure ? -1 : 0);
+            // An index past the end of TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO sends 0.
+            msgOut.out.writeByte(TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos > TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO.length - 1 ? 0 : (int) TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos]);
+            network3.connection.send(msgOut);
             msgOut.close();
         }
         catch (IOException iOException) {
             // empty catch block
         }
         // Loading is cleared even if writing the login fields failed.
-        Game.loading = false;
+        TranDucHuy_taY6BEW.loading = false;
     }
 }

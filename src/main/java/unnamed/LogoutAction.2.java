@@ -1,9 +1,9 @@
 package unnamed;
 
 final class LogoutAction implements Action {
-   public final void run() {
+   public final void execute() {
       // Sends command 0 with no payload, then refreshes the game view.
-      Network.instance().send(0, null);
+      PacketSender.getInstance().sendOptionalShorts(0, null);
       Game.refresh();
    }
 }

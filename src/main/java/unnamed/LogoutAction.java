@@ -1,7 +1,7 @@
 package unnamed;
 
 final class LogoutAction implements Action {
-  @Override public final void run() {
+  @Override public final void execute() {
     // Holds no state of its own; logout goes through the shared session.
     Session.getInstance().logout();
   }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Vector;
 
-final class MainMenuAction implements TranDucHuy_3BYxAAy {
-    public void TranDucHuy_VZaAnos() {
+final class MainMenuAction implements Action {
+    public void execute() {
         Vector menu = new Vector();
-        menu.addElement(new TranDucHuy_EzprjAG("Auto Chat", new TranDucHuy_bMbeJQO("menu")));
-        menu.addElement(new TranDucHuy_EzprjAG("Auto Login", new TranDucHuy_VZaAnos()));
-        menu.addElement(new TranDucHuy_EzprjAG(new StringBuffer().append("Tốc độ: ").append(TranDucHuy_zURst3k.TranDucHuy_sY4KZKh[TranDucHuy_zURst3k.TranDucHuy_VZaAnos]).toString(), new TranDucHuy_zURst3k()));
-        menu.addElement(new TranDucHuy_EzprjAG("Cài đặt Auto Click", new TranDucHuy_sY4KZKh()));
+        menu.addElement(new MenuItem("Auto Chat", new AutoChatFeature("menu")));
+        menu.addElement(new MenuItem("Auto Login", new TranDucHuy_VZaAnos()));
+        menu.addElement(new MenuItem(new StringBuffer().append("Tốc độ: ").append(OptionsMenu.labels[OptionsMenu.index]).toString(), new OptionsMenu()));
+        menu.addElement(new MenuItem("Cài đặt Auto Click", new TranDucHuy_sY4KZKh()));
               TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 3);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-final class MenuAction implements TranDucHuy_3BYxAAy {
+final class MenuAction implements Action {
 	final TranDucHuy_2XuHuvM storage;
 	private final Vector items;
 
@@ -12,17 +12,17 @@ final class MenuAction implements TranDucHuy_3BYxAAy {
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		// This is cleared even when the menu ends up with no entries.
 		this.storage.TranDucHuy_0BwVTVd = false;
 		Vector menu = new Vector();
 		if (TranDucHuy_2XuHuvM.TranDucHuy_g360uOq > 0L) {
-			menu.addElement(new TranDucHuy_EzprjAG("Rút tiền", new TranDucHuy_EDmmbnb()));
+			menu.addElement(new MenuItem("Rút tiền", new TranDucHuy_EDmmbnb()));
 		}
 
 		// Storing needs a non-empty list and TranDucHuy_rrBxxHD of zero or more.
 		if (this.items.size() > 0 && this.storage.TranDucHuy_rrBxxHD >= 0) {
-			menu.addElement(new TranDucHuy_EzprjAG("Bỏ vào hành trang", new TranDucHuy_bnC6M5V(this)));
+			menu.addElement(new MenuItem("Bỏ vào hành trang", new TranDucHuy_bnC6M5V(this)));
 		}
 
 		// The menu may be empty when neither condition holds.

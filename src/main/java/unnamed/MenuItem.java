@@ -10,12 +10,12 @@ public class MenuItem {
 	 */
 	public String label;
 	
-	public TranDucHuy_3BYxAAy action;
+	public Action action;
 
 	/**Phương thức khởi tạo MenuItem
 	 * @param l Văn bản hiển thị
 	 * @param a Hành động khi chọn. MenuItem sẽ không tự động đóng menu, và việc đó là do action tự thực hiện*/
-	public MenuItem(String l, TranDucHuy_3BYxAAy a) {
+	public MenuItem(String l, Action a) {
 		// Both fields are public and can be replaced after construction.
 		label = l;
 		action = a;

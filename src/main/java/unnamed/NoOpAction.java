@@ -4,6 +4,6 @@ final class NoOpAction implements Action {
    /**
     * Does nothing when run, for places where an Action is required.
     */
-   public final void run() {
+   public final void execute() {
    }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-final class OpenConfirmAction implements TranDucHuy_3BYxAAy {
+final class OpenConfirmAction implements Action {
 	private OpenPromptAction parent;
 	
 	OpenConfirmAction(OpenPromptAction p) {
 		parent = p;
 	}
 
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		// Runs after the user agrees in OpenPromptAction. The result for that item is narrowed to
 		// byte.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_VZaAnos((byte) 1, (byte) TranDucHuy_jiVvRVx.TranDucHuy_VZaAnos(parent.item));
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendOptionalByte((byte) 1, (byte) TranDucHuy_jiVvRVx.TranDucHuy_VZaAnos(parent.item));
 		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OpenPanelAction implements TranDucHuy_3BYxAAy {
+final class OpenPanelAction implements Action {
 	private final TranDucHuy_2oIQFBh panel;
 	
 	OpenPanelAction(TranDucHuy_2oIQFBh p) {
@@ -10,7 +10,7 @@ final class OpenPanelAction implements TranDucHuy_3BYxAAy {
 	/**
 	 * The panel's value is read when the action runs, not when it is built.
 	 */
-	public final void TranDucHuy_VZaAnos() {
-		TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_VZaAnos(12, panel.TranDucHuy_OBoj313);
+	public final void execute() {
+		PacketSender.getInstance().sendByteShortPacket(12, panel.TranDucHuy_OBoj313);
 	}
 }

@@ -11,7 +11,7 @@ final class OpenScreenAction implements Action {
 		this.screen = screen;
 	}
 
-	public final void run() {
+	public final void execute() {
 		GameScreen.open(this.screen);
 	}
 

@@ -8,20 +8,20 @@ public final class OptionsMenu implements Action {
 	public static long speed;
 	public static String[] labels;
 
-	public final void run() {
+	public final void execute() {
 		// Cycles 0, 1, 2, 0; speeds and labels must have the same length.
 		OptionsMenu.index = ++OptionsMenu.index % OptionsMenu.labels.length;
 		OptionsMenu.speed = OptionsMenu.speeds[OptionsMenu.index];
 		final Vector<MenuItem> vector = new Vector<MenuItem>();
-		vector.addElement(new MenuItem("Auto Chat", new MenuScreen("menu")));
-		vector.addElement(new MenuItem("Auto Login", new AutoLogin()));
+		vector.addElement(new MenuItem("Auto Chat", new AutoChatFeature("menu")));
+		vector.addElement(new MenuItem("Auto Login", new TranDucHuy_VZaAnos()));
 		vector.addElement(new MenuItem("Tốc độ: "
 				+ OptionsMenu.labels[OptionsMenu.index], new OptionsMenu()));
 		vector.addElement(new MenuItem("Cài đặt Auto Click",
-				new AutoClickSettings()));
-		Game.menu.setItems(vector, 3);
+				new TranDucHuy_sY4KZKh()));
+		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(vector, 3);
 		// Keeps the speed entry, item 2, selected after the menu is rebuilt.
-		Game.menu.selected = 2;
+		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_sY4KZKh = 2;
 	}
 
 	static {

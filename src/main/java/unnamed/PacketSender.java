@@ -15,7 +15,7 @@ public final class PacketSender extends BaseSender
      * Exception, a failure there is swallowed. Where send sits after the try, or the catch only
      * takes IOException, a runtime failure from send reaches the caller.
      */
-    public Connection connection;
+    public TranDucHuy_xHTSgvx connection;
     private static PacketSender instance;
 
     /**
@@ -456,7 +456,7 @@ public final class PacketSender extends BaseSender
         // The target is recorded and the player's target cleared before the packet is built. Both
         // happen even if writing or sending then fails.
         TargetManager.getInstance().record(n, n2, n3);
-        GameScreen.player.target = null;
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_pw6LMJM = null;
         final Packet packet = createPacket((byte)12);
         try {
             packet.out.writeShort(n);
@@ -687,7 +687,7 @@ public final class PacketSender extends BaseSender
 
     public final void sendShortAfterReset(final int n) {
         // The reset happens before the packet is built and runs even if the send later fails.
-        GameScreen.reset();
+        TranDucHuy_taY6BEW.TranDucHuy_sY4KZKh();
         final Packet packet = createPacket((byte)(-12));
         try {
             packet.out.writeShort(n);
@@ -714,7 +714,7 @@ public final class PacketSender extends BaseSender
     }
 
     public final void sendBytesReset(final int n, final int n2) {
-        GameScreen.reset();
+        TranDucHuy_taY6BEW.TranDucHuy_sY4KZKh();
         final Packet packet = createPacket((byte)(-19));
         try {
             packet.out.writeByte(n);

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class PanelCloseAction implements TranDucHuy_3BYxAAy {
+final class PanelCloseAction implements Action {
 
     /**
      * Looks up by the panel's key and calls the found object's method.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         TranDucHuy_vCWtsam.TranDucHuy_POosj66(this.panel.TranDucHuy_VZaAnos).TranDucHuy_POosj66();
     }
 

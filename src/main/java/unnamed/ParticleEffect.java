@@ -59,17 +59,17 @@ public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
                     return;
                 }
             } else if (!sent && TranDucHuy_6UDiWnH.TranDucHuy_VZaAnos(TranDucHuy_xZVEBkI, TranDucHuy_JyPZO7S, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_JR10DGU, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_Zqf5WDx) < 17) {
-                TranDucHuy_gmod6FP service = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos();
+                PacketSender service = PacketSender.getInstance();
                 // message -33: tile x, tile y, id
-                TranDucHuy_xDXVmht message = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos((byte) -33);
+                Packet message = PacketSender.createPacket((byte) -33);
                 try {
                     // Coordinates go as 16-pixel tiles, one byte each, e.g. x 200 becomes 12.
-                    message.TranDucHuy_sY4KZKh.writeByte(TranDucHuy_xZVEBkI / 16);
-                    message.TranDucHuy_sY4KZKh.writeByte(TranDucHuy_JyPZO7S / 16);
-                    message.TranDucHuy_sY4KZKh.writeShort(TranDucHuy_PxbqVFr);
+                    message.out.writeByte(TranDucHuy_xZVEBkI / 16);
+                    message.out.writeByte(TranDucHuy_JyPZO7S / 16);
+                    message.out.writeShort(TranDucHuy_PxbqVFr);
                 } catch (Exception e) {
                 }
-                service.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(message);
+                service.connection.send(message);
                 // After sending, clears the player's field and runs the follow-up step.
                 TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_Tr2FUdU = null;
                 TranDucHuy_xrl67ol.TranDucHuy_VZaAnos().TranDucHuy_POosj66();

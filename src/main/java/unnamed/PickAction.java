@@ -7,7 +7,7 @@ final class PickAction implements Action {
 		this.pick = pick;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// An out-of-range index does nothing; only kind 1 items start the spinner.
 		if (Pick.index < Pick.items.size() && Pick.index >= 0) {
 			final Item item = (Item) Pick.items.elementAt(Pick.index);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-final class PriceInputCommand implements Command {
+final class PriceInputCommand implements Action {
     final ItemPanel owner;
 
     PriceInputCommand(ItemPanel owner) {

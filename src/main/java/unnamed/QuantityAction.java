@@ -1,6 +1,6 @@
 package unnamed;
 
-final class QuantityAction implements TranDucHuy_3BYxAAy {
+final class QuantityAction implements Action {
 	private final int itemIndex;
 
 	QuantityAction(int itemIndex) {
@@ -8,7 +8,7 @@ final class QuantityAction implements TranDucHuy_3BYxAAy {
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		// Non-numeric input makes parseInt throw, and the empty catch ignores it just like a
 		// rejected amount.
 		try {
@@ -22,7 +22,7 @@ final class QuantityAction implements TranDucHuy_3BYxAAy {
 			}
 
 			// With capacity 10 and 7 used, only amounts 1 to 3 get here.
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_VZaAnos(
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(
 					(short) this.itemIndex, 1, quantity);
 			TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
 		} catch (Exception e) {

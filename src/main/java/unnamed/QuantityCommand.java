@@ -1,6 +1,6 @@
 package unnamed;
 
-final class QuantityCommand implements Command {
+final class QuantityCommand implements Action {
     private final int num;
 
     QuantityCommand(final int num) {

@@ -13,7 +13,7 @@ final class RechargeAction implements Action {
       this.id = id;
    }
 
-   public final void run() {
+   public final void execute() {
       // Only the exact string "-1" opens the charge menu; any other code opens the relogin dialog.
       if (!code.equals("-1")) {
          Game.showDialog("Game sẽ tự động thoát. Vui lòng đăng nhập lại sau ít phút sau khi nạp.", new ReloginAction(code), new CloseAction());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The item for itemId is looked up on every run, not once when built.
  */
-final class RefreshAction implements TranDucHuy_3BYxAAy {
+final class RefreshAction implements Action {
 	private TranDucHuy_D2DHB2X owner;
 	private final int itemId;
 
@@ -13,7 +13,7 @@ final class RefreshAction implements TranDucHuy_3BYxAAy {
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		// The value 500 is passed unchanged on each call.
 		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(this.owner.TranDucHuy_Tr2FUdU,
 				TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(this.itemId), 500);

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class RefreshListTask
-  implements Task
+  implements Action
 {
   private ListScreen owner;
   
@@ -10,7 +10,7 @@ final class RefreshListTask
     this.owner = paramListScreen;
   }
   
-  public final void run()
+  public final void execute()
   {
     // The list is emptied before title and scroll are recomputed, so both reflect no items.
     ListScreen.adapter(this.owner).reset();

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class RefreshTargetAction
-    implements TranDucHuy_3BYxAAy {
+    implements Action {
     private TranDucHuy_D2DHB2X owner;
 
     RefreshTargetAction(TranDucHuy_D2DHB2X screen) {
@@ -11,7 +11,7 @@ final class RefreshTargetAction
     /**
      * Reads the owner's current target when run, not when the action was built.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(owner.TranDucHuy_Tr2FUdU.TranDucHuy_T7pP0RV,
                                            owner.TranDucHuy_Tr2FUdU);
     }

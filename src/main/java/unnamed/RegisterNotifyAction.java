@@ -8,7 +8,7 @@ final class RegisterNotifyAction implements Action {
 		this.username = username;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// The session player id is read when the message is shown, not when the action is built.
 		Dialogs.showMessage("Tài khoản " + this.username + " với M.Khẩu: " + Dialogs.session.player.id
 				+ " đã được đăng ký.Vui lòng thoát game và chờ trong ít phút.");

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReloadAction implements TranDucHuy_3BYxAAy {
+final class ReloadAction implements Action {
 	private TranDucHuy_D2DHB2X owner;
 	private final int itemId;
 
@@ -10,7 +10,7 @@ final class ReloadAction implements TranDucHuy_3BYxAAy {
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		// The item for itemId is looked up on each run rather than in the constructor.
 		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(this.owner.TranDucHuy_Tr2FUdU,
 				TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(this.itemId), 500);

@@ -1,16 +1,16 @@
 package unnamed;
 
-final class RemoveSelectedAction implements TranDucHuy_3BYxAAy {
+final class RemoveSelectedAction implements Action {
 	private TranDucHuy_n41JjXE screen;
 	
 	RemoveSelectedAction(TranDucHuy_n41JjXE s) {
 		screen = s;
 	}
 
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		// The request is sent before removal because the entry is read at the shared selected
 		// index.
-		TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_VZaAnos(null, (byte) 2, ((TranDucHuy_lmjzcwB) screen.TranDucHuy_xZVEBkI.elementAt(TranDucHuy_n41JjXE.TranDucHuy_PxbqVFr)).TranDucHuy_bMbeJQO);
+		PacketSender.getInstance().sendStringOrInt(null, (byte) 2, ((TranDucHuy_lmjzcwB) screen.TranDucHuy_xZVEBkI.elementAt(TranDucHuy_n41JjXE.TranDucHuy_PxbqVFr)).TranDucHuy_bMbeJQO);
 		// remove from list
 		screen.TranDucHuy_xZVEBkI.removeElementAt(TranDucHuy_n41JjXE.TranDucHuy_PxbqVFr);
 		// The selection is static and shared. It moves back one but never goes below 0, so

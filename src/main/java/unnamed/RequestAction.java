@@ -1,11 +1,11 @@
 package unnamed;
 
-final class RequestAction implements TranDucHuy_3BYxAAy {
+final class RequestAction implements Action {
 
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         // Sends the code with the fixed argument 2 for the screen's nested id, then runs the
         // follow-up step.
-        TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_JyPZO7S(this.screen.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos.TranDucHuy_rrBxxHD, 2, this.code);
+        PacketSender.getInstance().sendTypedValue(this.screen.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos.TranDucHuy_rrBxxHD, 2, this.code);
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 

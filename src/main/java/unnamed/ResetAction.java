@@ -1,12 +1,12 @@
 package unnamed;
 
-final class ResetAction implements TranDucHuy_3BYxAAy
+final class ResetAction implements Action
 {
 
 	/**
 	 * Holds no state; every run makes the same single static call.
 	 */
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		TranDucHuy_vEuW5uA.TranDucHuy_rrBxxHD();
 	}

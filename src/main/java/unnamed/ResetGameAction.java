@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ResetGameAction implements TranDucHuy_3BYxAAy
+final class ResetGameAction implements Action
 {
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		// Holds no state; the same five calls always run in this order.
 		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();

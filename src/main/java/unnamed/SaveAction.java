@@ -15,7 +15,7 @@ final class SaveAction implements Action {
 		this.descriptions = descriptions;
 	}
 
-	public final void run() {
+	public final void execute() {
 		Game.currentScreen = null;
 		Catalog.getInstance().reset();
 		// The catalog takes the new lists before saving, so it keeps them even if the save fails.

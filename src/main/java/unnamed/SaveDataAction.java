@@ -7,7 +7,7 @@ final class SaveDataAction implements Action {
       this.data = data;
    }
 
-   public final void run() {
+   public final void execute() {
       // Saves the short array given at construction, then repaints.
       Game.layer.save(this.data);
       Game.repaint();

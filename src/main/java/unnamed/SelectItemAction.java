@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-final class SelectItemAction implements  TranDucHuy_3BYxAAy
+final class SelectItemAction implements  Action
 {
 
 	SelectItemAction(TranDucHuy_kBQNQLd paramTranDucHuy_kBQNQLd)
@@ -10,7 +10,7 @@ final class SelectItemAction implements  TranDucHuy_3BYxAAy
 		holder = paramTranDucHuy_kBQNQLd;
 	}
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		// A negative selection index means nothing is chosen, so nothing happens.
 		if (holder.TranDucHuy_VZaAnos.TranDucHuy_rrBxxHD < 0)

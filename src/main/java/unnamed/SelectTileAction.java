@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SelectTileAction implements  TranDucHuy_3BYxAAy
+final class SelectTileAction implements  Action
 {
 
 	SelectTileAction(TranDucHuy_Nli6Jan paramTranDucHuy_Nli6Jan)
@@ -8,11 +8,11 @@ final class SelectTileAction implements  TranDucHuy_3BYxAAy
 		board = paramTranDucHuy_Nli6Jan;
 	}
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		// The board's current index selects the entry; an index outside the list throws
 		// ArrayIndexOutOfBoundsException.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_VZaAnos(((TranDucHuy_MgWyfZr)TranDucHuy_fVguw13.TranDucHuy_DPGyowR.elementAt(board.TranDucHuy_JyPZO7S)).TranDucHuy_VZaAnos, (byte)0);
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendShortAndByte(((TranDucHuy_MgWyfZr)TranDucHuy_fVguw13.TranDucHuy_DPGyowR.elementAt(board.TranDucHuy_JyPZO7S)).TranDucHuy_VZaAnos, (byte)0);
 	}
 
 	private TranDucHuy_Nli6Jan board;

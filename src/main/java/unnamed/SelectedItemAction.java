@@ -1,10 +1,10 @@
 package unnamed;
 
-final class SelectedItemAction implements TranDucHuy_3BYxAAy {
-    public void TranDucHuy_VZaAnos() {
+final class SelectedItemAction implements Action {
+    public void execute() {
         this.panel.TranDucHuy_VZaAnos = false;
          if (this.panel.TranDucHuy_sY4KZKh != -1) {
-            ((TranDucHuy_EzprjAG) this.panel.TranDucHuy_bMbeJQO.elementAt(this.panel.TranDucHuy_sY4KZKh)).TranDucHuy_bMbeJQO.TranDucHuy_VZaAnos();
+            ((MenuItem) this.panel.TranDucHuy_bMbeJQO.elementAt(this.panel.TranDucHuy_sY4KZKh)).action.execute();
         }
     }
 

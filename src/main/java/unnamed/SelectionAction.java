@@ -7,9 +7,9 @@ final class SelectionAction implements Action {
     this.selection = selection;
   }
 
-  @Override public final void run() {
+  @Override public final void execute() {
     // The choice is sent first; after that the selection is deactivated and the screen redrawn.
-    Network.getInstance().send(0, this.selection.index, this.selection.group);
+    PacketSender.getInstance().sendByteShortByte(0, this.selection.index, this.selection.group);
     this.selection.active = false;
     Game.refresh();
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Sell an item.
-final class SellItemAction implements TranDucHuy_3BYxAAy {
+final class SellItemAction implements Action {
 	private TranDucHuy_Nli6Jan screen;
 	
 	private final TranDucHuy_bzv2Qj5 entry;
@@ -18,8 +18,8 @@ final class SellItemAction implements TranDucHuy_3BYxAAy {
 	 * Sends the request and shows the busy text. The entry is removed at once, so the index must
 	 * still be valid.
 	 */
-	public final void TranDucHuy_VZaAnos() {
-		TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_xZVEBkI(entry.TranDucHuy_bMbeJQO, (byte) 1);
+	public final void execute() {
+		PacketSender.getInstance().sendShortByteNotify(entry.TranDucHuy_bMbeJQO, (byte) 1);
 		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang bán..", true);
 		screen.TranDucHuy_zURst3k.removeElementAt(index);
 	}

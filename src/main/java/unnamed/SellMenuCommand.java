@@ -2,22 +2,22 @@ package unnamed;
 
 import java.util.Vector;
 
-final class SellMenuCommand implements TranDucHuy_3BYxAAy {
+final class SellMenuCommand implements Action {
 
 	SellMenuCommand(TranDucHuy_2XuHuvM owner) {
 		this.owner = owner;
 	}
 
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		Vector items = new Vector();
 		TranDucHuy_2XuHuvM item = this.owner;
 		// Both entries are added only when TranDucHuy_ecOv4Ho is false; otherwise an empty list is
 		// still passed on.
 		if (!item.TranDucHuy_ecOv4Ho) {
 			item.TranDucHuy_0BwVTVd = false;
-			items.addElement(new TranDucHuy_EzprjAG("B\u00e1n",
+			items.addElement(new MenuItem("B\u00e1n",
 					new TranDucHuy_hX1d2e0(item)));
-			items.addElement(new TranDucHuy_EzprjAG("B\u00e1n \u0111\u1ea5u gi\u00e1",
+			items.addElement(new MenuItem("B\u00e1n \u0111\u1ea5u gi\u00e1",
 					new TranDucHuy_GUTyxFf(item)));
 		}
 

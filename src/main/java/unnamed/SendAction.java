@@ -1,8 +1,8 @@
 package unnamed;
 
-final class SendAction implements TranDucHuy_3BYxAAy {
-    public void TranDucHuy_VZaAnos() {
-             TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_POosj66(0, this.target.TranDucHuy_bMbeJQO, this.target.TranDucHuy_xZVEBkI);
+final class SendAction implements Action {
+    public void execute() {
+             PacketSender.getInstance().sendByteShortByte(0, this.target.TranDucHuy_bMbeJQO, this.target.TranDucHuy_xZVEBkI);
         this.target.TranDucHuy_Tr2FUdU = false;
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Keeps no state, so every call sends identical arguments.
  */
-final class SendCodeCommand implements TranDucHuy_3BYxAAy {
-	public final void TranDucHuy_VZaAnos() {
+final class SendCodeCommand implements Action {
+	public final void execute() {
 		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(0, true,
 				new byte[] { 7 });
 	}

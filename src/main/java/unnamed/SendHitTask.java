@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SendHitTask implements Task {
+final class SendHitTask implements Action {
     private Unit unit;
     private final int slot;
 
@@ -11,19 +11,19 @@ final class SendHitTask implements Task {
 
     @Override
     public final void execute() {
-        Network network = Network.getInstance();
+        PacketSender network = PacketSender.getInstance();
         int index = this.slot;
         int value = this.unit.id;
         int rawValue = value;
         int count = index;
-        Network network2 = network;
+        PacketSender network2 = network;
         // Message 62 carries sub-command 3, the slot byte, then the unit id written as 16 bits.
-        Message message = Network.newMessage((byte) 62);
+        Packet message = PacketSender.createPacket((byte) 62);
         try {
             message.out.writeByte(3);
             message.out.writeByte(count);
             message.out.writeShort(rawValue);
-            network2.sender.send(message);
+            network2.connection.send(message);
         }
         catch (Exception exception) {
             // empty catch block

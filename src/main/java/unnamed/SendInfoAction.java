@@ -9,7 +9,7 @@ final class SendInfoAction implements Action {
       this.index = index;
    }
 
-   public final void run() {
+   public final void execute() {
       // The third argument to buy is always 0 for this action.
       Network.instance().buy(this.target.id, this.index, 0);
       Game.showMessage("Đã gửi thông tin bán ");

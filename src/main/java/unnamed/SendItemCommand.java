@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SendItemCommand implements Command {
+final class SendItemCommand implements Action {
     private Selector selector;
 
     SendItemCommand(final Selector selector) {
@@ -12,14 +12,14 @@ final class SendItemCommand implements Command {
      * and the message is still sent.
      */
     public final void execute() {
-        final Network instance = Network.getInstance();
+        final PacketSender instance = PacketSender.getInstance();
         final short value = ((Entry) this.selector.items.elementAt(Selector.selectedIndex)).value;
-        final Message message = new Message((byte) -53);
+        final Packet message = new Packet((byte) -53);
         try {
-            message.writer.writeShort(value);
+            message.out.writeShort(value);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        instance.session.send(message);
+        instance.connection.send(message);
     }
 }

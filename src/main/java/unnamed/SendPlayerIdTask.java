@@ -1,25 +1,25 @@
 package unnamed;
 
-final class SendPlayerIdTask implements Task {
-    private Game owner;
+final class SendPlayerIdTask implements Action {
+    private TranDucHuy_D2DHB2X owner;
 
-    SendPlayerIdTask(Game owner) {
+    SendPlayerIdTask(TranDucHuy_D2DHB2X owner) {
         this.owner = owner;
     }
 
     @Override
     public final void execute() {
-        Network network = this.owner.network;
-        short shortId = this.owner.player.playerId;
-        Network network2 = network;
+        PacketSender network = this.owner.TranDucHuy_sC5q4TL;
+        short shortId = this.owner.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4;
+        PacketSender network2 = network;
         int intId = shortId;
         // Message 66 carries sub-command 0 and then the player id as a short. Send failures are
         // swallowed and never retried.
-        Message message = Network.newMessage((byte) 66);
+        Packet message = PacketSender.createPacket((byte) 66);
         try {
             message.out.writeByte(0);
             message.out.writeShort(intId);
-            network2.sender.send(message);
+            network2.connection.send(message);
             message.close();
         }
         catch (Exception exception) {

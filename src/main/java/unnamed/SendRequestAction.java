@@ -8,8 +8,8 @@ final class SendRequestAction implements Action {
     this.request = request;
   }
 
-  @Override public final void run() {
+  @Override public final void execute() {
     // Every run sends the same stored payload under command 10.
-    Network.getInstance().send(10, this.request.payload);
+    PacketSender.getInstance().sendByteShortPacket(10, this.request.payload);
   }
 }

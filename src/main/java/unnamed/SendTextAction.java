@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 // Sending a piece of text.
-final class SendTextAction implements TranDucHuy_3BYxAAy {
+final class SendTextAction implements Action {
 	private TranDucHuy_D2DHB2X owner;
 	
 	private final TranDucHuy_EHdib0U source;
@@ -13,17 +13,17 @@ final class SendTextAction implements TranDucHuy_3BYxAAy {
 		source = s;
 	}
 
-	public final void TranDucHuy_VZaAnos() {
-		TranDucHuy_gmod6FP client = owner.TranDucHuy_sC5q4TL;
+	public final void execute() {
+		PacketSender client = owner.TranDucHuy_sC5q4TL;
 		String text = source.TranDucHuy_JyPZO7S;
 		// sending text
-		TranDucHuy_gmod6FP clientCopy = client;
+		PacketSender clientCopy = client;
 		// Builds message -28 with the text written as UTF. If writing throws, the trace is printed
 		// and the message is still sent.
-		TranDucHuy_xDXVmht message = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos((byte) -28);
+		Packet message = PacketSender.createPacket((byte) -28);
 		
 		try {
-			message.TranDucHuy_sY4KZKh.writeUTF(text);
+			message.out.writeUTF(text);
 
 		} catch(IOException ex) {
 			ex.printStackTrace();
@@ -31,7 +31,7 @@ final class SendTextAction implements TranDucHuy_3BYxAAy {
 		
 		
 		
-		clientCopy.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(message);
+		clientCopy.connection.send(message);
 		// This step runs after the message has been handed off.
 		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SetCellAction implements  TranDucHuy_3BYxAAy
+final class SetCellAction implements  Action
 {
 
 	SetCellAction(TranDucHuy_Nli6Jan paramTranDucHuy_Nli6Jan, TranDucHuy_bzv2Qj5 paramTranDucHuy_bzv2Qj5, int paramInt)
@@ -10,7 +10,7 @@ final class SetCellAction implements  TranDucHuy_3BYxAAy
 		position = paramInt;
 	}
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		// Position is row-major with TranDucHuy_rrBxxHD columns of 18 pixels; e.g. 7 with 5
 		// columns gives x 36, y 18.

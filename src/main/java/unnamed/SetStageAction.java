@@ -7,7 +7,7 @@ final class SetStageAction implements Action {
       this.stage = stage;
    }
 
-   public final void run() {
+   public final void execute() {
       // The stage level is cast to int before it is sent.
       Network.instance().chooseLevel((int)this.stage.level);
       Game.refresh();

@@ -9,7 +9,7 @@ final class SetValueAction implements Action {
     value = j;
   }
 
-  @Override public final void run() {
+  @Override public final void execute() {
     // id is narrowed to short here, so values above 32767 wrap.
     Network.getInstance().sendSelect((short) id, value);
     PlayerInfo.getInstance().selectedValue = value;

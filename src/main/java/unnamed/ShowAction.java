@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ShowAction implements TranDucHuy_3BYxAAy {
+final class ShowAction implements Action {
 	private TranDucHuy_Nli6Jan owner;
 
 	ShowAction(TranDucHuy_Nli6Jan owner) {
@@ -8,7 +8,7 @@ final class ShowAction implements TranDucHuy_3BYxAAy {
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		// This forwards to a static helper and keeps no state of its own.
 		TranDucHuy_Nli6Jan.TranDucHuy_OBoj313(this.owner);
 	}

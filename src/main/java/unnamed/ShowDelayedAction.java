@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ShowDelayedAction implements TranDucHuy_3BYxAAy {
+final class ShowDelayedAction implements Action {
 	private TranDucHuy_D2DHB2X owner;
 	
 	private final int index;
@@ -10,7 +10,7 @@ final class ShowDelayedAction implements TranDucHuy_3BYxAAy {
 		index = i;
 	}
 
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		// Looks up the index when the action runs and passes it with 500.
 		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(owner.TranDucHuy_Tr2FUdU, TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(index), 500);
 	}

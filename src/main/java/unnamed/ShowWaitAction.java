@@ -1,17 +1,17 @@
 package unnamed;
 
 /**Định nghĩa lớp lệnh hành động chờ*/
-final class ShowWaitAction implements TranDucHuy_3BYxAAy {
+final class ShowWaitAction implements Action {
 	private TranDucHuy_Nli6Jan screen;
 	
 	ShowWaitAction(TranDucHuy_Nli6Jan s) {
 		screen = s;
 	}
 
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		screen.TranDucHuy_zURst3k();
 		// Passes the same field that CloseAction later passes.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_JyPZO7S(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4);
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendMode4(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4);
 		// Choosing the "Xin chờ" item runs CloseAction.
 		screen.TranDucHuy_xgqfZu3 = new MenuItem("Xin chờ", new CloseAction());
 	}

@@ -11,7 +11,7 @@ final class SkillLearnAction implements Action {
 		this.skills = skills;
 	}
 
-	public final void run() {
+	public final void execute() {
 		// selectedIndex is read when the action runs and must be a valid skills index, or
 		// elementAt throws.
 		final Skill skill = (Skill) this.skills.elementAt(this.screen.selectedIndex);

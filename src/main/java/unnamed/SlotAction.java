@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlotAction implements TranDucHuy_3BYxAAy {
+final class SlotAction implements Action {
 	private TranDucHuy_D2DHB2X owner;
 	
 	private final short index;
@@ -13,8 +13,8 @@ final class SlotAction implements TranDucHuy_3BYxAAy {
 	/**
 	 * After the call with the index and -1, clears TranDucHuy_1tEXpKA, as CloseAction also does.
 	 */
-	public final void TranDucHuy_VZaAnos() {
-		owner.TranDucHuy_sC5q4TL.TranDucHuy_POosj66(index, -1);
+	public final void execute() {
+		owner.TranDucHuy_sC5q4TL.sendByteShortFlush(index, -1);
 		TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
 	}
 }

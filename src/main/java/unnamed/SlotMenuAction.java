@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
-final class SlotMenuAction implements TranDucHuy_3BYxAAy {
-    public void TranDucHuy_VZaAnos() {
+final class SlotMenuAction implements Action {
+    public void execute() {
         TranDucHuy_Nli6Jan grid = this.grid;
         // the first two rows of the grid hold the slots taken out, the rest the stored ones
         boolean equipped = grid.TranDucHuy_JyPZO7S / grid.TranDucHuy_rrBxxHD < 2;
@@ -21,8 +21,8 @@ final class SlotMenuAction implements TranDucHuy_3BYxAAy {
             int anchorY = grid.TranDucHuy_JyPZO7S / grid.TranDucHuy_rrBxxHD * grid.TranDucHuy_OBoj313;
             short info = slot.TranDucHuy_VZaAnos;
             Vector menu = new Vector();
-            menu.addElement(new TranDucHuy_EzprjAG(equipped ? "Lấy ra" : "Bỏ vào", new TranDucHuy_dabsHSr(grid, equipped, target)));
-            menu.addElement(new TranDucHuy_EzprjAG("Thông tin", new TranDucHuy_vEBD1ag(grid, info, anchorX, anchorY)));
+            menu.addElement(new MenuItem(equipped ? "Lấy ra" : "Bỏ vào", new TranDucHuy_dabsHSr(grid, equipped, target)));
+            menu.addElement(new MenuItem("Thông tin", new TranDucHuy_vEBD1ag(grid, info, anchorX, anchorY)));
                   TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 2);
         }
     }

@@ -7,7 +7,7 @@ final class StateUpdater implements Action {
 		this.owner = owner;
 	}
 
-	public final void run() {
+	public final void execute() {
 		if (Game.autoFight) {
 			this.owner.player.mode = 5;
 		}

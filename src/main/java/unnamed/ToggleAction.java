@@ -1,7 +1,7 @@
 package unnamed;
 
-final class ToggleAction implements TranDucHuy_3BYxAAy {
-    public void TranDucHuy_VZaAnos() {
+final class ToggleAction implements Action {
+    public void execute() {
         TranDucHuy_3TRYHPU.TranDucHuy_VZaAnos(this.owner, !TranDucHuy_3TRYHPU.TranDucHuy_VZaAnos(this.owner));
     }
 

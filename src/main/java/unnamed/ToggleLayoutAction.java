@@ -1,7 +1,7 @@
 package unnamed;
 
 final class ToggleLayoutAction
-    implements TranDucHuy_3BYxAAy {
+    implements Action {
     private TranDucHuy_1V1s4S2 target;
 
     ToggleLayoutAction(TranDucHuy_1V1s4S2 target) {
@@ -12,7 +12,7 @@ final class ToggleLayoutAction
      * The check reads TranDucHuy_jyhGOMC before it is flipped below, so the target is marked only
      * when the flag goes from false to true.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
         if (!TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC && TranDucHuy_EHdib0U.TranDucHuy_OBoj313) {
             target.TranDucHuy_jiVvRVx = true;

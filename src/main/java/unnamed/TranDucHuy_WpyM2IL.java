@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Invokes the canvas's static handler for the canvas given at construction.
  */
-final class TranDucHuy_WpyM2IL implements TranDucHuy_3BYxAAy {
+final class TranDucHuy_WpyM2IL implements Action {
     private TranDucHuy_Nli6Jan canvas;
 
     TranDucHuy_WpyM2IL(TranDucHuy_Nli6Jan canvas) {
@@ -13,7 +13,7 @@ final class TranDucHuy_WpyM2IL implements TranDucHuy_3BYxAAy {
     /**
      * Every call forwards to the same canvas; nothing else is stored.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         TranDucHuy_Nli6Jan.TranDucHuy_PxbqVFr(this.canvas);
     }
 }

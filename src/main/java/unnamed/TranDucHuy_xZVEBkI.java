@@ -24,14 +24,14 @@ public final class TranDucHuy_xZVEBkI {
 		}
 		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos.TranDucHuy_VZaAnos("GS1BBSCAyMDkgY29kZSBieSBUcuG6p24gxJDhu6ljIEh1eQ==")));
 		Vector m = new Vector();
-		m.addElement(new TranDucHuy_EzprjAG("Test Map",new TranDucHuy_romyI72()));
-		m.addElement(new TranDucHuy_EzprjAG("Xa phu",new TranDucHuy_LIQOn3M(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Chọn : "+TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO_2[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos],new TranDucHuy_p3wB4ni()));
-		m.addElement(new TranDucHuy_EzprjAG("Tiện ích",new TranDucHuy_JyPZO7S()));
-		m.addElement(new TranDucHuy_EzprjAG("Xuống ngựa",new TranDucHuy_6GoOORI(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Khác",new TranDucHuy_rrBxxHD()));
-		m.addElement(new TranDucHuy_EzprjAG("Tác giả",new TranDucHuy_PxbqVFr()));
-		m.addElement(new TranDucHuy_EzprjAG("Thoát",new TranDucHuy_OBoj313()));
+		m.addElement(new MenuItem("Test Map",new TranDucHuy_romyI72()));
+		m.addElement(new MenuItem("Xa phu",new TranDucHuy_LIQOn3M(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Chọn : "+TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO_2[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos],new TranDucHuy_p3wB4ni()));
+		m.addElement(new MenuItem("Tiện ích",new TranDucHuy_JyPZO7S()));
+		m.addElement(new MenuItem("Xuống ngựa",new TranDucHuy_6GoOORI(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Khác",new TranDucHuy_rrBxxHD()));
+		m.addElement(new MenuItem("Tác giả",new TranDucHuy_PxbqVFr()));
+		m.addElement(new MenuItem("Thoát",new TranDucHuy_OBoj313()));
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(m, 3);
 	}
 	
@@ -56,16 +56,16 @@ public final class TranDucHuy_xZVEBkI {
     
     public static void TranDucHuy_bMbeJQO() {
 		Vector m = new Vector();
-		m.addElement(new TranDucHuy_EzprjAG("Luyện đồ",new TranDucHuy_jhlvAfP(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Luyện đồ tự động",new TranDucHuy_MvOobyk(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Thêm dòng",new TranDucHuy_Urnvj1d(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Cộng thuộc tính",new TranDucHuy_x1ZSm5a(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Nghiền bột",new TranDucHuy_sMj4Kzd(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Khoá đồ thú",new TranDucHuy_QT2cB7D(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Đục lỗ",new TranDucHuy_DEBUcmA(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Khảm",new TranDucHuy_uVp0wRX(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new TranDucHuy_EzprjAG("Hợp thành",new TranDucHuy_nQXVgk3()));
-		m.addElement(new TranDucHuy_EzprjAG("Đăng xuất",new TranDucHuy_IbYv01e()));
+		m.addElement(new MenuItem("Luyện đồ",new TranDucHuy_jhlvAfP(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Luyện đồ tự động",new TranDucHuy_MvOobyk(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Thêm dòng",new TranDucHuy_Urnvj1d(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Cộng thuộc tính",new TranDucHuy_x1ZSm5a(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Nghiền bột",new TranDucHuy_sMj4Kzd(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Khoá đồ thú",new TranDucHuy_QT2cB7D(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Đục lỗ",new TranDucHuy_DEBUcmA(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Khảm",new TranDucHuy_uVp0wRX(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Hợp thành",new TranDucHuy_nQXVgk3()));
+		m.addElement(new MenuItem("Đăng xuất",new TranDucHuy_IbYv01e()));
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(m, 3);
     }
 }

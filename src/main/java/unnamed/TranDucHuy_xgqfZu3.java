@@ -1,7 +1,7 @@
 package unnamed;
 
 final class TranDucHuy_xgqfZu3
-implements TranDucHuy_3BYxAAy
+implements Action
 {
     private TranDucHuy_fkXH7NB model;
 
@@ -9,12 +9,12 @@ implements TranDucHuy_3BYxAAy
         this.model = model;
     }
     
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         TranDucHuy_fkXH7NB l = this.model;
         if (l.TranDucHuy_rrBxxHD < 0 || l.TranDucHuy_rrBxxHD > l.TranDucHuy_OBoj313.size() - 1) {
             return;
         }
-        TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_romyI72(l.TranDucHuy_rrBxxHD, 1);
+        PacketSender.getInstance().sendShortInt(l.TranDucHuy_rrBxxHD, 1);
         l.TranDucHuy_OBoj313.elementAt(l.TranDucHuy_rrBxxHD);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class TranDucHuy_xns2wVL
-implements TranDucHuy_3BYxAAy
+implements Action
 {
     private final int index;
     
@@ -9,13 +9,13 @@ implements TranDucHuy_3BYxAAy
         this.index = index;
     }
     
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         try {
             final int quantity = Integer.parseInt(TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
             if (quantity <= 0 || quantity > TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[this.index].TranDucHuy_VZaAnos - TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[this.index].TranDucHuy_bMbeJQO) {
                 return;
             }
-            TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_VZaAnos((short)this.index, 1, quantity);
+            TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget((short)this.index, 1, quantity);
             TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
         } catch (Exception ex) {
             return;

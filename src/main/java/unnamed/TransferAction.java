@@ -3,25 +3,25 @@ package unnamed;
 import java.io.IOException;
 
 final class TransferAction
-    implements TranDucHuy_3BYxAAy {
+    implements Action {
     /**
      * Empty input does nothing.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         String amount = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S;
         if (!amount.equals("")) {
             try {
-                TranDucHuy_gmod6FP client = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos();
+                PacketSender client = PacketSender.getInstance();
                 // Non-numeric input throws here and shows the number notice; any send failure
                 // lands in the same catch.
                 int value = Integer.parseInt(amount);
-                TranDucHuy_xDXVmht message = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos((byte) -20);
+                Packet message = PacketSender.createPacket((byte) -20);
                 try {
-                    message.TranDucHuy_sY4KZKh.writeInt(value);
+                    message.out.writeInt(value);
                 }
                 catch (IOException ignored) {
                 }
-                client.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(message);
+                client.connection.send(message);
                 // Success is shown right after sending, without waiting for a reply.
                 TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Đã chuyển tiền thành công");
                 TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();

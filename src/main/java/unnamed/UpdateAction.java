@@ -1,7 +1,7 @@
 package unnamed;
 
 final class UpdateAction
-    implements TranDucHuy_3BYxAAy {
+    implements Action {
     private TranDucHuy_Nli6Jan owner;
 
     UpdateAction(TranDucHuy_Nli6Jan screen) {
@@ -11,7 +11,7 @@ final class UpdateAction
     /**
      * Delegates to the static TranDucHuy_IbYv01e, passing the owner screen.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void execute() {
         TranDucHuy_Nli6Jan.TranDucHuy_IbYv01e(owner);
     }
 }

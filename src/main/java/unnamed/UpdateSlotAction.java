@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UpdateSlotAction implements  TranDucHuy_3BYxAAy
+final class UpdateSlotAction implements  Action
 {
 
 	UpdateSlotAction(TranDucHuy_MRDj36M paramTranDucHuy_MRDj36M)
@@ -8,7 +8,7 @@ final class UpdateSlotAction implements  TranDucHuy_3BYxAAy
 		owner = paramTranDucHuy_MRDj36M;
 	}
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		// Anything in the slot that is not TranDucHuy_2oIQFBh is cast to TranDucHuy_5cw75zx, so
 		// the list must hold only these two types.
@@ -16,12 +16,12 @@ final class UpdateSlotAction implements  TranDucHuy_3BYxAAy
 		{
 			TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh)owner.TranDucHuy_VZaAnos.TranDucHuy_LU22quB.elementAt(owner.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI);
 			// The last argument tells the two kinds apart: 0 here, 1 below.
-			TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_VZaAnos(0, 0, 0, item.TranDucHuy_OBoj313, 0);
+			PacketSender.getInstance().sendExtended(0, 0, 0, item.TranDucHuy_OBoj313, 0);
 		}
 		else
 		{
 			TranDucHuy_5cw75zx gem = (TranDucHuy_5cw75zx)owner.TranDucHuy_VZaAnos.TranDucHuy_LU22quB.elementAt(owner.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI);
-			TranDucHuy_gmod6FP.TranDucHuy_VZaAnos().TranDucHuy_VZaAnos(0, 0, 0, gem.TranDucHuy_VZaAnos, 1);
+			PacketSender.getInstance().sendExtended(0, 0, 0, gem.TranDucHuy_VZaAnos, 1);
 		}
 		TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
 	}

@@ -86,7 +86,7 @@ public final class Updater implements Runnable {
             	final int pendingPacket = this.pendingPacket;
                 this.pendingPacket = -1;
             	
-            	Network.send(pendingPacket, this.packetData);
+            	TranDucHuy_rmNOuUX.TranDucHuy_VZaAnos(pendingPacket, this.packetData);
                 this.callback.execute();
                 
                 this.packetData = null;
@@ -99,21 +99,21 @@ public final class Updater implements Runnable {
             // first send, then the loader starts and the pause lifts.
             if (this.restartRequested) {
             	{
-                        Screen.reset();
-                        GameMidlet.screen.sizeChanged(0, 0);
+                        TranDucHuy_taY6BEW.TranDucHuy_sY4KZKh();
+                        GameMidlet.canvas.sizeChanged(0, 0);
                         GameUtil.prepareScreen();
 
-                        Connector.instance().server = ServerInfo.instance();
-                        Session.instance().connector = Connector.instance();
+                        TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos().TranDucHuy_bMbeJQO = ServerInfo.instance();
+                        PacketSender.getInstance().connection = TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos();
 
                         GameUtil.initLayout();
                         
-                        Network.send(0, null);
+                        TranDucHuy_rmNOuUX.TranDucHuy_VZaAnos(0, null);
 
-                        final Loader loader = Loader.instance();
-                        loader.start();
+                        final TranDucHuy_gkHQcMJ loader = TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos();
+                        loader.TranDucHuy_POosj66();
 
-                        Screen.paused = false;
+                        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD = false;
                         
 
                         // Each byte becomes one char, so only single-byte text reads intact; a

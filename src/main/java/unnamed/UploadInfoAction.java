@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UploadInfoAction implements  TranDucHuy_3BYxAAy
+final class UploadInfoAction implements  Action
 {
 
 	UploadInfoAction(TranDucHuy_D2DHB2X paramTranDucHuy_D2DHB2X, int paramInt, String paramString, TranDucHuy_EHdib0U paramTranDucHuy_EHdib0U1, TranDucHuy_EHdib0U paramTranDucHuy_EHdib0U2)
@@ -12,23 +12,23 @@ final class UploadInfoAction implements  TranDucHuy_3BYxAAy
 		second = paramTranDucHuy_EHdib0U2;
 	}
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
-		TranDucHuy_gmod6FP sender = owner.TranDucHuy_sC5q4TL;
+		PacketSender sender = owner.TranDucHuy_sC5q4TL;
 		// Both texts are trimmed, so leading and trailing spaces never reach the message.
 		String firstText = first.TranDucHuy_JyPZO7S.trim();
 		String secondText = second.TranDucHuy_JyPZO7S.trim();
 		// message with command 107
-		TranDucHuy_xDXVmht message = TranDucHuy_gmod6FP.TranDucHuy_VZaAnos((byte)107);
+		Packet message = PacketSender.createPacket((byte)107);
 		try
 		{
 			// Fields go out as type byte, key, first text, second text; the reader must decode
 			// them in this order.
-			message.TranDucHuy_sY4KZKh.writeByte(type);
-			message.TranDucHuy_sY4KZKh.writeUTF(key);
-			message.TranDucHuy_sY4KZKh.writeUTF(firstText);
-			message.TranDucHuy_sY4KZKh.writeUTF(secondText);
-			sender.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(message);
+			message.out.writeByte(type);
+			message.out.writeUTF(key);
+			message.out.writeUTF(firstText);
+			message.out.writeUTF(secondText);
+			sender.connection.send(message);
 		}
 		catch (Exception e)
 		{

@@ -6,7 +6,7 @@ import java.util.Vector;
  * Built by ClickAction with the list, the index and the element at that index, so target matches
  * the element being type-tested.
  */
-final class UseItemAction implements  TranDucHuy_3BYxAAy
+final class UseItemAction implements  Action
 {
 
 	UseItemAction(Vector paramVector, int paramInt, Object paramObject)
@@ -16,13 +16,13 @@ final class UseItemAction implements  TranDucHuy_3BYxAAy
 		target = paramObject;
 	}
 
-	public final void TranDucHuy_VZaAnos()
+	public final void execute()
 	{
 		// The type test reads the list but the cast uses target, so both must be the same object.
 		if (items.elementAt(index) instanceof TranDucHuy_2oIQFBh)
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_VZaAnos(((TranDucHuy_2oIQFBh)target).TranDucHuy_OBoj313, 0, 0);
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(((TranDucHuy_2oIQFBh)target).TranDucHuy_OBoj313, 0, 0);
 		else
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_VZaAnos(((TranDucHuy_IDw3Cj1)target).TranDucHuy_POosj66, 2, 0);
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(((TranDucHuy_IDw3Cj1)target).TranDucHuy_POosj66, 2, 0);
 	}
 
 	private final Vector items;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UseItemAction implements TranDucHuy_3BYxAAy {
+final class UseItemAction implements Action {
 	private TranDucHuy_Nli6Jan owner;
 
 	UseItemAction(TranDucHuy_Nli6Jan owner) {
@@ -8,17 +8,17 @@ final class UseItemAction implements TranDucHuy_3BYxAAy {
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos() {
+	public final void execute() {
 		TranDucHuy_D2DHB2X player;
 		TranDucHuy_fVuSQsB selected;
 		// When an entry comes back, it is used with byte 1; otherwise the owner's fallback action
 		// runs.
 		if ((selected = (TranDucHuy_fVguw13) (player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)
 				.TranDucHuy_bMbeJQO(player.TranDucHuy_h6acisw)) != null) {
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.TranDucHuy_JyPZO7S(selected.TranDucHuy_CeaDRC4,
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendShortByteQuiet(selected.TranDucHuy_CeaDRC4,
 					(byte) 1);
 		} else {
-			this.owner.TranDucHuy_6IdOGj5.TranDucHuy_bMbeJQO.TranDucHuy_VZaAnos();
+			this.owner.TranDucHuy_6IdOGj5.action.execute();
 		}
 
 		// This runs on both branches.

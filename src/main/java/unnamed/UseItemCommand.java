@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UseItemCommand implements Command {
+final class UseItemCommand implements Action {
     private final Item item;
 
     UseItemCommand(final Item item) {
@@ -11,6 +11,6 @@ final class UseItemCommand implements Command {
      * Sends the item's stored use command under message code 12.
      */
     public final void execute() {
-        Network.getInstance().send(12, this.item.useCommand);
+        PacketSender.getInstance().sendByteShortPacket(12, this.item.useCommand);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class WifiTask
-  implements Task
+  implements Action
 {
-  public final void run()
+  public final void execute()
   {
     // The flag is set before the connection is opened.
     Game.wifiEnabled = true;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of PacketSender; it adds nothing of its own.
+ */
+abstract class BaseSender {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry of a list sent by id. */
+final class Option {
+    short value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One map cell. */
+final class Tile {
+    short id;
+}

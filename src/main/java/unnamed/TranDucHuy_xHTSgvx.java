@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Vector;
+
+import javax.microedition.io.SocketConnection;
+
+/**
+ * The socket connection to the game server. Packets handed to send wait in a queue that the sender
+ * thread writes; the reader thread TranDucHuy_UghnHPR hands each packet that arrives to the
+ * handler. A frame on the wire is the command byte, the body length as an int, then the body.
+ */
+public final class TranDucHuy_xHTSgvx {
+    private static TranDucHuy_xHTSgvx instance;
+    // set when the connection was closed on purpose, so a failure then is not reported
+    static boolean TranDucHuy_txiLqeN;
+    // connecting
+    boolean TranDucHuy_xZVEBkI;
+    // open
+    boolean TranDucHuy_POosj66;
+    DataInputStream TranDucHuy_VZaAnos;
+    // the reader thread
+    Thread TranDucHuy_rrBxxHD;
+    // when the connection came up
+    long TranDucHuy_romyI72;
+    // the handler of incoming packets
+    ServerInfo TranDucHuy_bMbeJQO;
+    private SocketConnection socket;
+    private DataOutputStream output;
+    private final Vector queue = new Vector();
+    private final Runnable sender = new Runnable() {
+        public void run() {
+            DataOutputStream out = output;
+            try {
+                while (TranDucHuy_POosj66 && out == output) {
+                    Packet packet = null;
+                    synchronized (queue) {
+                        if (queue.isEmpty()) {
+                            queue.wait();
+                        } else {
+                            packet = (Packet) queue.elementAt(0);
+                            queue.removeElementAt(0);
+                        }
+                    }
+                    if (packet != null) {
+                        write(out, packet);
+                    }
+                }
+            } catch (Exception e) {
+            }
+        }
+    };
+
+    static TranDucHuy_xHTSgvx TranDucHuy_VZaAnos() {
+        return instance == null ? (instance = new TranDucHuy_xHTSgvx()) : instance;
+    }
+
+    /**
+     * Connects to the address in the setting /server.txt (host:port) on a thread of its own.
+     */
+    void connect() {
+        String address = "";
+        try {
+            InputStream in = getClass().getResourceAsStream("/server.txt");
+            int c;
+            while ((c = in.read()) != -1) {
+                address += (char) c;
+            }
+            in.close();
+        } catch (Exception e) {
+        }
+        address = address.trim();
+        TranDucHuy_taY6BEW.port = (short) Integer.parseInt(address.substring(address.lastIndexOf(':') + 1));
+        new Thread(new ConnectTask(this, "socket://" + address)).start();
+    }
+
+    // queues the packet for the sender thread; nothing is queued while the connection is closed
+    public void send(Packet packet) {
+        synchronized (queue) {
+            if (TranDucHuy_POosj66) {
+                queue.addElement(packet);
+                queue.notify();
+            }
+        }
+    }
+
+    // closes the connection on purpose
+    void TranDucHuy_bMbeJQO() {
+        TranDucHuy_txiLqeN = true;
+        TranDucHuy_POosj66 = false;
+        TranDucHuy_xZVEBkI = false;
+        synchronized (queue) {
+            queue.removeAllElements();
+            queue.notify();
+        }
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (IOException e) {
+        }
+        socket = null;
+        output = null;
+    }
+
+    static void TranDucHuy_VZaAnos(TranDucHuy_xHTSgvx c, SocketConnection socket) {
+        c.socket = socket;
+    }
+
+    static void TranDucHuy_VZaAnos(TranDucHuy_xHTSgvx c, DataOutputStream out) {
+        c.output = out;
+    }
+
+    static SocketConnection TranDucHuy_VZaAnos(TranDucHuy_xHTSgvx c) {
+        return c.socket;
+    }
+
+    static Runnable TranDucHuy_bMbeJQO(TranDucHuy_xHTSgvx c) {
+        return c.sender;
+    }
+
+    // writes the packet at once, ahead of the queue
+    static void TranDucHuy_VZaAnos(TranDucHuy_xHTSgvx c, Packet packet) throws IOException {
+        write(c.output, packet);
+    }
+
+    private static void write(DataOutputStream out, Packet packet) throws IOException {
+        byte[] data = packet.getData();
+        synchronized (out) {
+            out.writeByte(packet.command);
+            out.writeInt(data.length);
+            out.write(data);
+            out.flush();
+        }
+    }
+}
