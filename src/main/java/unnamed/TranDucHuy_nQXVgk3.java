@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LogoutAction implements Action {
+final class TranDucHuy_nQXVgk3 implements Action {
    public final void execute() {
       // Sends command 0 with no payload, then refreshes the game view.
       PacketSender.getInstance().sendOptionalShorts(0, null);

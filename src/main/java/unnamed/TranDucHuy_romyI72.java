@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LogoutAction implements  Action
+final class TranDucHuy_romyI72 implements  Action
 {
 
 	public final void execute()
