@@ -47,7 +47,7 @@ final class ClickAction implements  Action
 				// TranDucHuy_OBoj313.
 				if (!found)
 					selected.addElement(new MenuItem("Giao dịch", new TranDucHuy_TiqVHej(selectedTile)));
-				selected.addElement(new MenuItem("Thông tin", new TranDucHuy_Zkjd1hO(board, selectedTile)));
+				selected.addElement(new MenuItem("Thông tin", new ItemClickAction(board, selectedTile)));
 			}
 			else
 			{
@@ -60,7 +60,7 @@ final class ClickAction implements  Action
 					{
 						if (j == index)
 						{
-							selected.addElement(new MenuItem("Giao dịch", new TranDucHuy_biKbKLc(k)));
+							selected.addElement(new MenuItem("Giao dịch", new QuantityCommand(k)));
 							selected.addElement(new MenuItem("Thông tin", new TranDucHuy_XzHwgNn(board, k, j)));
 							break;
 						}

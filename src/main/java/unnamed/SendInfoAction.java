@@ -1,17 +1,17 @@
 package unnamed;
 
 final class SendInfoAction implements Action {
-   private final Target target;
+   private final TranDucHuy_2oIQFBh target;
    private final int index;
 
-   SendInfoAction(Target target, int index) {
+   SendInfoAction(TranDucHuy_2oIQFBh target, int index) {
       this.target = target;
       this.index = index;
    }
 
    public final void execute() {
       // The third argument to buy is always 0 for this action.
-      Network.instance().buy(this.target.id, this.index, 0);
-      Game.showMessage("Đã gửi thông tin bán ");
+      PacketSender.getInstance().sendFullStats(this.target.TranDucHuy_OBoj313, this.index, 0);
+      TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Đã gửi thông tin bán ");
    }
 }

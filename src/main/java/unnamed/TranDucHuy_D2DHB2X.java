@@ -16,6 +16,11 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     static int TranDucHuy_hId4D4I;
     private static String notice;
     private static int noticeEnd;
+    // the shop's goods (templates)
+    Vector TranDucHuy_1tEXpKA = new Vector();
+    // the other characters on the map, and the id of the trade partner among them
+    Vector chars = new Vector();
+    short TranDucHuy_h6acisw;
 
     TranDucHuy_D2DHB2X() {
         Vector menu = new Vector();
@@ -25,9 +30,42 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
                 GuideScreen.getInstance().TranDucHuy_POosj66();
             }
         }));
+        menu.addElement(new MenuItem("Hành trang", new Action() {
+            public void execute() {
+                new TranDucHuy_Nli6Jan(TranDucHuy_Nli6Jan.BAG).TranDucHuy_POosj66();
+            }
+        }));
+        menu.addElement(new MenuItem("Giao dịch", new Action() {
+            public void execute() {
+                TranDucHuy_sC5q4TL.sendByteShortFlush(TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4, 0);
+                TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+            }
+        }));
+        // the screens whose content the server sends when asked: 72 [kind]
+        String[] lists = { "Cửa hàng", "Rương đồ", "Chợ", "Mở hộp", "Quà tặng", "Tiềm năng" };
+        for (int i = 0; i < lists.length; i++) {
+            final int kind = i;
+            menu.addElement(new MenuItem(lists[i], new Action() {
+                public void execute() {
+                    TranDucHuy_sC5q4TL.sendByteOnly(kind);
+                    TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+                }
+            }));
+        }
         menu.addElement(new MenuItem("Đăng xuất", new ResetGameAction()));
         menu.addElement(new MenuItem("Thoát", new ExitCommand()));
         TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowListAction(menu));
+    }
+
+    // the character on the map with that id, or null
+    TranDucHuy_fVuSQsB TranDucHuy_bMbeJQO(short id) {
+        for (int i = 0; i < chars.size(); i++) {
+            TranDucHuy_fVuSQsB c = (TranDucHuy_fVuSQsB) chars.elementAt(i);
+            if (c.TranDucHuy_CeaDRC4 == id) {
+                return c;
+            }
+        }
+        return null;
     }
 
     // a notice shown over the scene for about five seconds

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 /**
  * A character on the map.
  */
@@ -10,4 +12,19 @@ public class TranDucHuy_fVguw13 extends TranDucHuy_fVuSQsB {
     // a chat line shown over it until the frame chatEnd
     String chat;
     int chatEnd;
+    // the player's equipment items, and the gifts offered to pick one from
+    static final Vector TranDucHuy_NtAfKgE = new Vector();
+    static final Vector TranDucHuy_DPGyowR = new Vector();
+    // in a trade: what this player offers and what the partner offers (items and amounts)
+    Vector TranDucHuy_IbYv01e = new Vector();
+    Vector TranDucHuy_romyI72 = new Vector();
+    // how many stacks and items the bag holds
+    int bagSize;
+    // the first item with a time limit, or null
+    TranDucHuy_2oIQFBh TranDucHuy_lScE4jD;
+
+    // the bag is full
+    boolean TranDucHuy_Tr2FUdU() {
+        return TranDucHuy_bzv2Qj5.bag.size() + TranDucHuy_NtAfKgE.size() >= bagSize;
+    }
 }

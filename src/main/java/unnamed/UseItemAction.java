@@ -1,27 +1,31 @@
 package unnamed;
 
-final class UseItemAction implements Action {
-	private TranDucHuy_Nli6Jan owner;
+import java.util.Vector;
 
-	UseItemAction(TranDucHuy_Nli6Jan owner) {
-		this.owner = owner;
+/**
+ * Built by ClickAction with the list, the index and the element at that index, so target matches
+ * the element being type-tested.
+ */
+final class UseItemAction implements  Action
+{
+
+	UseItemAction(Vector paramVector, int paramInt, Object paramObject)
+	{
+		items = paramVector;
+		index = paramInt;
+		target = paramObject;
 	}
 
-	@Override
-	public final void execute() {
-		TranDucHuy_D2DHB2X player;
-		TranDucHuy_fVuSQsB selected;
-		// When an entry comes back, it is used with byte 1; otherwise the owner's fallback action
-		// runs.
-		if ((selected = (TranDucHuy_fVguw13) (player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)
-				.TranDucHuy_bMbeJQO(player.TranDucHuy_h6acisw)) != null) {
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendShortByteQuiet(selected.TranDucHuy_CeaDRC4,
-					(byte) 1);
-		} else {
-			this.owner.TranDucHuy_6IdOGj5.action.execute();
-		}
-
-		// This runs on both branches.
-		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+	public final void execute()
+	{
+		// The type test reads the list but the cast uses target, so both must be the same object.
+		if (items.elementAt(index) instanceof TranDucHuy_2oIQFBh)
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(((TranDucHuy_2oIQFBh)target).TranDucHuy_OBoj313, 0, 0);
+		else
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(((TranDucHuy_IDw3Cj1)target).TranDucHuy_POosj66, 2, 0);
 	}
+
+	private final Vector items;
+	private final int index;
+	private final Object target;
 }

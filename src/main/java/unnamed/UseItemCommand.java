@@ -1,9 +1,9 @@
 package unnamed;
 
 final class UseItemCommand implements Action {
-    private final Item item;
+    private final TranDucHuy_2oIQFBh item;
 
-    UseItemCommand(final Item item) {
+    UseItemCommand(final TranDucHuy_2oIQFBh item) {
         this.item = item;
     }
 
@@ -11,6 +11,6 @@ final class UseItemCommand implements Action {
      * Sends the item's stored use command under message code 12.
      */
     public final void execute() {
-        PacketSender.getInstance().sendByteShortPacket(12, this.item.useCommand);
+        PacketSender.getInstance().sendByteShortPacket(12, this.item.TranDucHuy_OBoj313);
     }
 }

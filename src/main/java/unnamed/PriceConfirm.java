@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * OK of "Nhập giá": a positive price sends the sale; anything else is ignored.
+ */
+final class PriceConfirm implements Action {
+    private final TranDucHuy_2oIQFBh item;
+
+    PriceConfirm(PriceInputCommand command, TranDucHuy_2oIQFBh item) {
+        this.item = item;
+    }
+
+    public void execute() {
+        try {
+            int price = Integer.parseInt(TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
+            if (price > 0) {
+                new SendInfoAction(item, price).execute();
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An item template, which is also what a shop lists: id, name, description, price, the currency of
+ * the price (0 xu, else lượng) and the image id.
+ */
+final class TranDucHuy_YxNBpzT {
+    short TranDucHuy_zURst3k;
+    String TranDucHuy_OBoj313;
+    String TranDucHuy_IbYv01e;
+    int TranDucHuy_IiSf0Pz;
+    byte TranDucHuy_W0Hcek0;
+    int TranDucHuy_romyI72;
+}
