@@ -37,10 +37,35 @@ public class GameServer {
         LAYOUTS.put(1, "UUUUUUUBSBB");
         LAYOUTS.put(-24, "B");
         LAYOUTS.put(27, "U");
+        // items: ask for a list, buy, sell, use, storage box, trade, market, boxes, gifts, potential
+        LAYOUTS.put(72, "B");
+        LAYOUTS.put(21, "SS");
+        LAYOUTS.put(78, "SB");
+        LAYOUTS.put(6, "SB");
+        LAYOUTS.put(-52, "BS");
+        LAYOUTS.put(9, "SB");
+        LAYOUTS.put(-22, "SB");
+        LAYOUTS.put(67, "B");
+        LAYOUTS.put(75, "S");
+        LAYOUTS.put(62, "BSII");
+        LAYOUTS.put(-51, "S");
+        LAYOUTS.put(-62, "BB");
+        LAYOUTS.put(76, "SB");
+    }
+
+    // 66 and 23 carry sub-commands of different lengths
+    static String layout(int cmd, byte[] body) {
+        if (cmd == 66 && body.length > 1) {
+            return body[0] != 2 ? "BS" : body[1] == 0 ? "BBS" : body[1] == 1 ? "BBBS" : "BBB";
+        }
+        if (cmd == 23) {
+            return body.length == 1 ? "B" : "BB";
+        }
+        return LAYOUTS.get(cmd);
     }
 
     static String fields(int cmd, byte[] body) {
-        String layout = LAYOUTS.get(cmd);
+        String layout = layout(cmd, body);
         StringBuilder sb = new StringBuilder();
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(body));
         try {
@@ -66,6 +91,7 @@ public class GameServer {
     static class Client {
         final DataOutputStream out;
         String[] account;
+        Items items;
 
         Client(OutputStream out) {
             this.out = new DataOutputStream(out);
@@ -129,6 +155,11 @@ public class GameServer {
                         out.writeShort(Integer.parseInt(a[5]));
                     }
                 });
+                if (a != null) {
+                    c.items = new Items(Files.readAllLines(DIR.resolve("items.txt"), StandardCharsets.UTF_8));
+                    c.send(90, c.items::templates);
+                    c.send(91, c.items::bag);
+                }
                 break;
             }
             case -24: {
@@ -136,6 +167,407 @@ public class GameServer {
                 c.send(-24, out -> out.writeUTF(text));
                 break;
             }
+            default:
+                if (c.items != null) {
+                    c.items.handle(c, cmd, in);
+                }
         }
+    }
+
+    /**
+     * One player's items, read from items.txt at login and changed by the player's commands:
+     * the bag, what it owns by amount, the storage box, the market, boxes, gifts, potential and
+     * a trade with the trader standing in for another player.
+     */
+    static class Items {
+        static class Item {
+            int id, template, count, level, price, minutes;
+            List<int[]> options = new ArrayList<>();
+        }
+
+        final Map<Integer, String[]> templates = new LinkedHashMap<>();
+        final List<String[]> options = new ArrayList<>();
+        final List<Integer> shop = new ArrayList<>(), gifts = new ArrayList<>();
+        final List<Item> bag = new ArrayList<>(), equipment = new ArrayList<>(), box = new ArrayList<>(),
+                own = new ArrayList<>(), others = new ArrayList<>(), traderItems = new ArrayList<>();
+        final List<String[]> stock = new ArrayList<>();
+        final List<String> boxes = new ArrayList<>(), attributes = new ArrayList<>();
+        final List<List<Item>> boxContents = new ArrayList<>();
+        final List<Integer> values = new ArrayList<>();
+        final List<int[]> traderAmounts = new ArrayList<>();
+        int bagSize, points, spent, traderId, nextId = 1000;
+        long held;
+        String traderName;
+        // the trade: open, locks, and what the player offers (items, and amounts by index)
+        boolean trading, locked;
+        final List<Item> offered = new ArrayList<>();
+        final Map<Integer, Integer> offeredAmounts = new TreeMap<>();
+
+        Items(List<String> lines) {
+            for (String line : lines) {
+                String[] f = line.trim().split(" ", 2);
+                if (f.length < 2 || f[0].startsWith("#")) continue;
+                String rest = f[1];
+                int[] n = Arrays.stream(rest.split("[ :|]")).mapToInt(x -> x.matches("-?\\d+") ? Integer.parseInt(x) : 0).toArray();
+                switch (f[0]) {
+                    case "T": { String[] t = rest.split(" ", 5); templates.put(n[0], new String[] { t[1], t[2], t[3], t[4].split("\\|")[0], t[4].split("\\|")[1] }); break; }
+                    case "O": options.add(rest.split(" ", 4)); break;
+                    case "SHOP": for (int x : n) shop.add(x); break;
+                    case "BAG": bagSize = n[0]; break;
+                    case "S": bag.add(stack(n[0], n[1])); break;
+                    case "B": box.add(stack(n[0], n[1])); break;
+                    case "I": equipment.add(item(n, 0)); break;
+                    case "M": own.add(item(n, n[3])); break;
+                    case "X": others.add(item(n, n[3])); break;
+                    case "K": { String[] k = rest.split(" "); int l = k.length; stock.add(new String[] { String.join(" ", Arrays.copyOf(k, l - 3)), k[l - 3], k[l - 2], k[l - 1] }); break; }
+                    case "HELD": held = n[0]; break;
+                    case "BOX": {
+                        boxes.add(rest.split("\\|")[0]);
+                        List<Item> content = new ArrayList<>();
+                        for (String tc : rest.split("\\|")[1].split(" ")) content.add(stack(Integer.parseInt(tc.split(":")[0]), Integer.parseInt(tc.split(":")[1])));
+                        boxContents.add(content);
+                        break;
+                    }
+                    case "G": gifts.add(n[0]); break;
+                    case "P": points = n[0]; break;
+                    case "A": { int sp = rest.lastIndexOf(' '); attributes.add(rest.substring(0, sp)); values.add(Integer.parseInt(rest.substring(sp + 1))); break; }
+                    case "TRADER": traderId = n[0]; traderName = rest.substring(rest.indexOf(' ') + 1); break;
+                    case "TI": traderItems.add(item(n, 0)); break;
+                    case "TK": traderAmounts.add(new int[] { n[0], n[1] }); break;
+                }
+            }
+        }
+
+        Item stack(int template, int count) {
+            Item s = new Item();
+            s.id = nextId++;
+            s.template = template;
+            s.count = count;
+            return s;
+        }
+
+        // [id, template, level, price?, minutes, option:value...]; price only where given
+        Item item(int[] n, int price) {
+            Item i = new Item();
+            i.id = n[0];
+            i.template = n[1];
+            i.level = n[2];
+            i.price = price;
+            int next = price > 0 ? 4 : 3;
+            if (n.length > next && price == 0) i.minutes = n[next++];
+            for (; next + 1 < n.length; next += 2) i.options.add(new int[] { n[next], n[next + 1] });
+            return i;
+        }
+
+        String name(int template) {
+            return templates.get(template)[3];
+        }
+
+        int amount(int k) {
+            return Integer.parseInt(stock.get(k)[1]);
+        }
+
+        void add(int k, long by) {
+            stock.get(k)[1] = "" + (amount(k) + by);
+        }
+
+        boolean full() {
+            return bag.size() + equipment.size() >= bagSize;
+        }
+
+        Item find(List<Item> list, int id, boolean byTemplate) {
+            for (Item i : list) if ((byTemplate ? i.template : i.id) == id) return i;
+            return null;
+        }
+
+        // adds count of a template to the bag's stack of it, or a new stack; false when full
+        boolean carry(int template, int count) {
+            Item s = find(bag, template, true);
+            if (s == null && full()) return false;
+            if (s == null) bag.add(stack(template, count)); else s.count += count;
+            return true;
+        }
+
+        void templates(DataOutputStream out) throws IOException {
+            out.writeShort(templates.size());
+            for (Map.Entry<Integer, String[]> t : templates.entrySet()) {
+                String[] v = t.getValue();
+                out.writeShort(t.getKey());
+                out.writeUTF(v[3]);
+                out.writeUTF(v[4]);
+                out.writeInt(Integer.parseInt(v[1]));
+                out.writeByte(Integer.parseInt(v[0]));
+                out.writeShort(Integer.parseInt(v[2]));
+            }
+            out.writeShort(options.size());
+            for (String[] o : options) {
+                out.writeShort(Integer.parseInt(o[0]));
+                out.writeByte(Integer.parseInt(o[1]));
+                out.writeByte(Integer.parseInt(o[2]));
+                out.writeUTF(o[3]);
+            }
+        }
+
+        void stacks(DataOutputStream out, List<Item> list) throws IOException {
+            out.writeByte(list.size());
+            for (Item s : list) {
+                out.writeShort(s.id);
+                out.writeShort(s.template);
+                out.writeInt(s.count);
+            }
+        }
+
+        void item(DataOutputStream out, Item i) throws IOException {
+            out.writeShort(i.id);
+            out.writeShort(i.template);
+            out.writeUTF(name(i.template));
+            out.writeByte(i.level);
+            out.writeInt(i.price);
+            out.writeShort(i.minutes);
+            out.writeByte(i.options.size());
+            for (int[] o : i.options) {
+                out.writeShort(o[0]);
+                out.writeShort(o[1]);
+            }
+        }
+
+        void items(DataOutputStream out, List<Item> list) throws IOException {
+            out.writeByte(list.size());
+            for (Item i : list) item(out, i);
+        }
+
+        void bag(DataOutputStream out) throws IOException {
+            out.writeByte(bagSize);
+            stacks(out, bag);
+            items(out, equipment);
+            out.writeByte(stock.size());
+            for (String[] k : stock) {
+                out.writeUTF(k[0]);
+                out.writeInt(Integer.parseInt(k[1]));
+                out.writeBoolean(k[2].equals("1"));
+                out.writeShort(Integer.parseInt(k[3]));
+            }
+        }
+
+        void trade(DataOutputStream out) throws IOException {
+            out.writeBoolean(trading);
+            if (!trading) return;
+            out.writeShort(traderId);
+            out.writeUTF(traderName);
+            out.writeBoolean(locked);
+            out.writeBoolean(traderLocked());
+            out.writeByte(offered.size() + offeredAmounts.size());
+            for (Item i : offered) { out.writeByte(0); item(out, i); }
+            for (Map.Entry<Integer, Integer> a : offeredAmounts.entrySet()) { out.writeByte(1); out.writeByte(a.getKey()); out.writeInt(a.getValue()); }
+            out.writeByte(traderItems.size() + traderAmounts.size());
+            for (Item i : traderItems) { out.writeByte(0); item(out, i); }
+            for (int[] a : traderAmounts) { out.writeByte(1); out.writeByte(a[0]); out.writeInt(a[1]); }
+        }
+
+        // the trader locks once the player has locked an offer that holds something
+        boolean traderLocked() {
+            return locked && (offered.size() + offeredAmounts.size() > 0);
+        }
+
+        void market(DataOutputStream out) throws IOException {
+            out.writeLong(held);
+            items(out, own);
+            items(out, others);
+        }
+
+        void potential(DataOutputStream out) throws IOException {
+            out.writeByte(points);
+            out.writeByte(attributes.size());
+            for (int i = 0; i < attributes.size(); i++) {
+                out.writeUTF(attributes.get(i));
+                out.writeShort(values.get(i));
+            }
+        }
+
+        static void notice(Client c, String text) throws IOException {
+            c.send(95, out -> out.writeUTF(text));
+        }
+
+        void handle(Client c, int cmd, DataInputStream in) throws IOException {
+            switch (cmd) {
+                case 72: {
+                    int kind = in.readByte();
+                    if (kind == 0) c.send(92, out -> { out.writeByte(shop.size()); for (int t : shop) out.writeShort(t); });
+                    if (kind == 1) c.send(9, out -> stacks(out, box));
+                    if (kind == 2) c.send(94, this::market);
+                    if (kind == 3) c.send(-62, out -> { out.writeByte(boxes.size()); for (String b : boxes) out.writeUTF(b); });
+                    if (kind == 4) c.send(76, out -> { out.writeByte(gifts.size()); for (int g : gifts) out.writeShort(g); });
+                    if (kind == 5) c.send(23, this::potential);
+                    break;
+                }
+                case 21: {
+                    int template = in.readShort(), count = in.readShort();
+                    String[] t = templates.get(template);
+                    int k = Integer.parseInt(t[0]);
+                    long cost = (long) Integer.parseInt(t[1]) * count;
+                    if (cost > amount(k)) { notice(c, "Không đủ " + stock.get(k)[0] + "."); break; }
+                    if (!carry(template, count)) { notice(c, "Hành trang đã đầy"); break; }
+                    add(k, -cost);
+                    c.send(91, this::bag);
+                    notice(c, "Đã mua " + count + " " + t[3] + ".");
+                    break;
+                }
+                case 78: {
+                    Item s = find(bag, in.readShort(), false);
+                    if (s == null) { c.send(91, this::bag); notice(c, "Không còn món đồ này."); break; }
+                    bag.remove(s);
+                    int money = Integer.parseInt(templates.get(s.template)[1]) * s.count / 2;
+                    add(0, money);
+                    c.send(91, this::bag);
+                    notice(c, "Đã bán " + s.count + " " + name(s.template) + " được " + money + " " + stock.get(0)[0] + ".");
+                    break;
+                }
+                case 6: {
+                    Item s = find(bag, in.readShort(), true);
+                    if (s == null) break;
+                    if (--s.count == 0) bag.remove(s);
+                    c.send(91, this::bag);
+                    notice(c, "Đã dùng " + name(s.template) + ".");
+                    break;
+                }
+                case -52: {
+                    in.readByte();
+                    Item i = find(equipment, in.readShort(), false);
+                    if (i == null) break;
+                    equipment.remove(i);
+                    c.send(91, this::bag);
+                    notice(c, "Đã trang bị " + name(i.template) + ".");
+                    break;
+                }
+                case 9: {
+                    int template = in.readShort();
+                    boolean out = in.readByte() == 1;
+                    Item s = find(out ? box : bag, template, true);
+                    if (s != null && (!out || carry(template, s.count))) {
+                        (out ? box : bag).remove(s);
+                        if (!out) {
+                            Item there = find(box, template, true);
+                            if (there == null) box.add(s); else there.count += s.count;
+                        }
+                    }
+                    c.send(9, o -> stacks(o, box));
+                    c.send(91, this::bag);
+                    break;
+                }
+                case 66: {
+                    int mode = in.readByte();
+                    if (mode == 0) { trading = true; locked = false; offered.clear(); offeredAmounts.clear(); }
+                    if (mode == 4) locked = true;
+                    if (mode == 3) locked = false;
+                    if (mode == 2 && !locked) {
+                        int sub = in.readByte();
+                        if (sub == 0) {
+                            Item i = find(equipment, in.readShort(), false);
+                            if (i != null && !offered.remove(i)) offered.add(i);
+                        } else if (sub == 1) {
+                            int k = in.readByte(), qty = in.readShort();
+                            int now = offeredAmounts.getOrDefault(k, 0);
+                            offeredAmounts.put(k, Math.min(amount(k), now + qty));
+                        } else {
+                            offeredAmounts.remove((int) in.readByte());
+                        }
+                    }
+                    if (trading) c.send(66, this::trade);
+                    break;
+                }
+                case -22: {
+                    if (!trading || !traderLocked() || in.readShort() != traderId) break;
+                    if (bag.size() + equipment.size() - offered.size() + traderItems.size() > bagSize) {
+                        locked = false;
+                        c.send(66, this::trade);
+                        notice(c, "Hành trang đã đầy");
+                        break;
+                    }
+                    equipment.removeAll(offered);
+                    equipment.addAll(traderItems);
+                    for (Map.Entry<Integer, Integer> a : offeredAmounts.entrySet()) add(a.getKey(), -a.getValue());
+                    for (int[] a : traderAmounts) add(a[0], a[1]);
+                    traderItems.clear();
+                    traderItems.addAll(offered);
+                    traderAmounts.clear();
+                    for (Map.Entry<Integer, Integer> a : offeredAmounts.entrySet()) traderAmounts.add(new int[] { a.getKey(), a.getValue() });
+                    trading = false;
+                    c.send(66, this::trade);
+                    c.send(91, this::bag);
+                    notice(c, "Giao dịch thành công.");
+                    break;
+                }
+                case 67: {
+                    long money = held;
+                    add(0, held);
+                    held = 0;
+                    c.send(94, this::market);
+                    c.send(91, this::bag);
+                    notice(c, "Đã rút " + money + " " + stock.get(0)[0] + ".");
+                    break;
+                }
+                case 75: {
+                    Item i = find(own, in.readShort(), false);
+                    if (i != null && !full()) { own.remove(i); i.price = 0; equipment.add(i); }
+                    c.send(94, this::market);
+                    c.send(91, this::bag);
+                    if (i != null && i.price > 0) notice(c, "Hành trang đã đầy");
+                    break;
+                }
+                case 62:
+                case -51: {
+                    if (cmd == 62 && in.readByte() != 0) break;
+                    Item i = find(equipment, in.readShort(), false);
+                    if (i == null) break;
+                    equipment.remove(i);
+                    // an auction has no price until someone bids
+                    i.price = cmd == 62 ? in.readInt() : 0;
+                    own.add(i);
+                    c.send(94, this::market);
+                    c.send(91, this::bag);
+                    break;
+                }
+                case -62: {
+                    in.readByte();
+                    int index = in.readByte();
+                    if (index < 0 || index >= boxes.size()) break;
+                    List<Item> content = boxContents.get(index);
+                    if (bag.size() + equipment.size() + content.size() > bagSize) { notice(c, "Hành trang đã đầy"); break; }
+                    StringBuilder got = new StringBuilder();
+                    for (Item s : content) { carry(s.template, s.count); got.append(got.length() > 0 ? ", " : "").append(s.count).append(' ').append(name(s.template)); }
+                    boxes.remove(index);
+                    boxContents.remove(index);
+                    c.send(-62, out -> { out.writeByte(boxes.size()); for (String b : boxes) out.writeUTF(b); });
+                    c.send(91, this::bag);
+                    notice(c, "Nhận được " + got + ".");
+                    break;
+                }
+                case 76: {
+                    int template = in.readShort();
+                    if (!gifts.contains(template)) break;
+                    if (!carry(template, 1)) { notice(c, "Hành trang đã đầy"); break; }
+                    gifts.clear();
+                    c.send(76, out -> out.writeByte(0));
+                    c.send(91, this::bag);
+                    notice(c, "Nhận được " + name(template) + ".");
+                    break;
+                }
+                case 23: {
+                    if (in.available() == 1) {
+                        points += spent;
+                        for (int i = 0; i < values.size(); i++) values.set(i, values.get(i) - spentOn[i]);
+                        spent = 0;
+                        spentOn = new int[8];
+                    } else {
+                        int i = in.readByte();
+                        if (points > 0 && i >= 0 && i < values.size()) { points--; spent++; spentOn[i]++; values.set(i, values.get(i) + 1); }
+                    }
+                    c.send(23, this::potential);
+                    break;
+                }
+            }
+        }
+
+        int[] spentOn = new int[8];
     }
 }

@@ -1,10 +1,23 @@
 package unnamed;
 
 import java.io.DataInputStream;
+import java.util.Vector;
 
 /**
  * Applies what the server sends. Each reply is read in the layout the stand-in server writes:
  * 1 login [byte ok; ok: short id, UTF name, short x, short y; else UTF reason], -24 guide [UTF].
+ * Items, where stack = [short id, short template, int count] and item = [short id, short template,
+ * UTF name, byte level, int price, short minutes, byte n, n x (short option id, short value)]:
+ * 90 templates [short n, n x (short id, UTF name, UTF description, int price, byte currency,
+ * short image); short m, m x (short option id, byte format, byte type, UTF label)];
+ * 91 bag [byte size, byte n, n x stack, byte m, m x item, byte k, k x (UTF name, int amount,
+ * boolean tradeable, short icon)]; 92 shop [byte n, n x short template];
+ * 9 storage box [byte n, n x stack]; 76 gifts [byte n, n x short template];
+ * 66 trade [boolean open; open: short partner id, UTF partner name, boolean own lock, boolean
+ * partner's lock, own offer, partner's offer], offer = [byte n, n x (byte 0, item | byte 1, byte
+ * index, int amount)]; 94 market [long money held, byte n, n x item (own), byte m, m x item
+ * (others')]; -62 boxes [byte n, n x UTF name]; 23 potential [byte points, byte n, n x (UTF name,
+ * short value)]; 95 notice [UTF]. A list that answers a request ends its wait.
  */
 public final class ServerInfo {
     private static ServerInfo instance;
@@ -34,8 +47,177 @@ public final class ServerInfo {
             case -24:
                 GuideScreen.getInstance().TranDucHuy_VZaAnos(in.readUTF());
                 break;
+            default:
+                items(packet.command, in);
         }
         packet.close();
+    }
+
+    private static void items(int command, DataInputStream in) throws Exception {
+        TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
+        TranDucHuy_fVguw13 player = scene.TranDucHuy_IiSf0Pz;
+        switch (command) {
+            case 90:
+                for (int n = in.readShort(); n > 0; n--) {
+                    TranDucHuy_YxNBpzT t = new TranDucHuy_YxNBpzT();
+                    t.TranDucHuy_zURst3k = in.readShort();
+                    t.TranDucHuy_OBoj313 = in.readUTF();
+                    t.TranDucHuy_IbYv01e = in.readUTF();
+                    t.TranDucHuy_IiSf0Pz = in.readInt();
+                    t.TranDucHuy_W0Hcek0 = in.readByte();
+                    t.TranDucHuy_romyI72 = in.readShort();
+                    TranDucHuy_WqdDWZ0.templates.put(new Integer(t.TranDucHuy_zURst3k), t);
+                }
+                for (int n = in.readShort(); n > 0; n--) {
+                    String id = "" + in.readShort();
+                    TranDucHuy_uouRJdb o = new TranDucHuy_uouRJdb();
+                    o.TranDucHuy_VZaAnos = in.readByte();
+                    o.TranDucHuy_bMbeJQO = in.readByte();
+                    o.TranDucHuy_sY4KZKh = in.readUTF();
+                    TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put(id, o);
+                }
+                return;
+            case 91:
+                player.bagSize = in.readByte();
+                stacks(in, TranDucHuy_bzv2Qj5.bag);
+                items(in, TranDucHuy_fVguw13.TranDucHuy_NtAfKgE);
+                player.TranDucHuy_lScE4jD = null;
+                for (int i = TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.size() - 1; i >= 0; i--) {
+                    TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.elementAt(i);
+                    if (item.TranDucHuy_ecOv4Ho > 0) {
+                        player.TranDucHuy_lScE4jD = item;
+                    }
+                }
+                TranDucHuy_Y2KsC3K[] stock = new TranDucHuy_Y2KsC3K[in.readByte()];
+                for (int i = 0; i < stock.length; i++) {
+                    stock[i] = new TranDucHuy_Y2KsC3K();
+                    stock[i].name = in.readUTF();
+                    stock[i].TranDucHuy_VZaAnos = in.readInt();
+                    stock[i].TranDucHuy_JyPZO7S = in.readBoolean();
+                    stock[i].TranDucHuy_xZVEBkI = in.readShort();
+                }
+                TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN = stock;
+                offered(player);
+                return;
+            case 92:
+                scene.TranDucHuy_1tEXpKA.removeAllElements();
+                for (int n = in.readByte(); n > 0; n--) {
+                    scene.TranDucHuy_1tEXpKA.addElement(TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(in.readShort()));
+                }
+                TranDucHuy_Nli6Jan.open(TranDucHuy_Nli6Jan.SHOP);
+                break;
+            case 9:
+                stacks(in, TranDucHuy_Nli6Jan.open(TranDucHuy_Nli6Jan.BOX).TranDucHuy_sC5q4TL);
+                break;
+            case 76:
+                TranDucHuy_fVguw13.TranDucHuy_DPGyowR.removeAllElements();
+                for (int n = in.readByte(); n > 0; n--) {
+                    TranDucHuy_MgWyfZr gift = new TranDucHuy_MgWyfZr();
+                    gift.TranDucHuy_VZaAnos = in.readShort();
+                    TranDucHuy_fVguw13.TranDucHuy_DPGyowR.addElement(gift);
+                }
+                TranDucHuy_Nli6Jan.open(TranDucHuy_Nli6Jan.GIFT);
+                break;
+            case 66:
+                if (in.readBoolean()) {
+                    TranDucHuy_fVguw13 partner = new TranDucHuy_fVguw13();
+                    partner.TranDucHuy_CeaDRC4 = in.readShort();
+                    partner.TranDucHuy_JLJDarn = in.readUTF();
+                    if (scene.TranDucHuy_bMbeJQO(partner.TranDucHuy_CeaDRC4) == null) {
+                        scene.chars.addElement(partner);
+                    }
+                    scene.TranDucHuy_h6acisw = partner.TranDucHuy_CeaDRC4;
+                    boolean mine = in.readBoolean(), theirs = in.readBoolean();
+                    offer(in, player.TranDucHuy_IbYv01e);
+                    offer(in, player.TranDucHuy_romyI72);
+                    offered(player);
+                    TranDucHuy_Nli6Jan.open(TranDucHuy_Nli6Jan.TRADE).locks(mine, theirs);
+                } else {
+                    scene.chars.removeElement(scene.TranDucHuy_bMbeJQO(scene.TranDucHuy_h6acisw));
+                    player.TranDucHuy_IbYv01e.removeAllElements();
+                    player.TranDucHuy_romyI72.removeAllElements();
+                    offered(player);
+                    if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd instanceof TranDucHuy_Nli6Jan) {
+                        scene.TranDucHuy_POosj66();
+                    }
+                }
+                break;
+            case 94:
+                TranDucHuy_2XuHuvM.TranDucHuy_g360uOq = in.readLong();
+                items(in, (Vector) TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos.elementAt(1));
+                items(in, (Vector) TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos.elementAt(2));
+                TranDucHuy_2XuHuvM.open();
+                break;
+            case -62:
+                TranDucHuy_jiVvRVx.boxes.removeAllElements();
+                for (int n = in.readByte(); n > 0; n--) {
+                    TranDucHuy_jiVvRVx.boxes.addElement(in.readUTF());
+                }
+                TranDucHuy_jiVvRVx.open();
+                break;
+            case 23:
+                TranDucHuy_vEuW5uA.points = in.readByte();
+                int n = in.readByte();
+                TranDucHuy_vEuW5uA.names = new String[n];
+                TranDucHuy_vEuW5uA.values = new int[n];
+                for (int i = 0; i < n; i++) {
+                    TranDucHuy_vEuW5uA.names[i] = in.readUTF();
+                    TranDucHuy_vEuW5uA.values[i] = in.readShort();
+                }
+                TranDucHuy_vEuW5uA.show();
+                break;
+            case 95:
+                TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(in.readUTF());
+                return;
+            default:
+                return;
+        }
+        // a wait is a dialog without commands
+        TranDucHuy_tlWXwMv dialog = TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA;
+        if (dialog instanceof MessageDialog && dialog.TranDucHuy_xgqfZu3 == null && dialog.TranDucHuy_6IdOGj5 == null) {
+            TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+        }
+    }
+
+    private static void stacks(DataInputStream in, Vector into) throws Exception {
+        into.removeAllElements();
+        for (int n = in.readByte(); n > 0; n--) {
+            into.addElement(TranDucHuy_bzv2Qj5.read(in));
+        }
+    }
+
+    private static void items(DataInputStream in, Vector into) throws Exception {
+        into.removeAllElements();
+        for (int n = in.readByte(); n > 0; n--) {
+            into.addElement(TranDucHuy_2oIQFBh.read(in));
+        }
+    }
+
+    private static void offer(DataInputStream in, Vector into) throws Exception {
+        into.removeAllElements();
+        for (int n = in.readByte(); n > 0; n--) {
+            if (in.readByte() == 0) {
+                into.addElement(TranDucHuy_2oIQFBh.read(in));
+            } else {
+                TranDucHuy_IDw3Cj1 a = new TranDucHuy_IDw3Cj1();
+                a.TranDucHuy_POosj66 = in.readByte();
+                a.amount = in.readInt();
+                into.addElement(a);
+            }
+        }
+    }
+
+    // how much of each amount the player's offer holds
+    private static void offered(TranDucHuy_fVguw13 player) {
+        for (int k = 0; k < TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN.length; k++) {
+            TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[k].TranDucHuy_bMbeJQO = 0;
+        }
+        for (int i = 0; i < player.TranDucHuy_IbYv01e.size(); i++) {
+            Object o = player.TranDucHuy_IbYv01e.elementAt(i);
+            if (o instanceof TranDucHuy_IDw3Cj1) {
+                TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[((TranDucHuy_IDw3Cj1) o).TranDucHuy_POosj66].TranDucHuy_bMbeJQO += ((TranDucHuy_IDw3Cj1) o).amount;
+            }
+        }
     }
 
     // the connection broke while logged in: back to the login screen, say why, and log in again
