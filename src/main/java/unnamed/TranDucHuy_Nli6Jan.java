@@ -33,7 +33,7 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
     Vector TranDucHuy_ttPL1LO = TranDucHuy_bzv2Qj5.bag;
     Vector TranDucHuy_zURst3k = TranDucHuy_bzv2Qj5.bag;
     private final Action fire;
-    private String[] bubble;
+    String[] bubble;
     private int bubbleX;
     private int bubbleY;
 

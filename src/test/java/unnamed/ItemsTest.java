@@ -1,0 +1,318 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.Vector;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ItemsTest {
+    static Host.Server server;
+    static TranDucHuy_Nli6Jan grid;
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        Host.start();
+        server = new Host.Server();
+        server.loginAs("an", "123", 7, "An");
+        for (int id = 1; id <= 3; id++) {
+            TranDucHuy_YxNBpzT t = new TranDucHuy_YxNBpzT();
+            t.TranDucHuy_zURst3k = (short) id;
+            t.TranDucHuy_OBoj313 = "T" + id;
+            t.TranDucHuy_IbYv01e = "";
+            TranDucHuy_WqdDWZ0.templates.put(new Integer(id), t);
+        }
+    }
+
+    @Before
+    public void clean() {
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_bzv2Qj5.bag.removeAllElements();
+        TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.removeAllElements();
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.bagSize = 10;
+    }
+
+    static TranDucHuy_bzv2Qj5 stack(int template, int count) {
+        TranDucHuy_bzv2Qj5 s = new TranDucHuy_bzv2Qj5();
+        s.TranDucHuy_VZaAnos = (short) template;
+        s.TranDucHuy_sY4KZKh = count;
+        s.TranDucHuy_bMbeJQO = (short) (template + 10);
+        TranDucHuy_bzv2Qj5.bag.addElement(s);
+        return s;
+    }
+
+    static TranDucHuy_2oIQFBh item(int id) {
+        TranDucHuy_2oIQFBh i = new TranDucHuy_2oIQFBh();
+        i.TranDucHuy_OBoj313 = (short) id;
+        i.TranDucHuy_0BwVTVd = "I" + id;
+        i.options = new ItemInfo[0];
+        TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.addElement(i);
+        return i;
+    }
+
+    static void open(int mode, int cell) {
+        grid = new TranDucHuy_Nli6Jan(mode);
+        grid.TranDucHuy_POosj66();
+        grid.TranDucHuy_JyPZO7S = cell;
+    }
+
+    // types into the input dialog shown and presses OK
+    static void type(String text) {
+        assertSame(TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb, TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S = text;
+        Host.key(12);
+    }
+
+    // the labels of the popup menu shown, joined
+    static String menu() {
+        Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+        String s = "";
+        for (int i = 0; i < items.size(); i++) {
+            s += (i > 0 ? "," : "") + ((MenuItem) items.elementAt(i)).label;
+        }
+        return TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos ? s : null;
+    }
+
+    // the next message the client sent, as "command field field ..." read by the layout
+    static String sent(String layout) throws Exception {
+        Packet p = server.next();
+        String s = "" + p.command;
+        for (char c : layout.toCharArray()) {
+            s += " " + (c == 'B' ? p.in.readByte() : c == 'S' ? p.in.readShort() : p.in.readInt());
+        }
+        return s;
+    }
+
+    // nothing was sent before this marker
+    static void nothingSent() throws Exception {
+        PacketSender.getInstance().sendEmpty();
+        assertEquals("70", sent(""));
+    }
+
+    @Test
+    public void shopBuysAnAmountUnlessTheBagIsFullWithoutAStack() throws Exception {
+        Vector goods = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_1tEXpKA;
+        goods.removeAllElements();
+        goods.addElement(TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(1));
+        goods.addElement(TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(2));
+        stack(1, 5);
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.bagSize = 1;
+        open(TranDucHuy_Nli6Jan.SHOP, 1);
+        Host.key(5);
+        assertEquals("Hành trang đã đầy", grid.bubble[0]);
+        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        Host.key(4);
+        Host.key(5);
+        assertEquals("Số lượng: ", TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.title);
+        type("9995");
+        type("0");
+        nothingSent();
+        type("3");
+        assertEquals("21 1 3", sent("SS"));
+        assertEquals("Đang mua T1..", Host.shown());
+    }
+
+    @Test
+    public void stockAmountsOutsideWhatIsLeftAreIgnored() throws Exception {
+        TranDucHuy_Y2KsC3K s = new TranDucHuy_Y2KsC3K();
+        s.TranDucHuy_VZaAnos = 100;
+        s.TranDucHuy_bMbeJQO = 30;
+        TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN = new TranDucHuy_Y2KsC3K[] { s };
+        new QuantityCommand(0).execute();
+        type("0");
+        type("71");
+        type("abc");
+        nothingSent();
+        type("70");
+        assertEquals("66 2 1 0 70", sent("BBBS"));
+        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+    }
+
+    @Test
+    public void aBagStackIsSoldAndLeavesTheList() throws Exception {
+        stack(1, 2);
+        stack(2, 4);
+        open(TranDucHuy_Nli6Jan.BAG, 1);
+        Host.key(5);
+        assertEquals("Bán,Thông tin", menu());
+        Host.key(5);
+        assertEquals("78 12 1", sent("SB"));
+        assertEquals("Đang bán..", Host.shown());
+        assertEquals(1, TranDucHuy_bzv2Qj5.bag.size());
+    }
+
+    @Test
+    public void theMarketSellsAtAPriceAndOffersSellingOnlyOnTheBagTab() throws Exception {
+        item(40);
+        item(41);
+        TranDucHuy_2XuHuvM market = new TranDucHuy_2XuHuvM();
+        market.TranDucHuy_POosj66();
+        Host.key(8);
+        Host.key(8);
+        new SellMenuCommand(market).execute();
+        assertEquals("Bán,Bán đấu giá", menu());
+        Host.key(5);
+        type("abc");
+        nothingSent();
+        type("500");
+        assertEquals("62 0 41 500 0", sent("BSII"));
+        assertEquals("Đã gửi thông tin bán", Host.shown());
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        Host.key(6);
+        new SellMenuCommand(market).execute();
+        assertEquals("", menu());
+    }
+
+    @Test
+    public void tradeCellsOfferWhatFitsThem() throws Exception {
+        TranDucHuy_fVguw13 player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+        player.TranDucHuy_IbYv01e.removeAllElements();
+        player.TranDucHuy_IbYv01e.addElement(item(50));
+        item(51);
+        player.TranDucHuy_romyI72.removeAllElements();
+        player.TranDucHuy_romyI72.addElement(item(52));
+        open(TranDucHuy_Nli6Jan.TRADE, 18);
+        String[] expected = { "Thông tin", "Giao dịch,Thông tin" };
+        for (int i = 0; i < 2; i++) {
+            TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+            grid.TranDucHuy_JyPZO7S = 18 + i;
+            Host.key(5);
+            assertEquals(expected[i], menu());
+        }
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        grid.TranDucHuy_JyPZO7S = 3;
+        Host.key(5);
+        assertEquals("Thông tin", menu());
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        grid.TranDucHuy_JyPZO7S = 0;
+        Host.key(5);
+        assertEquals("Hủy,Thông tin", menu());
+        Host.key(5);
+        assertEquals("66 2 0 50", sent("BBS"));
+    }
+
+    @Test
+    public void aTradeIsLockedWaitedOnCancelledAndAccepted() throws Exception {
+        open(TranDucHuy_Nli6Jan.TRADE, 0);
+        Host.key(12);
+        assertEquals("66 4 7", sent("BS"));
+        assertEquals("Xin chờ", grid.TranDucHuy_xgqfZu3.label);
+        Host.key(12);
+        assertEquals("66 3 7", sent("BS"));
+        TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
+        TranDucHuy_fVguw13 partner = new TranDucHuy_fVguw13();
+        partner.TranDucHuy_CeaDRC4 = 9;
+        scene.chars.addElement(partner);
+        scene.TranDucHuy_h6acisw = 9;
+        grid.locks(true, true);
+        Host.key(12);
+        assertEquals("-22 9 1", sent("SB"));
+        scene.chars.removeAllElements();
+        Host.key(12);
+        assertSame(scene, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+    }
+
+    @Test
+    public void theStorageBoxTakesOutOfItsRowsAndPutsInFromTheBagRow() throws Exception {
+        open(TranDucHuy_Nli6Jan.BOX, 1);
+        grid.TranDucHuy_sC5q4TL.addElement(stack(1, 1));
+        grid.TranDucHuy_sC5q4TL.addElement(stack(2, 1));
+        TranDucHuy_bzv2Qj5.bag.removeElementAt(0);
+        Host.key(5);
+        assertEquals("Lấy ra,Thông tin", menu());
+        Host.key(5);
+        assertEquals("9 2 1", sent("SB"));
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        grid.TranDucHuy_JyPZO7S = 16;
+        Host.key(5);
+        assertEquals("Bỏ vào,Thông tin", menu());
+    }
+
+    @Test
+    public void theStorageMenuOffersMoneyAndTheSelectedItem() throws Exception {
+        TranDucHuy_2XuHuvM market = new TranDucHuy_2XuHuvM();
+        Vector own = (Vector) TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos.elementAt(1);
+        own.removeAllElements();
+        own.addElement(item(60));
+        TranDucHuy_2XuHuvM.TranDucHuy_g360uOq = 0;
+        new MenuAction(market, own).execute();
+        assertEquals("", menu());
+        TranDucHuy_2XuHuvM.TranDucHuy_g360uOq = 5;
+        market.TranDucHuy_rrBxxHD = 0;
+        new MenuAction(market, own).execute();
+        assertEquals("Rút tiền,Bỏ vào hành trang", menu());
+        Host.key(5);
+        assertEquals("67 1", sent("B"));
+    }
+
+    @Test
+    public void marketPagesTurnAndTheSelectedItemShows() throws Exception {
+        TranDucHuy_2XuHuvM market = new TranDucHuy_2XuHuvM();
+        market.TranDucHuy_POosj66();
+        for (int i = 0; i < 7; i++) {
+            item(70 + i);
+        }
+        int page = TranDucHuy_2XuHuvM.TranDucHuy_xZVEBkI[0];
+        new CounterIncrementAction(new TranDucHuy_WxTefR4(market)).execute();
+        assertEquals(page + 1, TranDucHuy_2XuHuvM.TranDucHuy_xZVEBkI[0]);
+        Host.key(8);
+        assertEquals(page % 2 == 0 ? 5 : 0, market.TranDucHuy_rrBxxHD);
+        Host.key(5);
+        assertTrue(market.TranDucHuy_0BwVTVd);
+    }
+
+    @Test
+    public void aBoxOpensOnYesOnly() throws Exception {
+        TranDucHuy_jiVvRVx list = new TranDucHuy_jiVvRVx();
+        list.TranDucHuy_POosj66();
+        TranDucHuy_jiVvRVx.boxes.removeAllElements();
+        TranDucHuy_jiVvRVx.boxes.addElement("A");
+        TranDucHuy_jiVvRVx.boxes.addElement("B");
+        Host.key(8);
+        Host.key(5);
+        assertEquals("Bạn có muốn mở không? B", Host.shown());
+        Host.key(13);
+        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        Host.key(5);
+        Host.key(12);
+        assertEquals("-62 1 1", sent("BB"));
+    }
+
+    @Test
+    public void bagAndListEntriesSendWhatTheyHold() throws Exception {
+        TranDucHuy_bzv2Qj5 s = stack(3, 2);
+        new TranDucHuy_Nli6Jan(TranDucHuy_Nli6Jan.BAG).TranDucHuy_xgqfZu3.action.execute();
+        assertEquals("T3,Thời hạn", menu());
+        Host.key(5);
+        assertEquals("6 3 1", sent("SB"));
+        new OpenPanelAction(item(80)).execute();
+        assertEquals("-52 12 80", sent("BS"));
+        TranDucHuy_MgWyfZr gift = new TranDucHuy_MgWyfZr();
+        gift.TranDucHuy_VZaAnos = 2;
+        TranDucHuy_fVguw13.TranDucHuy_DPGyowR.removeAllElements();
+        TranDucHuy_fVguw13.TranDucHuy_DPGyowR.addElement(gift);
+        open(TranDucHuy_Nli6Jan.GIFT, 0);
+        Host.key(5);
+        assertEquals("76 2 0", sent("SB"));
+        new IncrementAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, 1).execute();
+        assertEquals("23 1 1", sent("BB"));
+    }
+
+    @Test
+    public void itemInfoShowsValuesByFormat() {
+        TranDucHuy_uouRJdb plain = new TranDucHuy_uouRJdb(), tenths = new TranDucHuy_uouRJdb();
+        plain.TranDucHuy_sY4KZKh = "A";
+        tenths.TranDucHuy_sY4KZKh = "C";
+        tenths.TranDucHuy_VZaAnos = 2;
+        TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("33", plain);
+        TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("60", tenths);
+        TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("45", plain);
+        TranDucHuy_KRGssXX.TranDucHuy_romyI72[0][2] = "B";
+        TranDucHuy_2oIQFBh i = item(90);
+        i.options = new ItemInfo[] { new ItemInfo((short) 33, (short) 5), new ItemInfo((short) 60, (short) 15), new ItemInfo((short) 45, (short) 1) };
+        i.TranDucHuy_uXYsRHb = 4;
+        assertEquals("I90\nCấp: 4\nA: 5000\nC: 1.5\nB: 1\n", i.TranDucHuy_VZaAnos());
+    }
+}
