@@ -92,8 +92,8 @@ public class LoginTest {
         try (Host.Server server = new Host.Server()) {
             server.loginAs("an", "123", 7, "An");
             server.client.close();
-            Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos());
-            assertEquals("Mất kết nối với máy chủ.", Host.shown());
+            Host.waitFor(() -> "Mất kết nối với máy chủ.".equals(Host.shown()));
+            assertSame(TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
         }
     }
 }
