@@ -16,7 +16,7 @@ final class DeleteFriendTask
   {
     // The name is read before the entry is removed below.
     PacketSender localSession = PacketSender.getInstance();
-    String str = ((Unit)this.screen.panel.friends.elementAt(FriendList.selectedIndex)).name;
+    String str = ((TranDucHuy_fVguw13)this.screen.panel.friends.elementAt(FriendList.selectedIndex)).TranDucHuy_JLJDarn;
     // friend removal request
     Packet localMessage = PacketSender.createPacket((byte)-6);
     // A write failure is ignored and the message is still sent.
@@ -40,6 +40,6 @@ final class DeleteFriendTask
     if (FriendList.scrollY < 0) {
       FriendList.scrollY = 0;
     }
-    Game.showMessage("Đã xóa bạn");
+    TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Đã xóa bạn");
   }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
 import java.io.DataInputStream;
+import java.util.Vector;
 
 /**
  * Applies what the server sends. Each reply is read in the layout the stand-in server writes:
  * 1 login [byte ok; ok: short id, UTF name, short x, short y; else UTF reason], -24 guide [UTF].
+ * Lists, each the whole list (n is a byte):
+ * -6 friends [n, n × (short id, UTF name)];
+ * -31 messages received [n, n × (short from id, UTF from name, UTF text)];
+ * -17 guild [n, n × (byte kind; 0 member: short id, UTF name; else entry: int id, UTF name)];
+ * 34 requests [n, n × (short payload, UTF text)];
+ * 14 players and mounts near [n, n × (byte kind; 0 player: short id, UTF name, int fighting,
+ * boolean criminal; else mount: byte type, short id, UTF name)].
+ * Events: -28 chat line [short id, UTF text] (shown over the player when it is his);
+ * 48 party made [int party id] (the player invited then is asked); -45 mount ridden [short mount id].
  */
 public final class ServerInfo {
     private static ServerInfo instance;
@@ -34,8 +44,108 @@ public final class ServerInfo {
             case -24:
                 GuideScreen.getInstance().TranDucHuy_VZaAnos(in.readUTF());
                 break;
+            case -6: case -31: case -17: case 34: case 14: case -28: case 48: case -45:
+                social(packet.command, in, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
+                break;
         }
         packet.close();
+    }
+
+    private static void social(int command, DataInputStream in, TranDucHuy_D2DHB2X scene) throws Exception {
+        TranDucHuy_fVguw13 player = scene.TranDucHuy_IiSf0Pz;
+        switch (command) {
+            case -6: {
+                FriendList list = FriendList.get();
+                Vector contacts = ChatScreen.contacts().messages;
+                list.friends.removeAllElements();
+                list.ids.removeAllElements();
+                contacts.removeAllElements();
+                for (int i = in.readByte(); i > 0; i--) {
+                    TranDucHuy_fVguw13 f = new TranDucHuy_fVguw13();
+                    ChatTarget t = new ChatTarget();
+                    t.id = f.TranDucHuy_CeaDRC4 = in.readShort();
+                    t.name = f.TranDucHuy_JLJDarn = in.readUTF();
+                    list.friends.addElement(f);
+                    list.ids.addElement(new Integer(t.id));
+                    contacts.addElement(t);
+                }
+                break;
+            }
+            case -31: {
+                Vector rows = ChatScreen.inbox().messages;
+                rows.removeAllElements();
+                for (int i = in.readByte(); i > 0; i--) {
+                    Message m = new Message();
+                    m.from = in.readShort();
+                    m.name = in.readUTF();
+                    m.text = in.readUTF();
+                    rows.addElement(m);
+                }
+                break;
+            }
+            case -17: {
+                Vector rows = TranDucHuy_n41JjXE.get().TranDucHuy_xZVEBkI;
+                rows.removeAllElements();
+                for (int i = in.readByte(); i > 0; i--) {
+                    if (in.readByte() == 0) {
+                        TranDucHuy_fVguw13 c = new TranDucHuy_fVguw13();
+                        c.TranDucHuy_CeaDRC4 = in.readShort();
+                        c.TranDucHuy_JLJDarn = in.readUTF();
+                        rows.addElement(c);
+                    } else {
+                        TranDucHuy_lmjzcwB e = new TranDucHuy_lmjzcwB();
+                        e.TranDucHuy_bMbeJQO = in.readInt();
+                        e.name = in.readUTF();
+                        rows.addElement(e);
+                    }
+                }
+                break;
+            }
+            case 34: {
+                Vector rows = TranDucHuy_fkXH7NB.get().TranDucHuy_OBoj313;
+                rows.removeAllElements();
+                for (int i = in.readByte(); i > 0; i--) {
+                    Request r = new Request();
+                    r.payload = in.readShort();
+                    r.text = in.readUTF();
+                    rows.addElement(r);
+                }
+                break;
+            }
+            case 14: {
+                Vector rows = TranDucHuy_vCWtsam.get().items;
+                rows.removeAllElements();
+                for (int i = in.readByte(); i > 0; i--) {
+                    if (in.readByte() == 0) {
+                        TranDucHuy_fVguw13 c = new TranDucHuy_fVguw13();
+                        c.TranDucHuy_CeaDRC4 = in.readShort();
+                        c.TranDucHuy_JLJDarn = in.readUTF();
+                        c.TranDucHuy_kZqXzjC = in.readInt();
+                        c.TranDucHuy_RqCo3b2 = in.readBoolean();
+                        rows.addElement(c);
+                    } else {
+                        TranDucHuy_FTGfob2 m = new TranDucHuy_FTGfob2();
+                        m.TranDucHuy_POosj66 = in.readByte();
+                        m.TranDucHuy_xZVEBkI = in.readShort();
+                        m.name = in.readUTF();
+                        rows.addElement(m);
+                    }
+                }
+                break;
+            }
+            case -28:
+                if (player != null && in.readShort() == player.TranDucHuy_CeaDRC4) {
+                    TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(player, in.readUTF(), 100);
+                }
+                break;
+            case 48:
+                player.TranDucHuy_CThxS1u = in.readInt();
+                scene.TranDucHuy_sC5q4TL.sendShortByteFlushedPair(TranDucHuy_D2DHB2X.TranDucHuy_6zwZDny, 0);
+                break;
+            case -45:
+                player.TranDucHuy_0wFQ0o3 = in.readShort();
+                break;
+        }
     }
 
     // the connection broke while logged in: back to the login screen, say why, and log in again

@@ -11,6 +11,10 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     PacketSender TranDucHuy_sC5q4TL = PacketSender.getInstance();
     // the player
     TranDucHuy_fVguw13 TranDucHuy_IiSf0Pz;
+    // the focused character, the one the player picked
+    TranDucHuy_fVuSQsB TranDucHuy_Tr2FUdU;
+    // id of the player last invited to a party
+    static short TranDucHuy_6zwZDny;
     // set from each other by the layout toggle; no code reads them
     static int TranDucHuy_XcLLItb;
     static int TranDucHuy_hId4D4I;
@@ -25,9 +29,22 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
                 GuideScreen.getInstance().TranDucHuy_POosj66();
             }
         }));
+        menu.addElement(new MenuItem("Xã hội", new ShowListAction(social())));
         menu.addElement(new MenuItem("Đăng xuất", new ResetGameAction()));
         menu.addElement(new MenuItem("Thoát", new ExitCommand()));
         TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowListAction(menu));
+    }
+
+    // messages, friends, guild, requests and players near
+    private Vector social() {
+        Vector v = new Vector();
+        v.addElement(new MenuItem("Tin nhắn", ChatScreen.inbox()));
+        v.addElement(new MenuItem("Chat riêng", ChatScreen.contacts()));
+        v.addElement(new MenuItem("Bạn bè", FriendList.get()));
+        v.addElement(new MenuItem("Bang hội", TranDucHuy_n41JjXE.get()));
+        v.addElement(new MenuItem("Yêu cầu", TranDucHuy_fkXH7NB.get()));
+        v.addElement(new MenuItem("Người chơi", TranDucHuy_vCWtsam.get()));
+        return v;
     }
 
     // a notice shown over the scene for about five seconds

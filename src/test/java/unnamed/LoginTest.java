@@ -47,9 +47,10 @@ public class LoginTest {
             assertEquals(7, player.TranDucHuy_CeaDRC4);
             assertEquals(150, player.TranDucHuy_Zqf5WDx);
 
-            // "Đăng xuất", the second entry of the scene's menu
+            // "Đăng xuất", the second entry from the end of the scene's menu
             Host.key(12);
-            Host.key(8);
+            Host.key(2);
+            Host.key(2);
             Host.key(5);
             assertEquals(-1, server.client.getInputStream().read());
             assertSame(TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);

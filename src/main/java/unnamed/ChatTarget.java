@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A contact one can chat with.
+ */
+final class ChatTarget {
+    int id;
+    String name;
+}

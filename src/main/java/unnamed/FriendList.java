@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * The friend list: the friends (characters with their names) and, beside them, their ids. "Xóa
+ * bạn" asks before removing the selected friend.
+ */
+final class FriendList extends ListScreen {
+    private static FriendList instance;
+    static int selectedIndex;
+    static int scrollY;
+    Vector friends;
+    Vector ids = new Vector();
+    private int synced;
+
+    private FriendList() {
+        super("Bạn bè", new Vector());
+        friends = items;
+    }
+
+    static FriendList get() {
+        return instance == null ? (instance = new FriendList()) : instance;
+    }
+
+    int selected() {
+        return selectedIndex;
+    }
+
+    void select(int i) {
+        selectedIndex = i;
+    }
+
+    String label(Object row) {
+        return ((TranDucHuy_fVguw13) row).TranDucHuy_JLJDarn;
+    }
+
+    void menu(Vector entries, Object row) {
+        entries.addElement(new MenuItem("Xóa bạn", new FriendScreen(this)));
+    }
+
+    // the scroll offset is the shared scrollY: a value set from outside moves the list there
+    public void TranDucHuy_bMbeJQO() {
+        if (scrollY != synced) {
+            adapter(this).TranDucHuy_VZaAnos = scrollY;
+        }
+        super.TranDucHuy_bMbeJQO();
+        synced = scrollY = adapter(this).TranDucHuy_VZaAnos;
+    }
+
+    static void rebuild(FriendList list) {
+        updateTitle(list);
+        updateScroll(list);
+    }
+
+    static int rowHeight(FriendList list) {
+        return ROW;
+    }
+
+    static int viewHeight(FriendList list) {
+        return list.viewHeight();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * "Xóa bạn" of the friend list: asks whether to remove the selected friend; yes runs
+ * DeleteFriendTask.
+ */
+final class FriendScreen implements Action {
+    FriendList panel;
+
+    FriendScreen(FriendList panel) {
+        this.panel = panel;
+    }
+
+    public void execute() {
+        TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Xóa " + ((TranDucHuy_fVguw13) panel.friends.elementAt(FriendList.selectedIndex)).TranDucHuy_JLJDarn + " khỏi danh sách bạn?", new DeleteFriendTask(this));
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The message viewer: a framed box with a title and 14-pixel lines that up and down scroll, over
+ * the screen as a dialog; "Đóng" closes it.
+ */
+final class TextBox extends TranDucHuy_tlWXwMv {
+    private static TextBox instance;
+    // the first line shown is START; ChatAction resets the caret and the scroll to it
+    static final int START = 0;
+    static int maxScroll;
+    static int scrollPos;
+    static int cursor;
+    static int scrollIndex;
+    String[] lines = {};
+    String title = "";
+    int width = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20;
+    int height = 200;
+
+    static TextBox getInstance() {
+        return instance == null ? (instance = new TextBox()) : instance;
+    }
+
+    private TextBox() {
+        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new ClearSelectedAction());
+    }
+
+    public boolean TranDucHuy_VZaAnos(int key) {
+        if (key == 2 || key == 8) {
+            scrollPos = Math.max(0, Math.min(maxScroll, scrollPos + (key == 8 ? 14 : -14)));
+            return true;
+        }
+        return super.TranDucHuy_VZaAnos(key);
+    }
+
+    public void TranDucHuy_VZaAnos(Graphics g) {
+        int x = (TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - width) / 2;
+        int y = (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - height) / 2;
+        TranDucHuy_WqdDWZ0.TranDucHuy_POosj66(g, x, y, width, height);
+        TranDucHuy_DTQAnzG.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, x + width / 2, y + 6, 2);
+        g.setClip(x, y + 25, width, height - 30);
+        for (int i = 0; i < lines.length; i++) {
+            TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, lines[i], x + 8, y + 25 + i * 14 - scrollPos, 0);
+        }
+        super.TranDucHuy_VZaAnos(g);
+    }
+}
