@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Vector;
 
 final class RechargeAction implements Action {
-   private Screen screen;
+   private TranDucHuy_D2DHB2X screen;
    private final String code;
    private final String id;
 
-   RechargeAction(Screen screen, String code, String id) {
+   RechargeAction(TranDucHuy_D2DHB2X screen, String code, String id) {
       this.screen = screen;
       this.code = code;
       this.id = id;
@@ -16,15 +16,15 @@ final class RechargeAction implements Action {
    public final void execute() {
       // Only the exact string "-1" opens the charge menu; any other code opens the relogin dialog.
       if (!code.equals("-1")) {
-         Game.showDialog("Game sẽ tự động thoát. Vui lòng đăng nhập lại sau ít phút sau khi nạp.", new ReloginAction(code), new CloseAction());
+         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Game sẽ tự động thoát. Vui lòng đăng nhập lại sau ít phút sau khi nạp.", "", new ReloginAction(code), new ClearSelectedAction());
       } else {
-         Screen current = screen;
+         TranDucHuy_D2DHB2X current = screen;
          String accountId = id;
-         Screen owner = current;
+         TranDucHuy_D2DHB2X owner = current;
          Vector items;
          (items = new Vector()).addElement(new MenuItem("Nạp lượng", new ChargeEnergyAction(owner, accountId)));
          items.addElement(new MenuItem("Nạp xu", new ChargeCoinAction(owner, accountId)));
-         Game.menu.show(items, 3);
+         TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 3);
       }
    }
 }

@@ -12,12 +12,15 @@ import java.util.Vector;
  * -17 guild [n, n × (byte kind; 0 member: short id, UTF name; else entry: int id, UTF name)];
  * 34 requests [n, n × (short payload, UTF text)];
  * 14 players and mounts near [n, n × (byte kind; 0 player: short id, UTF name, int fighting,
- * boolean criminal; else mount: byte type, short id, UTF name)].
+ * boolean criminal; else mount: byte type, short id, UTF name)];
+ * 16 recharge choices [n, n × (UTF label, UTF code, UTF key)].
  * Events: -28 chat line [short id, UTF text] (shown over the player when it is his);
  * 48 party made [int party id] (the player invited then is asked); -45 mount ridden [short mount id].
  */
 public final class ServerInfo {
     private static ServerInfo instance;
+    // the recharge choices (MenuItems of RechargeAction)
+    static final Vector recharge = new Vector();
 
     static ServerInfo instance() {
         return instance == null ? (instance = new ServerInfo()) : instance;
@@ -44,7 +47,7 @@ public final class ServerInfo {
             case -24:
                 GuideScreen.getInstance().TranDucHuy_VZaAnos(in.readUTF());
                 break;
-            case -6: case -31: case -17: case 34: case 14: case -28: case 48: case -45:
+            case -6: case -31: case -17: case 34: case 14: case 16: case -28: case 48: case -45:
                 social(packet.command, in, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
                 break;
         }
@@ -133,6 +136,13 @@ public final class ServerInfo {
                 }
                 break;
             }
+            case 16:
+                recharge.removeAllElements();
+                for (int i = in.readByte(); i > 0; i--) {
+                    String label = in.readUTF();
+                    recharge.addElement(new MenuItem(label, new RechargeAction(scene, in.readUTF(), in.readUTF())));
+                }
+                break;
             case -28:
                 if (player != null && in.readShort() == player.TranDucHuy_CeaDRC4) {
                     TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(player, in.readUTF(), 100);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextField;
 
 /**
  * The game scene: the world the player is in, with the game menu on the left soft key.
@@ -35,15 +36,25 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowListAction(menu));
     }
 
-    // messages, friends, guild, requests and players near
+    // chat, messages, friends, guild, requests, players near, money and the account
     private Vector social() {
         Vector v = new Vector();
+        TranDucHuy_EHdib0U line = new TranDucHuy_EHdib0U("Nội dung", TextField.ANY, 100);
+        v.addElement(new MenuItem("Chat", new TranDucHuy_52KFYas("Chat", new TranDucHuy_EHdib0U[] { line }, new MenuItem("Gửi", new SendTextAction(this, line)))));
         v.addElement(new MenuItem("Tin nhắn", ChatScreen.inbox()));
         v.addElement(new MenuItem("Chat riêng", ChatScreen.contacts()));
         v.addElement(new MenuItem("Bạn bè", FriendList.get()));
         v.addElement(new MenuItem("Bang hội", TranDucHuy_n41JjXE.get()));
         v.addElement(new MenuItem("Yêu cầu", TranDucHuy_fkXH7NB.get()));
         v.addElement(new MenuItem("Người chơi", TranDucHuy_vCWtsam.get()));
+        v.addElement(new MenuItem("Chuyển tiền", new Action() {
+            public void execute() {
+                TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Số tiền chuyển", new TransferAction(), 0, 10, false);
+                TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+            }
+        }));
+        v.addElement(new MenuItem("Nạp tiền", new ShowListAction(ServerInfo.recharge)));
+        v.addElement(new MenuItem("Đăng ký tài khoản", new TranDucHuy_3TRYHPU()));
         return v;
     }
 

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextField;
+
+import game.GameMidlet;
+
+/**
+ * Account registration: a user name sent to the registration address of the setting
+ * /register.txt through GameMidlet.startTask. "Chọn" offers "Đăng ký" and the switch "Qua tin
+ * nhắn" (ToggleAction): on, the answer comes by text message (SentMessageAction); off, the account
+ * is announced (RegisterNotifyAction). No answer gives RegisterErrorAction.
+ */
+final class TranDucHuy_3TRYHPU extends TranDucHuy_52KFYas {
+    private final TranDucHuy_EHdib0U user;
+    private boolean sms;
+
+    TranDucHuy_3TRYHPU() {
+        this(new TranDucHuy_EHdib0U("Tên tài khoản", TextField.ANY, 30));
+    }
+
+    private TranDucHuy_3TRYHPU(TranDucHuy_EHdib0U user) {
+        super("Đăng ký tài khoản", new TranDucHuy_EHdib0U[] { user }, null);
+        this.user = user;
+        Vector choices = new Vector();
+        choices.addElement(new MenuItem("Đăng ký", new Action() {
+            public void execute() {
+                register();
+            }
+        }));
+        choices.addElement(new MenuItem("Qua tin nhắn: bật/tắt", new ToggleAction(this)));
+        TranDucHuy_xgqfZu3 = new MenuItem("Chọn", new ShowListAction(choices));
+    }
+
+    static boolean TranDucHuy_VZaAnos(TranDucHuy_3TRYHPU form) {
+        return form.sms;
+    }
+
+    static boolean TranDucHuy_VZaAnos(TranDucHuy_3TRYHPU form, boolean on) {
+        return form.sms = on;
+    }
+
+    private void register() {
+        String url = "";
+        try {
+            InputStream in = getClass().getResourceAsStream("/register.txt");
+            int c;
+            while ((c = in.read()) != -1) {
+                url += (char) c;
+            }
+            in.close();
+        } catch (Exception e) {
+        }
+        String name = user.TranDucHuy_JyPZO7S;
+        GameMidlet.startTask(url.trim() + name, "Đang gửi đăng ký...", sms ? (Action) new SentMessageAction() : new RegisterNotifyAction(name), new RegisterErrorAction());
+    }
+
+    public void TranDucHuy_VZaAnos(Graphics g) {
+        super.TranDucHuy_VZaAnos(g);
+        TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, "Qua tin nhắn: " + (sms ? "có" : "không"), 20, 88, 0);
+    }
+}
