@@ -1,16 +1,16 @@
 package unnamed;
 
 final class CancelSelectionAction implements Action {
-  private Selection selection;
+  private TranDucHuy_Zqf5WDx selection;
 
-  CancelSelectionAction(final Selection selection) {
+  CancelSelectionAction(final TranDucHuy_Zqf5WDx selection) {
     this.selection = selection;
   }
 
   @Override public final void execute() {
     // Nothing is sent here; the selection is only deactivated and its count cleared.
-    selection.active = false;
+    selection.TranDucHuy_Tr2FUdU = false;
     selection.count = 0;
-    Game.refresh();
+    TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
   }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 final class SelectionAction implements Action {
-  private Selection selection;
+  private TranDucHuy_Zqf5WDx selection;
 
-  SelectionAction(final Selection selection) {
+  SelectionAction(final TranDucHuy_Zqf5WDx selection) {
     this.selection = selection;
   }
 
   @Override public final void execute() {
     // The choice is sent first; after that the selection is deactivated and the screen redrawn.
-    PacketSender.getInstance().sendByteShortByte(0, this.selection.index, this.selection.group);
-    this.selection.active = false;
-    Game.refresh();
+    PacketSender.getInstance().sendByteShortByte(0, this.selection.TranDucHuy_bMbeJQO, this.selection.TranDucHuy_xZVEBkI);
+    this.selection.TranDucHuy_Tr2FUdU = false;
+    TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
   }
 }

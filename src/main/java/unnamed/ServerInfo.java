@@ -15,7 +15,10 @@ import java.util.Vector;
  * boolean criminal; else mount: byte type, short id, UTF name)];
  * 16 recharge choices [n, n × (UTF label, UTF code, UTF key)].
  * Events: -28 chat line [short id, UTF text] (shown over the player when it is his);
- * 48 party made [int party id] (the player invited then is asked); -45 mount ridden [short mount id].
+ * 15 a question [byte kind, short id, byte group, UTF text, n, n × UTF choice]: kind 0 an offer to
+ * take or leave, 1 a value to pick (SetValueAction) or refuse, else choices answered with
+ * SendPacketAction or refused; 48 party made [int party id] (the player invited then is asked);
+ * -45 mount ridden [short mount id].
  */
 public final class ServerInfo {
     private static ServerInfo instance;
@@ -47,7 +50,7 @@ public final class ServerInfo {
             case -24:
                 GuideScreen.getInstance().TranDucHuy_VZaAnos(in.readUTF());
                 break;
-            case -6: case -31: case -17: case 34: case 14: case 16: case -28: case 48: case -45:
+            case -6: case -31: case -17: case 34: case 14: case 16: case -28: case 15: case 48: case -45:
                 social(packet.command, in, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
                 break;
         }
@@ -148,6 +151,28 @@ public final class ServerInfo {
                     TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(player, in.readUTF(), 100);
                 }
                 break;
+            case 15: {
+                byte kind = in.readByte();
+                short id = in.readShort();
+                byte group = in.readByte();
+                TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(in.readUTF());
+                Vector choices = new Vector();
+                if (kind == 0) {
+                    TranDucHuy_Zqf5WDx offer = new TranDucHuy_Zqf5WDx();
+                    offer.TranDucHuy_bMbeJQO = id;
+                    offer.TranDucHuy_xZVEBkI = group;
+                    offer.TranDucHuy_Tr2FUdU = true;
+                    choices.addElement(new MenuItem("Đồng ý", new SelectionAction(offer)));
+                    choices.addElement(new MenuItem("Hủy", new CancelSelectionAction(offer)));
+                } else {
+                    for (int i = 0, n = in.readByte(); i < n; i++) {
+                        choices.addElement(new MenuItem(in.readUTF(), kind == 1 ? (Action) new SetValueAction(id, i) : new SendPacketAction(scene, id, group, i)));
+                    }
+                    choices.addElement(new MenuItem("Từ chối", kind == 1 ? (Action) new ClearSelectionAction(scene, id) : new SlotAction(scene, id)));
+                }
+                TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(choices, 0);
+                break;
+            }
             case 48:
                 player.TranDucHuy_CThxS1u = in.readInt();
                 scene.TranDucHuy_sC5q4TL.sendShortByteFlushedPair(TranDucHuy_D2DHB2X.TranDucHuy_6zwZDny, 0);

@@ -11,7 +11,7 @@ final class SetValueAction implements Action {
 
   @Override public final void execute() {
     // id is narrowed to short here, so values above 32767 wrap.
-    Network.getInstance().sendSelect((short) id, value);
+    PacketSender.getInstance().sendShortThenByte((short) id, value);
     PlayerInfo.getInstance().selectedValue = value;
   }
 }
