@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 public final class AngleAnimation
-  extends Effect
+  extends TranDucHuy_etvNrHH
 {
   private int x;
   private int y;
@@ -14,33 +14,33 @@ public final class AngleAnimation
   private int maxLaps;
   private boolean clockwise;
   
-  public AngleAnimation(Sprite paramSprite1, Sprite paramSprite2)
+  public AngleAnimation(TranDucHuy_2101WFr paramSprite1, TranDucHuy_2101WFr paramSprite2)
   {
-    this.x = paramSprite1.x;
-    this.y = paramSprite1.y;
+    this.x = paramSprite1.TranDucHuy_JR10DGU;
+    this.y = paramSprite1.TranDucHuy_Zqf5WDx;
     this.speed = 30;
-    int direction = Game.adjust(Game.random.nextInt(2));
-    this.maxLaps = (Game.adjust(Game.random.nextInt(3)) + 1);
+    int direction = TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(2));
+    this.maxLaps = (TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(3)) + 1);
     this.clockwise = (direction == 0);
     // Both angles start equal: 0 when clockwise, 360 otherwise.
     this.targetAngle = (this.angle = this.clockwise ? 0 : 360);
     // The points are read before reset() so the popup shows the value the sprite had.
     if (paramSprite2 != null)
     {
-      int i = paramSprite2.points;
+      int i = paramSprite2.TranDucHuy_1tfycuG;
       paramSprite2.reset();
-      Effects.spawn(paramSprite2.x, paramSprite2.y + paramSprite2.height - 10, 11);
-      Game.hud.showText("-" + String.valueOf(i), 0, paramSprite2.x, paramSprite2.y + paramSprite2.height - 15, 1, -2);
+      TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(paramSprite2.TranDucHuy_JR10DGU, paramSprite2.TranDucHuy_Zqf5WDx + paramSprite2.height - 10, 11);
+      TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos("-" + String.valueOf(i), 0, paramSprite2.TranDucHuy_JR10DGU, paramSprite2.TranDucHuy_Zqf5WDx + paramSprite2.height - 15, 1, -2);
     }
   }
   
-  public final void paint(Graphics paramGraphics) {}
+  public final void TranDucHuy_VZaAnos(Graphics paramGraphics) {}
   
-  public final void trigger(int paramInt1, int paramInt2, int paramInt3, int paramInt4, byte paramByte, Sprite paramSprite1, Sprite paramSprite2) {}
+  public final void trigger(int paramInt1, int paramInt2, int paramInt3, int paramInt4, byte paramByte, TranDucHuy_2101WFr paramSprite1, TranDucHuy_2101WFr paramSprite2) {}
   
   public final void onTick(int paramInt) {}
   
-  public final void update()
+  public final void TranDucHuy_VZaAnos()
   {
     if (this.clockwise)
     {
@@ -79,13 +79,13 @@ public final class AngleAnimation
     // After maxLaps the effect leaves the list; laps is reset in case it is added again.
     if (this.laps >= this.maxLaps)
     {
-      if (EffectManager.effects.contains(this)) {
-        EffectManager.effects.removeElement(this);
+      if (TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.contains(this)) {
+        TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.removeElement(this);
       }
       this.laps = 0;
     }
     if (this.targetAngle % 30 == 0) {
-      Game.hud.showText(this.targetAngle, null, null, 1, false, 0, 0, this.x, this.y, true);
+      TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showText(this.targetAngle, null, null, 1, false, 0, 0, this.x, this.y, true);
     }
   }
 }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Plays one fixed frame sequence at (x, y) and sets done once it has run through.
  */
-public final class Animation extends Effect {
+public final class Animation extends TranDucHuy_etvNrHH {
 	private static byte[] spriteIndex = { 15 };
 	private static final byte[][] frames;
 	private int frame;
@@ -16,25 +16,25 @@ public final class Animation extends Effect {
 		this.y = y;
 	}
 
-	public final void paint(final Graphics g) {
+	public final void TranDucHuy_VZaAnos(final Graphics g) {
 		// Source x is the frame number times the sprite width; anchor 1|32 is HCENTER|BOTTOM.
-		Gfx.draw(g, Animation.spriteIndex[0],
+		TranDucHuy_WqdDWZ0.draw(g, Animation.spriteIndex[0],
 				Animation.frames[0][this.frame]
-						* SpriteInfo.widths[Animation.spriteIndex[0]],
-				SpriteInfo.heights[Animation.spriteIndex[0]],
-				SpriteInfo.widths[Animation.spriteIndex[0]], this.x, this.y,
+						* TranDucHuy_WqdDWZ0.widths[Animation.spriteIndex[0]],
+				TranDucHuy_WqdDWZ0.heights[Animation.spriteIndex[0]],
+				TranDucHuy_WqdDWZ0.widths[Animation.spriteIndex[0]], this.x, this.y,
 				1 | 32);
 	}
 
 	// Advances one frame every second tick and finishes after the last frame.
-	public final void update() {
+	public final void TranDucHuy_VZaAnos() {
 		this.tick++;
 		if (this.tick % 2 == 0) {
 			this.frame++;
 			if (this.frame >= Animation.frames[0].length) {
 				// Resetting to 0 keeps a paint after finishing within the array.
 				this.frame = 0;
-				this.done = true;
+				this.TranDucHuy_sY4KZKh = true;
 			}
 		}
 	}

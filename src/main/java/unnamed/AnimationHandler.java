@@ -1,57 +1,57 @@
 package unnamed;
 
 public final class AnimationHandler
-  extends UnitHandler
+  extends TranDucHuy_epvcVvm
 {
-  public final void onMob(Mob paramMob) {}
+  public final void TranDucHuy_VZaAnos(TranDucHuy_KZ42bn2 paramMob) {}
   
-  public final void onUnit(Unit paramUnit)
+  public final void TranDucHuy_VZaAnos(TranDucHuy_fVguw13 paramUnit)
   {
-    super.onUnit(paramUnit);
-    if (paramUnit.state == 0) {
+    super.TranDucHuy_VZaAnos(paramUnit);
+    if (paramUnit.TranDucHuy_sGNmgI0 == 0) {
       return;
     }
     // Frame 15 ends the animation; the increment below still runs, leaving frame at 1 while state
     // 0 stops further calls.
-    if (paramUnit.frame == 15)
+    if (paramUnit.TranDucHuy_jpuVcDd == 15)
     {
-      paramUnit.state = 0;
-      paramUnit.frame = 0;
-      paramUnit.stepFrame = 0;
+      paramUnit.TranDucHuy_sGNmgI0 = 0;
+      paramUnit.TranDucHuy_jpuVcDd = 0;
+      paramUnit.spriteFrame = 0;
     }
-    else if ((paramUnit.frame == 12) || (paramUnit.frame == 11))
+    else if ((paramUnit.TranDucHuy_jpuVcDd == 12) || (paramUnit.TranDucHuy_jpuVcDd == 11))
     {
-      paramUnit.anim = 5;
-      paramUnit.stepFrame = 7;
+      paramUnit.TranDucHuy_dZJjWxV = 5;
+      paramUnit.spriteFrame = 7;
     }
-    else if ((paramUnit.frame == 10) || (paramUnit.frame == 9))
+    else if ((paramUnit.TranDucHuy_jpuVcDd == 10) || (paramUnit.TranDucHuy_jpuVcDd == 9))
     {
-      paramUnit.anim = 5;
-      paramUnit.stepFrame = 6;
+      paramUnit.TranDucHuy_dZJjWxV = 5;
+      paramUnit.spriteFrame = 6;
     }
-    else if ((paramUnit.frame == 8) || (paramUnit.frame == 7))
+    else if ((paramUnit.TranDucHuy_jpuVcDd == 8) || (paramUnit.TranDucHuy_jpuVcDd == 7))
     {
-      paramUnit.anim = 4;
-      paramUnit.stepFrame = 5;
+      paramUnit.TranDucHuy_dZJjWxV = 4;
+      paramUnit.spriteFrame = 5;
     }
     else
     {
-      if (paramUnit.frame == 1) {
-        Effects.spawn(paramUnit.x + UnitHandler.offsetX[paramUnit.dir], paramUnit.y + UnitHandler.offsetY[paramUnit.dir], 16);
+      if (paramUnit.TranDucHuy_jpuVcDd == 1) {
+        TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_JR10DGU + TranDucHuy_epvcVvm.TranDucHuy_POosj66[paramUnit.TranDucHuy_sC5q4TL], paramUnit.TranDucHuy_Zqf5WDx + TranDucHuy_epvcVvm.TranDucHuy_xZVEBkI[paramUnit.TranDucHuy_sC5q4TL], 16);
       }
-      paramUnit.anim = 4;
-      paramUnit.stepFrame = 4;
+      paramUnit.TranDucHuy_dZJjWxV = 4;
+      paramUnit.spriteFrame = 4;
     }
     // Frame 5 applies the hit, 15 pixels above the unit.
-    if (paramUnit.frame == 5)
+    if (paramUnit.TranDucHuy_jpuVcDd == 5)
     {
-      Sprite localSprite = paramUnit.target;
-      int i = paramUnit.x;
-      int j = paramUnit.y - 15;
-      int k = paramUnit.damage;
-      byte b = paramUnit.action;
-      EffectManager.apply(0, paramUnit, localSprite, i, j, k, b, 1);
+      TranDucHuy_2101WFr localSprite = paramUnit.TranDucHuy_pw6LMJM;
+      int i = paramUnit.TranDucHuy_JR10DGU;
+      int j = paramUnit.TranDucHuy_Zqf5WDx - 15;
+      int k = paramUnit.TranDucHuy_vCWtsam;
+      byte b = paramUnit.TranDucHuy_QYB4aDe;
+      TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(0, paramUnit, localSprite, i, j, k, b, 1);
     }
-    paramUnit.frame += 1;
+    paramUnit.TranDucHuy_jpuVcDd += 1;
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class Attack extends Skill {
+public final class Attack extends TranDucHuy_epvcVvm {
 	private Vector targets;
 	private boolean isPlayer;
 
@@ -24,69 +24,69 @@ public final class Attack extends Skill {
 	/**
 	 * Sprite frame 4 up to tick 9, 5 at 10–11, 6 at 12–13, 7 at 14–15.
 	 */
-	public final void update(final Fighter fighter) {
-		fighter.anim = 4;
+	public final void TranDucHuy_VZaAnos(final TranDucHuy_fVguw13 fighter) {
+		fighter.TranDucHuy_dZJjWxV = 4;
 		// Frame 16 resets to 0, then the increment below makes it 1, so later cycles start at 1.
-		if (fighter.frame == 16) {
+		if (fighter.TranDucHuy_jpuVcDd == 16) {
 			fighter.timer = 0;
-			fighter.frame = 0;
+			fighter.TranDucHuy_jpuVcDd = 0;
 			fighter.spriteFrame = 0;
-		} else if (fighter.frame >= 14 && fighter.frame < 16) {
-			fighter.anim = 5;
+		} else if (fighter.TranDucHuy_jpuVcDd >= 14 && fighter.TranDucHuy_jpuVcDd < 16) {
+			fighter.TranDucHuy_dZJjWxV = 5;
 			fighter.spriteFrame = 7;
-		} else if (fighter.frame == 13 || fighter.frame == 12) {
-			fighter.anim = 5;
+		} else if (fighter.TranDucHuy_jpuVcDd == 13 || fighter.TranDucHuy_jpuVcDd == 12) {
+			fighter.TranDucHuy_dZJjWxV = 5;
 			fighter.spriteFrame = 6;
-		} else if (fighter.frame == 11 || fighter.frame == 10) {
-			fighter.anim = 4;
+		} else if (fighter.TranDucHuy_jpuVcDd == 11 || fighter.TranDucHuy_jpuVcDd == 10) {
+			fighter.TranDucHuy_dZJjWxV = 4;
 			fighter.spriteFrame = 5;
 		} else {
-			fighter.anim = 4;
+			fighter.TranDucHuy_dZJjWxV = 4;
 			fighter.spriteFrame = 4;
 		}
 		// Frame 9 is the hit frame: spawn damage and status texts.
-		if (fighter.frame == 9 && this.targets != null) {
+		if (fighter.TranDucHuy_jpuVcDd == 9 && this.targets != null) {
 			if (!this.isPlayer) {
-				if (fighter.damage == 0) {
+				if (fighter.TranDucHuy_vCWtsam == 0) {
 					// MISS appears once per hit at fighter.target, not once per target.
-					Game.state.showFloat("MISS", 0, fighter.target.x,
-							fighter.target.y - 15, 1, -2);
+					TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos("MISS", 0, fighter.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU,
+							fighter.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 15, 1, -2);
 				}
 				for (int i = 0; i < this.targets.size(); ++i) {
-					final Unit unit = (Unit) this.targets.elementAt(i);
-					final FloatText floatText = new FloatText(fighter.x
-							+ Skill.dx[fighter.direction], fighter.y
-							+ Skill.dy[fighter.direction], fighter,
+					final TranDucHuy_2101WFr unit = (TranDucHuy_2101WFr) this.targets.elementAt(i);
+					final FloatText floatText = new FloatText(fighter.TranDucHuy_JR10DGU
+							+ TranDucHuy_epvcVvm.TranDucHuy_POosj66[fighter.TranDucHuy_sC5q4TL], fighter.TranDucHuy_Zqf5WDx
+							+ TranDucHuy_epvcVvm.TranDucHuy_xZVEBkI[fighter.TranDucHuy_sC5q4TL], fighter,
 							unit, (byte) 3);
 					// A damage of 0 or 2000000 shows no number.
-					if (fighter.damage != 0 && fighter.damage != 2000000) {
-						floatText.texts[0] = "-" + fighter.damage;
+					if (fighter.TranDucHuy_vCWtsam != 0 && fighter.TranDucHuy_vCWtsam != 2000000) {
+						floatText.TranDucHuy_VZaAnos[0] = "-" + fighter.TranDucHuy_vCWtsam;
 					}
 					// Here only statuses 1 to 4 get a label; the player branch labels any nonzero
 					// status.
-					if (fighter.status != 0 && fighter.status < 5) {
-						floatText.texts[1] = StatusNames.labels[fighter.status];
+					if (fighter.TranDucHuy_QYB4aDe != 0 && fighter.TranDucHuy_QYB4aDe < 5) {
+						floatText.TranDucHuy_VZaAnos[1] = TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[fighter.TranDucHuy_QYB4aDe];
 					}
-					Scene.effects.addElement(floatText);
+					TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(floatText);
 				}
 			} else {
 				for (int i = 0; i < this.targets.size(); ++i) {
-					final Unit unit = (Unit) this.targets.elementAt(i);
-					final TextBubble textChange = new TextBubble(fighter.x,
-							fighter.y + 30, unit, 0);
-					if (fighter.damage != 0 && fighter.damage != 2000000) {
-						textChange.texts[0] = "-" + fighter.damage;
+					final TranDucHuy_2101WFr unit = (TranDucHuy_2101WFr) this.targets.elementAt(i);
+					final TranDucHuy_lORX2BH textChange = new TranDucHuy_lORX2BH(fighter.TranDucHuy_JR10DGU,
+							fighter.TranDucHuy_Zqf5WDx + 30, unit, 0);
+					if (fighter.TranDucHuy_vCWtsam != 0 && fighter.TranDucHuy_vCWtsam != 2000000) {
+						textChange.TranDucHuy_VZaAnos[0] = "-" + fighter.TranDucHuy_vCWtsam;
 					}
-					if (fighter.status != 0) {
-						textChange.texts[1] = StatusNames.labels[fighter.status];
+					if (fighter.TranDucHuy_QYB4aDe != 0) {
+						textChange.TranDucHuy_VZaAnos[1] = TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[fighter.TranDucHuy_QYB4aDe];
 					}
-					Scene.effects.addElement(textChange);
+					TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(textChange);
 				}
 			}
 		}
-		++fighter.frame;
+		++fighter.TranDucHuy_jpuVcDd;
 	}
 
-	public final void visit(final Visitor visitor) {
+	public final void TranDucHuy_VZaAnos(final TranDucHuy_KZ42bn2 visitor) {
 	}
 }

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  * Scene whose state drives the shown frame: 0 and 4 are still poses, 2 loops the idle frames, 3
  * plays a hit and then returns to 2, and 5 adds sparks.
  */
-public final class FightScene extends BaseScene {
+public final class FightScene extends TranDucHuy_KZ42bn2 {
     /**
      * Both tables are indexed by type, so type must be 0..3. Type 1 uses frames 4 to 7; the other
      * types use 0 to 3.
@@ -37,26 +37,26 @@ public final class FightScene extends BaseScene {
         this.spawnCount = 0;
     }
 
-    public final void update() {
-        Spark spark;
+    public final void TranDucHuy_VZaAnos() {
+        Animation spark;
         int i = 0;
         while (i < this.sparks.size()) {
-            spark = (Spark) this.sparks.elementAt(i);
+            spark = (Animation) this.sparks.elementAt(i);
             if (spark != null) {
-                spark.update();
-                if (spark.finished) {
+                spark.TranDucHuy_VZaAnos();
+                if (spark.TranDucHuy_sY4KZKh) {
                     this.sparks.removeElement(spark);
                     // effectsDone is set only when a removal empties the list, so a list that was
                     // already empty never sets it.
                     if (this.sparks.size() == 0) {
-                        this.effectsDone = true;
+                        this.TranDucHuy_zoJ7o7x = true;
                     }
                 }
             }
             ++i;
         }
-        this.advance();
-        switch (this.state) {
+        this.TranDucHuy_sY4KZKh();
+        switch (this.TranDucHuy_sGNmgI0) {
             case 0: {
                 if (this.type == 1) {
                     this.frame = 4;
@@ -66,85 +66,85 @@ public final class FightScene extends BaseScene {
                 break;
             }
             case 2: {
-                ++this.step;
+                ++this.TranDucHuy_OBoj313;
                 // The step wraps after the sixth entry, so the idle frames cycle through steps
                 // 0..5.
-                if (this.step > this.idleFrames[this.type].length - 1) {
-                    this.step = 0;
+                if (this.TranDucHuy_OBoj313 > this.idleFrames[this.type].length - 1) {
+                    this.TranDucHuy_OBoj313 = 0;
                 }
-                this.frame = this.idleFrames[this.type][this.step];
+                this.frame = this.idleFrames[this.type][this.TranDucHuy_OBoj313];
                 // The frame still advances while paused; only playFrame is skipped.
                 if (this.paused) break;
                 this.playFrame();
                 break;
             }
             case 3: {
-                ++this.step;
+                ++this.TranDucHuy_OBoj313;
                 // On every third step, dust appears at five points around the sprite's base.
-                if (this.step % 3 == 0) {
-                    Particles.spawnDust(this.x - 20, this.y - 14, 4);
-                    Particles.spawnDust(this.x + 20, this.y - 14, 4);
-                    Particles.spawnDust(this.x - 20, this.y - 4, 4);
-                    Particles.spawnDust(this.x + 20, this.y - 4, 4);
-                    Particles.spawnDust(this.x, this.y + 4, 4);
+                if (this.TranDucHuy_OBoj313 % 3 == 0) {
+                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU - 20, this.TranDucHuy_Zqf5WDx - 14, 4);
+                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU + 20, this.TranDucHuy_Zqf5WDx - 14, 4);
+                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU - 20, this.TranDucHuy_Zqf5WDx - 4, 4);
+                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU + 20, this.TranDucHuy_Zqf5WDx - 4, 4);
+                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + 4, 4);
                 }
                 if (this.kind == 0) {
-                    if (this.step == 1) {
+                    if (this.TranDucHuy_OBoj313 == 1) {
                         // Type 3 is drawn mirrored in paint, so its effects sit 10 to the right
                         // instead of 10 to the left.
                         int offset = this.type == 3 ? 10 : -10;
                         if (this.type != 1) {
-                            Particles.spawnBurst(this.x + offset, this.y - 22, 37);
+                            TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + offset, this.TranDucHuy_Zqf5WDx - 22, 37);
                         }
                     }
                 }
                 // Once step reaches 6, the hit resolves per kind, step resets to 0 and the scene
                 // goes back to idle (state 2).
-                if (this.step > this.hitFrames[this.type].length - 1) {
+                if (this.TranDucHuy_OBoj313 > this.hitFrames[this.type].length - 1) {
                     if (this.kind == 0) {
                         int offset;
                         for (int i2 = 0; i2 < this.targets.size(); ++i2) {
-                            Target target = (Target) this.targets.elementAt(i2);
+                            TranDucHuy_2101WFr target = (TranDucHuy_2101WFr) this.targets.elementAt(i2);
                             offset = this.type == 3 ? 10 : -10;
-                            Particles.spawnBurst(this.x + offset, this.y - 22, 11);
-                            canvas.effects.showDamage(this, target, offset, -22, this.type, target.damage, 0);
+                            TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + offset, this.TranDucHuy_Zqf5WDx - 22, 11);
+                            TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showDamage(this, target, offset, -22, this.type, target.TranDucHuy_1tfycuG, 0);
                         }
                     } else if (this.kind == 1) {
                         for (int i3 = 0; i3 < this.targets.size(); ++i3) {
-                            Game.applyHit(this, (Target) this.targets.elementAt(i3));
+                            TranDucHuy_D2DHB2X.applyHit(this, (TranDucHuy_2101WFr) this.targets.elementAt(i3));
                         }
                     } else {
                         for (int i4 = 0; i4 < this.targets.size(); ++i4) {
-                            Target target = (Target) this.targets.elementAt(i4);
+                            TranDucHuy_2101WFr target = (TranDucHuy_2101WFr) this.targets.elementAt(i4);
                             if (target == null) continue;
-                            // The damage is read before target.tick(), so the "-n" text shows the
+                            // The damage is read before target.reset(), so the "-n" text shows the
                             // value from before the tick.
-                            int damage = target.damage;
-                            target.tick();
-                            Effects effects = canvas.effects;
+                            int damage = target.TranDucHuy_1tfycuG;
+                            target.reset();
+                            TranDucHuy_D2DHB2X effects = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
                             String strDamage = String.valueOf(damage);
                             String string = "-".concat(strDamage);
                             String str = string;
                             int textMode = 0;
-                            Target target2 = target;
-                            effects.showText(str, textMode, target2.x, target2.y + target2.height - 15, 1, -2);
+                            TranDucHuy_2101WFr target2 = target;
+                            effects.TranDucHuy_VZaAnos(str, textMode, target2.TranDucHuy_JR10DGU, target2.TranDucHuy_Zqf5WDx + target2.height - 15, 1, -2);
                             for (int j = 0; j < 10; ++j) {
                                 // nextInt() can be negative, so the remainder lies in -24..24 (and
                                 // -34..34 for the 35 below).
-                                int n6 = Target.random.nextInt();
-                                int offsetX = Game.randomOffset(n6 % 25);
-                                int cx = target.x - 12 + offsetX;
-                                int n7 = Target.random.nextInt();
-                                int offsetY = Game.randomOffset(n7 % 35);
-                                int cy = target.y - 30 + offsetY;
-                                Particles.spawnBurst(cx, cy, 28);
+                                int n6 = TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt();
+                                int offsetX = TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(n6 % 25);
+                                int cx = target.TranDucHuy_JR10DGU - 12 + offsetX;
+                                int n7 = TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt();
+                                int offsetY = TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(n7 % 35);
+                                int cy = target.TranDucHuy_Zqf5WDx - 30 + offsetY;
+                                TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(cx, cy, 28);
                             }
                         }
                     }
-                    this.step = 0;
-                    this.state = 2;
+                    this.TranDucHuy_OBoj313 = 0;
+                    this.TranDucHuy_sGNmgI0 = 2;
                 }
-                this.frame = this.hitFrames[this.type][this.step];
+                this.frame = this.hitFrames[this.type][this.TranDucHuy_OBoj313];
                 break;
             }
             case 4: {
@@ -164,7 +164,7 @@ public final class FightScene extends BaseScene {
                     // This generator is reseeded from the clock on every call, so two calls in the
                     // same millisecond give the same position.
                     Random random = new Random(System.currentTimeMillis());
-                    this.sparks.addElement(new Spark(this.x - 12 + Game.randomOffset(random.nextInt() % 25), this.y - 30 + Game.randomOffset(random.nextInt() % 35)));
+                    this.sparks.addElement(new Animation(this.TranDucHuy_JR10DGU - 12 + TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(random.nextInt() % 25), this.TranDucHuy_Zqf5WDx - 30 + TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(random.nextInt() % 35)));
                 }
             }
         }
@@ -172,45 +172,45 @@ public final class FightScene extends BaseScene {
     }
 
     @Override
-    public final void onKey(KeyEvent e) {
-        super.onKey(e);
+    public final void TranDucHuy_VZaAnos(TranDucHuy_fVuSQsB e) {
+        super.TranDucHuy_VZaAnos(e);
     }
 
     /**
      * The caller's vector is stored by reference and read when the hit resolves. Counters reset so
      * the hit plays from step 0.
      */
-    public final void start(Vector targets, byte hitStyle) {
+    public final void TranDucHuy_VZaAnos(Vector targets, byte hitStyle) {
         this.targets = targets;
-        this.state = 3;
-        this.timer = 0;
-        this.counter = 0;
-        this.step = 0;
+        this.TranDucHuy_sGNmgI0 = 3;
+        this.TranDucHuy_romyI72 = 0;
+        this.TranDucHuy_IbYv01e = 0;
+        this.TranDucHuy_OBoj313 = 0;
         this.kind = hitStyle;
     }
 
-    public final void paint(Graphics g) {
+    public final void TranDucHuy_VZaAnos(Graphics g) {
         // While paused, only paintBase draws.
         if (!this.paused) {
-            Drawable drawable;
+            DrawEntry drawable;
             int i;
-            if (Assets.sprites[this.spriteIndex] != null && Assets.sprites[this.spriteIndex].image != null) {
-                if (this.behind != null) {
+            if (TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN] != null && TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image != null) {
+                if (this.TranDucHuy_s0D70hR != null) {
                     i = 0;
-                    while (i < this.behind.size()) {
-                        drawable = (Drawable) this.behind.elementAt(i);
-                        drawable.draw(g, this.x, this.y);
+                    while (i < this.TranDucHuy_s0D70hR.size()) {
+                        drawable = (DrawEntry) this.TranDucHuy_s0D70hR.elementAt(i);
+                        drawable.draw(g, this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
                         ++i;
                     }
                 }
                 // Frames are stacked vertically: frame 5 with frameHeight 40 starts at source y
                 // 200. Transform 2 mirrors the sprite, and anchor 33 is HCENTER|BOTTOM.
-                g.drawRegion(Assets.sprites[this.spriteIndex].image, 0, this.frame * Assets.sprites[this.spriteIndex].frameHeight, Assets.sprites[this.spriteIndex].width, Assets.sprites[this.spriteIndex].frameHeight, this.type == 3 ? 2 : 0, this.x, this.y, 33);
-                if (this.front != null) {
+                g.drawRegion(TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, this.type == 3 ? 2 : 0, this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 33);
+                if (this.TranDucHuy_SZNx2NT != null) {
                     i = 0;
-                    while (i < this.front.size()) {
-                        drawable = (Drawable) this.front.elementAt(i);
-                        drawable.draw(g, this.x, this.y);
+                    while (i < this.TranDucHuy_SZNx2NT.size()) {
+                        drawable = (DrawEntry) this.TranDucHuy_SZNx2NT.elementAt(i);
+                        drawable.draw(g, this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
                         ++i;
                     }
                 }
@@ -218,9 +218,9 @@ public final class FightScene extends BaseScene {
             i = 0;
             int count = this.sparks.size();
             while (i < count) {
-                Spark spark;
-                if ((spark = (Spark) this.sparks.elementAt(i)) != null) {
-                    spark.paint(g);
+                Animation spark;
+                if ((spark = (Animation) this.sparks.elementAt(i)) != null) {
+                    spark.TranDucHuy_VZaAnos(g);
                 }
                 ++i;
             }
@@ -228,28 +228,28 @@ public final class FightScene extends BaseScene {
         super.paintBase(g);
     }
 
-    public final void spawnNothing() {
+    public final void TranDucHuy_JyPZO7S() {
     }
 
     @Override
-    public final void onPointer(PointerEvent e) {
-        super.onPointer(e);
+    public final void TranDucHuy_VZaAnos(TranDucHuy_OudMiU5 e) {
+        super.TranDucHuy_VZaAnos(e);
     }
 
     /**
      * Both arguments are ignored; only the state changes.
      */
-    public final void startSpawn(int targets, int hitStyle) {
-        this.state = 5;
+    public final void TranDucHuy_VZaAnos(int targets, int hitStyle) {
+        this.TranDucHuy_sGNmgI0 = 5;
     }
 
-    public final void paintAt(Graphics g, int x) {
+    public final void TranDucHuy_VZaAnos(Graphics g, int x) {
         try {
-            if (Assets.sprites[this.spriteIndex] == null || Assets.sprites[this.spriteIndex].image == null) return;
-            g.drawRegion(Assets.sprites[this.spriteIndex].image, 0, this.frame * Assets.sprites[this.spriteIndex].frameHeight, Assets.sprites[this.spriteIndex].width, Assets.sprites[this.spriteIndex].frameHeight, 0, x - Assets.sprites[this.spriteIndex].anchorY, 0, 0);
+            if (TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN] == null || TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image == null) return;
+            g.drawRegion(TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, 0, x - TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].anchorY, 0, 0);
             // Icons are 16-pixel cells in a row, so cycle value 3 starts at source x 48. Anchor 20
             // is TOP|LEFT.
-            g.drawRegion(Assets.iconImage, this.iconCycle[this.iconIndex] << 4, 0, 16, 16, 0, x - 15, 23, 20);
+            g.drawRegion(TranDucHuy_WqdDWZ0.iconImage, this.iconCycle[this.iconIndex] << 4, 0, 16, 16, 0, x - 15, 23, 20);
             return;
         }
         catch (Exception exception) {

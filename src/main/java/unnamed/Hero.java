@@ -29,7 +29,7 @@ public final class Hero extends Actor {
     this.ready = 1;
     this.radius = 15;
     this.ammo = 1;
-    this.direction = (short) Utils.random.nextInt(4);
+    this.direction = (short) TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(4);
     this.hidden = false;
   }
 
@@ -100,11 +100,11 @@ public final class Hero extends Actor {
       if (effectdata != null) {
         final byte state = this.state;
         // Sheet images for effects are kept in the image cache at effectId + 12000.
-        final CachedImage cached = ImageCache.get((short) (this.effectId + 12000));
-        g.drawImage(Assets.effectShadow,
+        final CachedImage cached = TranDucHuy_jtD5cs1.get((short) (this.effectId + 12000));
+        g.drawImage(TranDucHuy_WqdDWZ0.effectShadow,
             this.x + (this.flip == 2 ? -10 : 10), this.y - 10, 3);
         if (cached != null && cached.image != null) {
-          final Animation anim = (Animation) effectdata.animations
+          final EffectAnim anim = (EffectAnim) effectdata.animations
               .elementAt(EffectData.animIndex[this.facing][state]);
           // A frame index past this animation's end falls back to frame 0.
           final byte frameId = this.frameIndex < anim.frameIds.length
@@ -173,7 +173,7 @@ public final class Hero extends Actor {
   }
 
   @Override
-  public final void handle(final Utils gamecanvas, final GameEvent msgevent,
+  public final void handle(final TranDucHuy_taY6BEW gamecanvas, final Packet msgevent,
       final byte byte0, final byte byte1) {
     // Any event starts state 3 from its first frame; update returns to idle after the last frame.
     this.state = 3;

@@ -1,44 +1,44 @@
 package unnamed;
 
 public final class HitHandler
-  extends UnitHandler
+  extends TranDucHuy_epvcVvm
 {
-  public final void onMob(Mob paramMob) {}
+  public final void TranDucHuy_VZaAnos(TranDucHuy_KZ42bn2 paramMob) {}
   
-  public final void onUnit(Unit paramUnit)
+  public final void TranDucHuy_VZaAnos(TranDucHuy_fVguw13 paramUnit)
   {
-    super.onUnit(paramUnit);
+    super.TranDucHuy_VZaAnos(paramUnit);
     // Units in state 0 are skipped and their frame does not advance.
-    if (paramUnit.state == 0) {
+    if (paramUnit.TranDucHuy_sGNmgI0 == 0) {
       return;
     }
-    UnitHandler.reset(paramUnit);
+    TranDucHuy_epvcVvm.TranDucHuy_xZVEBkI(paramUnit);
     // Hit effects fire only once, on frame 3, and only with a target.
-    if ((paramUnit.frame == 3) && (paramUnit.target != null))
+    if ((paramUnit.TranDucHuy_jpuVcDd == 3) && (paramUnit.TranDucHuy_pw6LMJM != null))
     {
       // Targets of kind 1 are cast to Mob.
-      if (paramUnit.target.kind == 1) {
-        if (paramUnit.action == 0)
+      if (paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_gCcGYT3 == 1) {
+        if (paramUnit.TranDucHuy_QYB4aDe == 0)
         {
-          Effects.spawn(paramUnit.target.x, paramUnit.target.y - 10, 11);
-          ((Mob)paramUnit.target).stop();
+          TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10, 11);
+          ((TranDucHuy_KZ42bn2)paramUnit.TranDucHuy_pw6LMJM).TranDucHuy_JyPZO7S();
         }
-        else if (paramUnit.action == 2)
+        else if (paramUnit.TranDucHuy_QYB4aDe == 2)
         {
-          Effects.spawn(paramUnit.target.x, paramUnit.target.y - 10, 12);
-          ((Mob)paramUnit.target).hit();
+          TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10, 12);
+          ((TranDucHuy_KZ42bn2)paramUnit.TranDucHuy_pw6LMJM).TranDucHuy_IbYv01e();
         }
       }
-      paramUnit.target.status = 2;
+      paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_LU22quB = 2;
       // Damage of 0 or 2000000 shows no number.
-      if ((paramUnit.damage != 0) && (paramUnit.damage != 2000000)) {
-        Game.hud.showText("-" + paramUnit.damage, 0, paramUnit.target.x, paramUnit.target.y - 15, -1, -2);
+      if ((paramUnit.TranDucHuy_vCWtsam != 0) && (paramUnit.TranDucHuy_vCWtsam != 2000000)) {
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos("-" + paramUnit.TranDucHuy_vCWtsam, 0, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 15, -1, -2);
       }
       // Only actions 1 to 4 have a label.
-      if ((paramUnit.action != 0) && (paramUnit.action < 5)) {
-        Game.hud.showText(Texts.labels[paramUnit.action], 0, paramUnit.target.x, paramUnit.target.y - 15, 2, -2);
+      if ((paramUnit.TranDucHuy_QYB4aDe != 0) && (paramUnit.TranDucHuy_QYB4aDe < 5)) {
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[paramUnit.TranDucHuy_QYB4aDe], 0, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 15, 2, -2);
       }
     }
-    paramUnit.frame += 1;
+    paramUnit.TranDucHuy_jpuVcDd += 1;
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class SendHitTask implements Action {
-    private Unit unit;
+    private TranDucHuy_fVuSQsB unit;
     private final int slot;
 
-    SendHitTask(Unit unit, int slot) {
+    SendHitTask(TranDucHuy_fVuSQsB unit, int slot) {
         this.unit = unit;
         this.slot = slot;
     }
@@ -13,7 +13,7 @@ final class SendHitTask implements Action {
     public final void execute() {
         PacketSender network = PacketSender.getInstance();
         int index = this.slot;
-        int value = this.unit.id;
+        int value = this.unit.TranDucHuy_CeaDRC4;
         int rawValue = value;
         int count = index;
         PacketSender network2 = network;
@@ -29,7 +29,7 @@ final class SendHitTask implements Action {
             // empty catch block
         }
         // The menu is cleared and the wait text is shown even if the send threw.
-        canvas.clearMenu();
-        canvas.showMessage("Xin ch\u1edd");
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Xin ch\u1edd");
     }
 }

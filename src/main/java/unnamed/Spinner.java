@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class Spinner extends Entity {
+public final class Spinner extends TranDucHuy_etvNrHH {
     private int frame = 0;
     private int ticks;
     
@@ -15,12 +15,12 @@ public final class Spinner extends Entity {
         this.ticks = 0;
     }
     
-    public final void paint(Graphics g) {
+    public final void TranDucHuy_VZaAnos(Graphics g) {
         boolean onScreen = true;
         // Culling uses the view edges, with 30 px of extra room below the screen bottom.
-        if (this.x < GameMap.mapX || this.x > GameMap.mapX + Game.screenWidth) {
+        if (this.x < TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e || this.x > TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e + TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni) {
             onScreen = false;
-        } else if (this.y < GameMap.mapY || this.y > GameMap.mapY + Game.screenHeight + 30) {
+        } else if (this.y < TranDucHuy_D2DHB2X.TranDucHuy_romyI72 || this.y > TranDucHuy_D2DHB2X.TranDucHuy_romyI72 + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 + 30) {
             onScreen = false;
         }
         
@@ -29,7 +29,7 @@ public final class Spinner extends Entity {
         }
         
         // Frames are 24x24 and stacked vertically; the frame is drawn bottom-centred on x, y.
-        g.drawRegion(Assets.cursorImage, 0, frame * 24, 24, 24, 0, x - 12, y - 24, 0);
+        g.drawRegion(TranDucHuy_WqdDWZ0.cursorImage, 0, frame * 24, 24, 24, 0, x - 12, y - 24, 0);
     }
     
     public final void moveTo(short x, short y) {
@@ -37,13 +37,13 @@ public final class Spinner extends Entity {
         this.y = y;
     }
 
-    public final void update() {
+    public final void TranDucHuy_VZaAnos() {
         ticks++;
         // Ticks 1..8 show frames 0..4, so the strip needs 5 frames. The ninth update marks it
         // done.
         if (ticks > 8) {
             ticks = 0;
-            done = true;
+            TranDucHuy_sY4KZKh = true;
         }
         frame = ticks >> 1;
     }

@@ -1,43 +1,43 @@
 package unnamed;
 
-public final class StageUpdater extends ActionBase
+public final class StageUpdater extends TranDucHuy_epvcVvm
 {
-    public final void onInput(final InputEvent inputEvent) {
+    public final void TranDucHuy_VZaAnos(final TranDucHuy_KZ42bn2 inputEvent) {
     }
     
-    public final void onUpdate(final Fighter fighter) {
-        super.onUpdate(fighter);
+    public final void TranDucHuy_VZaAnos(final TranDucHuy_fVguw13 fighter) {
+        super.TranDucHuy_VZaAnos(fighter);
         // Each update advances stage by one. Stages 0-1 show frame 4, 2-3 frame 5, 4-5 frame 6,
         // 6-7 frame 7, and stage 8 returns the fighter to idle.
-        if (fighter.state == 0) {
+        if (fighter.TranDucHuy_sGNmgI0 == 0) {
             return;
         }
-        if (fighter.stage == 8) {
-            fighter.state = 0;
-            fighter.stage = 0;
-            fighter.frame = 0;
+        if (fighter.TranDucHuy_jpuVcDd == 8) {
+            fighter.TranDucHuy_sGNmgI0 = 0;
+            fighter.TranDucHuy_jpuVcDd = 0;
+            fighter.spriteFrame = 0;
         }
-        else if (fighter.stage == 7 || fighter.stage == 6) {
-            fighter.anim = 5;
-            fighter.frame = 7;
+        else if (fighter.TranDucHuy_jpuVcDd == 7 || fighter.TranDucHuy_jpuVcDd == 6) {
+            fighter.TranDucHuy_dZJjWxV = 5;
+            fighter.spriteFrame = 7;
         }
-        else if (fighter.stage == 5 || fighter.stage == 4) {
-            fighter.anim = 5;
-            fighter.frame = 6;
+        else if (fighter.TranDucHuy_jpuVcDd == 5 || fighter.TranDucHuy_jpuVcDd == 4) {
+            fighter.TranDucHuy_dZJjWxV = 5;
+            fighter.spriteFrame = 6;
         }
-        else if (fighter.stage == 3 || fighter.stage == 2) {
-            fighter.anim = 4;
-            fighter.frame = 5;
+        else if (fighter.TranDucHuy_jpuVcDd == 3 || fighter.TranDucHuy_jpuVcDd == 2) {
+            fighter.TranDucHuy_dZJjWxV = 4;
+            fighter.spriteFrame = 5;
         }
         else {
-            fighter.anim = 4;
-            fighter.frame = 4;
+            fighter.TranDucHuy_dZJjWxV = 4;
+            fighter.spriteFrame = 4;
         }
         // The effect spawns once, at stage 3, 15 px above the fighter.
-        if (fighter.stage == 3) {
-            GameUtil.spawn(0, fighter, fighter.effectType, fighter.x, fighter.y - 15, fighter.image, fighter.layer, 0);
+        if (fighter.TranDucHuy_jpuVcDd == 3) {
+            TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(0, fighter, fighter.TranDucHuy_pw6LMJM, fighter.TranDucHuy_JR10DGU, fighter.TranDucHuy_Zqf5WDx - 15, fighter.TranDucHuy_vCWtsam, fighter.TranDucHuy_QYB4aDe, 0);
         }
-        final Fighter fighter2 = fighter;
-        ++fighter2.stage;
+        final TranDucHuy_fVguw13 fighter2 = fighter;
+        ++fighter2.TranDucHuy_jpuVcDd;
     }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
 final class StateUpdater implements Action {
-	private Battle owner;
+	private TranDucHuy_D2DHB2X owner;
 
-	StateUpdater(final Battle owner) {
+	StateUpdater(final TranDucHuy_D2DHB2X owner) {
 		this.owner = owner;
 	}
 
 	public final void execute() {
-		if (Game.autoFight) {
-			this.owner.player.mode = 5;
+		if (TranDucHuy_D2DHB2X.autoFight) {
+			this.owner.TranDucHuy_IiSf0Pz.mode = 5;
 		}
 		// With pending events, the player acts at stage 1 or when its action is 6.
-		if (Events.pending.size() > 0 && this.owner.player.stage == 1
-				&& this.owner.player.action != 6) {
-			this.owner.player.act();
+		if (Events.pending.size() > 0 && this.owner.TranDucHuy_IiSf0Pz.TranDucHuy_jpuVcDd == 1
+				&& this.owner.TranDucHuy_IiSf0Pz.TranDucHuy_QYB4aDe != 6) {
+			this.owner.TranDucHuy_IiSf0Pz.act();
 			return;
 		}
-		if (Events.pending.size() > 0 && this.owner.player.action == 6) {
-			this.owner.player.act();
+		if (Events.pending.size() > 0 && this.owner.TranDucHuy_IiSf0Pz.TranDucHuy_QYB4aDe == 6) {
+			this.owner.TranDucHuy_IiSf0Pz.act();
 		}
 	}
 }

@@ -48,7 +48,7 @@ public final class TranDucHuy_CeaDRC4 extends TranDucHuy_KZ42bn2 {
 				// entries are drawn after, in front.
 				if (this.TranDucHuy_s0D70hR != null) {
 					for (index = 0; index < this.TranDucHuy_s0D70hR.size(); ++index) {
-						((TranDucHuy_jpuVcDd) this.TranDucHuy_s0D70hR.elementAt(index)).TranDucHuy_VZaAnos(graphics,
+						((DrawEntry) this.TranDucHuy_s0D70hR.elementAt(index)).draw(graphics,
 								this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
 					}
 				}
@@ -76,7 +76,7 @@ public final class TranDucHuy_CeaDRC4 extends TranDucHuy_KZ42bn2 {
 						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, this.rightFrame, 2, -1);
 				if (this.TranDucHuy_SZNx2NT != null) {
 					for (index = 0; index < this.TranDucHuy_SZNx2NT.size(); ++index) {
-						((TranDucHuy_jpuVcDd) this.TranDucHuy_SZNx2NT.elementAt(index)).TranDucHuy_VZaAnos(graphics,
+						((DrawEntry) this.TranDucHuy_SZNx2NT.elementAt(index)).draw(graphics,
 								this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
 					}
 				}
@@ -204,7 +204,7 @@ public final class TranDucHuy_CeaDRC4 extends TranDucHuy_KZ42bn2 {
 					// Reseeded from the clock every spawn, so spawns within one millisecond get
 					// the same offsets; nextInt() % 25 can be -24 to 24.
 					Random random = new Random(System.currentTimeMillis());
-					self.effects.addElement(new TranDucHuy_zPo7Vkt(
+					self.effects.addElement(new Animation(
 							self.TranDucHuy_JR10DGU - 12 + TranDucHuy_D2DHB2X
 									.TranDucHuy_sY4KZKh(random.nextInt() % 25),
 							self.TranDucHuy_Zqf5WDx - 30 + TranDucHuy_D2DHB2X

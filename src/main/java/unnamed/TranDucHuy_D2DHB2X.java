@@ -1,11 +1,17 @@
 package unnamed;
 
+import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The game scene: the world the player is in, with the game menu on the left soft key.
+ * The game scene: the world the player is in, with the game menu on the left soft key and the
+ * focused object's menu on the right one. Each frame it moves the player (arrows, or a tap on the
+ * map), runs the auto-fight step, updates the characters, monsters, Heroes, the sprites lying on
+ * the map, the two effect lists and the floating texts, and paints them through a camera that
+ * follows the player. Fire or a tap on something focuses it.
  */
 public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     PacketSender TranDucHuy_sC5q4TL = PacketSender.getInstance();
@@ -16,6 +22,31 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     static int TranDucHuy_hId4D4I;
     private static String notice;
     private static int noticeEnd;
+    // the focused object; the map's id of the gate open to the player
+    TranDucHuy_fVuSQsB TranDucHuy_Tr2FUdU;
+    short TranDucHuy_FHW1MEN;
+    // on the map: characters (the player among them), monsters, Heroes by id, lying sprites
+    Vector chars = new Vector();
+    Vector monsters = new Vector();
+    Hashtable heroes = new Hashtable();
+    Vector sprites = new Vector();
+    // the camera: the map point at the screen's top left
+    static int TranDucHuy_IbYv01e;
+    static int TranDucHuy_romyI72;
+    // auto-fight, and how far it looks for a monster
+    static boolean autoFight;
+    static int autoRange;
+    private final StateUpdater autoStep = new StateUpdater(this);
+    // where the player walks to, while walking
+    boolean walking;
+    private int walkX;
+    private int walkY;
+    // floating texts: [text, int[] {x, y, colour, dy, frames left}]
+    private final Vector texts = new Vector();
+    // a text or an item shown over an object until a frame
+    private static TranDucHuy_2101WFr overWho;
+    private static String overText;
+    private static int overEnd;
 
     TranDucHuy_D2DHB2X() {
         Vector menu = new Vector();
@@ -28,6 +59,36 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         menu.addElement(new MenuItem("Đăng xuất", new ResetGameAction()));
         menu.addElement(new MenuItem("Thoát", new ExitCommand()));
         TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowListAction(menu));
+        TranDucHuy_6IdOGj5 = new MenuItem("Mục tiêu", new Action() {
+            public void execute() {
+                TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(focusMenu(), 0);
+            }
+        });
+        menu.insertElementAt(new MenuItem("Biểu tượng", new Action() {
+            public void execute() {
+                TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+                new AnimHolder().TranDucHuy_POosj66();
+            }
+        }), 2);
+    }
+
+    // the menu of the focus: a character or monster can be hit with a skill slot, shown a gift or
+    // an emote, asked for its title; with no focus, the player's own menu
+    private Vector focusMenu() {
+        Vector menu = new Vector();
+        TranDucHuy_fVuSQsB f = TranDucHuy_Tr2FUdU;
+        if (f == null || f == TranDucHuy_IiSf0Pz) {
+            menu.addElement(new MenuItem("Tự đánh", new SendCodeCommand()));
+            menu.addElement(new MenuItem("Làm mới", new SendPlayerIdTask(this)));
+            return menu;
+        }
+        for (int i = 0; i < 3; i++) {
+            menu.addElement(new MenuItem("Chiêu " + (i + 1), new SendHitTask(f, i)));
+        }
+        menu.addElement(new MenuItem("Tặng quà", new ReloadAction(this, 1)));
+        menu.addElement(new MenuItem("Biểu cảm", new ShowDelayedAction(this, 2)));
+        menu.addElement(new MenuItem("Thông tin", new RefreshTargetAction(this)));
+        return menu;
     }
 
     // a notice shown over the scene for about five seconds
@@ -42,6 +103,96 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         who.chatEnd = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN + frames;
     }
 
+    static int TranDucHuy_sY4KZKh(int n) {
+        return n < 0 ? -n : n;
+    }
+
+    // "-damage", or null for 0 and 2000000, which show no number
+    static String damageText(int damage) {
+        return damage != 0 && damage != 2000000 ? "-" + damage : null;
+    }
+
+    // the label of hit kinds 1 to 4, else null
+    static String label(int kind) {
+        return kind != 0 && kind < 5 ? TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[kind] : null;
+    }
+
+    // the texts of a hit at x, y: its damage in the colour and its label
+    static void texts(int damage, int kind, int x, int y, int colour) {
+        TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
+        if (damageText(damage) != null) {
+            scene.TranDucHuy_VZaAnos(damageText(damage), 0, x, y, colour, -2);
+        }
+        if (label(kind) != null) {
+            scene.TranDucHuy_VZaAnos(label(kind), 0, x, y - 12, 2, -2);
+        }
+    }
+
+    static void TranDucHuy_VZaAnos(int type, TranDucHuy_2101WFr source, TranDucHuy_2101WFr target, int x, int y, int damage, byte kind) {
+        TranDucHuy_VZaAnos(type, source, target, x, y, damage, kind, 0);
+    }
+
+    // a hit flying from x, y to the target with its texts; flag 1 also marks the target as hit
+    static void TranDucHuy_VZaAnos(int type, TranDucHuy_2101WFr source, TranDucHuy_2101WFr target, int x, int y, int damage, byte kind,
+            int flag) {
+        if (target != null) {
+            FloatText hit = new FloatText(x, y, source, target, (byte) type);
+            hit.TranDucHuy_VZaAnos[0] = damageText(damage);
+            hit.TranDucHuy_VZaAnos[1] = label(kind);
+            TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(hit);
+            if (flag != 0) {
+                target.TranDucHuy_LU22quB = 2;
+            }
+        }
+    }
+
+    // a monster's shot drawn as an arrow to the target
+    void showDamage(TranDucHuy_KZ42bn2 source, TranDucHuy_2101WFr target, int offX, int offY, int type, int damage, int colour) {
+        TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.addElement(new Arrow(source, target, offX, offY, damage, colour));
+    }
+
+    // a monster's spell circling its target
+    static void applyHit(TranDucHuy_KZ42bn2 source, TranDucHuy_2101WFr target) {
+        TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(new AngleAnimation(source, target));
+    }
+
+    // a mark 20 px from x, y at the angle (an AngleAnimation's trail); the other arguments are unused
+    void showText(int angle, Object a, Object b, int id, boolean c, int d, int e, int x, int y, boolean f) {
+        angle = TranDucHuy_6UDiWnH.TranDucHuy_sY4KZKh(angle);
+        TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(x + (20 * TranDucHuy_6UDiWnH.TranDucHuy_bMbeJQO(angle) >> 10),
+                y - 20 - (20 * TranDucHuy_6UDiWnH.TranDucHuy_VZaAnos(angle) >> 10), id);
+    }
+
+    // an item shown over the object for a number of frames
+    static void TranDucHuy_VZaAnos(TranDucHuy_fVuSQsB who, TranDucHuy_YxNBpzT item, int frames) {
+        if (item != null) {
+            over(who, item.TranDucHuy_OBoj313, frames);
+        }
+    }
+
+    // the object's title shown over it
+    static void TranDucHuy_VZaAnos(String title, TranDucHuy_fVuSQsB who) {
+        over(who, title, 100);
+    }
+
+    private static void over(TranDucHuy_2101WFr who, String text, int frames) {
+        overWho = who;
+        overText = text;
+        overEnd = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN + frames;
+    }
+
+    // auto-fight on or off, looking values[index] tiles of 16 px around
+    static void TranDucHuy_VZaAnos(int index, boolean on, byte[] values) {
+        autoFight = on;
+        autoRange = values[index] * 16;
+    }
+
+    // a floating text at x, y that rises dy a frame; colour -1 a character's damage, 1 a
+    // monster's, 2 a label
+    void TranDucHuy_VZaAnos(String text, int font, int x, int y, int colour, int dy) {
+        texts.addElement(new Object[] { text, new int[] { x, y, colour == -1 ? 0xFF5050 : colour == 1 ? 0xFFA040 : 0xFFFF60, dy, 16 } });
+    }
+
     // the connection is up: log in with what the login screen holds
     static void TranDucHuy_txiLqeN() {
         TranDucHuy_gkHQcMJ login = TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos();
@@ -53,22 +204,186 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Không kết nối được máy chủ.");
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
+    public boolean TranDucHuy_VZaAnos(int key) {
+        TranDucHuy_fVguw13 p = TranDucHuy_IiSf0Pz;
+        if (p != null && (key == 2 || key == 4 || key == 6 || key == 8)) {
+            // a step of 24 px; walking ends the auto-fight
+            walkX = p.TranDucHuy_JR10DGU + (key == 4 ? -24 : key == 6 ? 24 : 0);
+            walkY = p.TranDucHuy_Zqf5WDx + (key == 2 ? -24 : key == 8 ? 24 : 0);
+            walking = true;
+            autoFight = false;
+            p.mode = 0;
+            return true;
+        }
+        if (key == 5) {
+            // the next character or monster, in list order
+            Vector all = new Vector();
+            for (int i = 0; i < chars.size(); i++) {
+                if (chars.elementAt(i) != p) {
+                    all.addElement(chars.elementAt(i));
+                }
+            }
+            for (int i = 0; i < monsters.size(); i++) {
+                all.addElement(monsters.elementAt(i));
+            }
+            if (all.size() > 0) {
+                TranDucHuy_Tr2FUdU = (TranDucHuy_fVuSQsB) all.elementAt((all.indexOf(TranDucHuy_Tr2FUdU) + 1) % all.size());
+            }
+            return true;
+        }
+        return super.TranDucHuy_VZaAnos(key);
+    }
+
+    public synchronized void TranDucHuy_bMbeJQO() {
+        TranDucHuy_fVguw13 p = TranDucHuy_IiSf0Pz;
+        int top = TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_tlWXwMv.TranDucHuy_sY4KZKh;
+        if (p != null && TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_romyI72 < top) {
+            // a tap on the map focuses what is there, or walks there under the cursor
+            TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
+            tap(TranDucHuy_taY6BEW.TranDucHuy_IbYv01e + TranDucHuy_IbYv01e, TranDucHuy_taY6BEW.TranDucHuy_romyI72 + TranDucHuy_romyI72);
+        }
+        super.TranDucHuy_bMbeJQO();
+        if (p == null) {
+            return;
+        }
+        if (!chars.contains(p)) {
+            chars.addElement(p);
+        }
+        if (walking) {
+            int dx = walkX - p.TranDucHuy_JR10DGU;
+            int dy = walkY - p.TranDucHuy_Zqf5WDx;
+            p.TranDucHuy_JR10DGU += Math.max(-4, Math.min(4, dx));
+            p.TranDucHuy_Zqf5WDx += Math.max(-4, Math.min(4, dy));
+            walking = dx != 0 || dy != 0;
+        }
+        TranDucHuy_IbYv01e = p.TranDucHuy_JR10DGU - TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni / 2;
+        TranDucHuy_romyI72 = p.TranDucHuy_Zqf5WDx - top / 2;
+        autoStep.execute();
+        if (p.mode == 5 && p.TranDucHuy_sGNmgI0 == 0) {
+            // auto-fight: focus the nearest monster in range
+            int best = autoRange + 1;
+            for (int i = 0; i < monsters.size(); i++) {
+                TranDucHuy_KZ42bn2 m = (TranDucHuy_KZ42bn2) monsters.elementAt(i);
+                int d = TranDucHuy_6UDiWnH.TranDucHuy_VZaAnos(m.TranDucHuy_JR10DGU, m.TranDucHuy_Zqf5WDx, p.TranDucHuy_JR10DGU, p.TranDucHuy_Zqf5WDx);
+                if (d < best && m.TranDucHuy_sGNmgI0 != 5) {
+                    best = d;
+                    TranDucHuy_Tr2FUdU = m;
+                }
+            }
+        }
+        for (int i = 0; i < chars.size(); i++) {
+            ((TranDucHuy_fVguw13) chars.elementAt(i)).update();
+        }
+        for (int i = monsters.size() - 1; i >= 0; i--) {
+            TranDucHuy_KZ42bn2 m = (TranDucHuy_KZ42bn2) monsters.elementAt(i);
+            m.TranDucHuy_VZaAnos();
+            // a dead monster leaves once its sparks are gone
+            if (m.TranDucHuy_sGNmgI0 == 5 && m.TranDucHuy_zoJ7o7x) {
+                monsters.removeElement(m);
+                if (TranDucHuy_Tr2FUdU == m) {
+                    TranDucHuy_Tr2FUdU = null;
+                }
+            }
+        }
+        for (Enumeration e = heroes.elements(); e.hasMoreElements();) {
+            ((Hero) e.nextElement()).update();
+        }
+        for (int i = sprites.size() - 1; i >= 0; i--) {
+            TranDucHuy_gCcGYT3 s = (TranDucHuy_gCcGYT3) sprites.elementAt(i);
+            s.TranDucHuy_VZaAnos();
+            if (s.TranDucHuy_IbYv01e) {
+                sprites.removeElement(s);
+            }
+        }
+        update(TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos);
+        update(TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO);
+        for (int i = texts.size() - 1; i >= 0; i--) {
+            int[] t = (int[]) ((Object[]) texts.elementAt(i))[1];
+            t[1] += t[3];
+            if (--t[4] < 0) {
+                texts.removeElementAt(i);
+            }
+        }
+    }
+
+    // last to first, so an effect may take itself out, or add one, while it updates
+    private static void update(Vector effects) {
+        for (int i = effects.size() - 1; i >= 0; i--) {
+            if (i < effects.size()) {
+                TranDucHuy_etvNrHH e = (TranDucHuy_etvNrHH) effects.elementAt(i);
+                e.TranDucHuy_VZaAnos();
+                if (e.TranDucHuy_sY4KZKh) {
+                    effects.removeElement(e);
+                }
+            }
+        }
+    }
+
+    private void tap(int x, int y) {
+        for (int i = 0; i < chars.size() + monsters.size(); i++) {
+            TranDucHuy_fVuSQsB o = (TranDucHuy_fVuSQsB) (i < chars.size() ? chars.elementAt(i) : monsters.elementAt(i - chars.size()));
+            if (Math.abs(o.TranDucHuy_JR10DGU - x) < 14 && y > o.TranDucHuy_Zqf5WDx - 30 && y < o.TranDucHuy_Zqf5WDx + 4) {
+                TranDucHuy_Tr2FUdU = o;
+                return;
+            }
+        }
+        walkX = x;
+        walkY = y;
+        walking = true;
+        TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.addElement(new Spinner((short) x, (short) y));
+    }
+
+    public synchronized void TranDucHuy_VZaAnos(Graphics g) {
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
         g.setColor(0x305030);
         g.fillRect(0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
-        TranDucHuy_fVguw13 p = TranDucHuy_IiSf0Pz;
-        if (p != null) {
-            g.setColor(0xC0C0C0);
-            g.fillRect(p.TranDucHuy_JR10DGU - 8, p.TranDucHuy_Zqf5WDx - 24, 16, 24);
-            TranDucHuy_DTQAnzG.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, p.TranDucHuy_JLJDarn, p.TranDucHuy_JR10DGU, p.TranDucHuy_Zqf5WDx - 40, 2);
-            if (p.chat != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < p.chatEnd) {
-                TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, p.chat, p.TranDucHuy_JR10DGU, p.TranDucHuy_Zqf5WDx - 56, 2);
-            }
+        g.translate(-TranDucHuy_IbYv01e, -TranDucHuy_romyI72);
+        g.setColor(0x3A5C3A);
+        for (int x = TranDucHuy_IbYv01e - TranDucHuy_IbYv01e % 32 - 32; x < TranDucHuy_IbYv01e + w; x += 32) {
+            g.drawLine(x, TranDucHuy_romyI72 - 32, x, TranDucHuy_romyI72 + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        }
+        for (int i = 0; i < sprites.size(); i++) {
+            ((TranDucHuy_gCcGYT3) sprites.elementAt(i)).TranDucHuy_VZaAnos(g);
+        }
+        for (int i = 0; i < monsters.size(); i++) {
+            ((TranDucHuy_KZ42bn2) monsters.elementAt(i)).TranDucHuy_VZaAnos(g);
+        }
+        for (Enumeration e = heroes.elements(); e.hasMoreElements();) {
+            ((Hero) e.nextElement()).paint(g);
+        }
+        for (int i = 0; i < chars.size(); i++) {
+            ((TranDucHuy_fVguw13) chars.elementAt(i)).paint(g);
+        }
+        TranDucHuy_fVuSQsB f = TranDucHuy_Tr2FUdU;
+        if (f != null) {
+            g.setColor(0xFFFF00);
+            g.fillTriangle(f.TranDucHuy_JR10DGU - 4, f.TranDucHuy_Zqf5WDx - 50, f.TranDucHuy_JR10DGU + 4, f.TranDucHuy_Zqf5WDx - 50,
+                    f.TranDucHuy_JR10DGU, f.TranDucHuy_Zqf5WDx - 44);
+        }
+        if (overWho != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < overEnd) {
+            TranDucHuy_DTQAnzG.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, overText, overWho.TranDucHuy_JR10DGU, overWho.TranDucHuy_Zqf5WDx - 68, 2);
+        }
+        paint(g, TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos);
+        paint(g, TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO);
+        for (int i = 0; i < texts.size(); i++) {
+            Object[] t = (Object[]) texts.elementAt(i);
+            int[] a = (int[]) t[1];
+            g.setColor(a[2]);
+            g.drawString((String) t[0], a[0], a[1], Graphics.BOTTOM | Graphics.HCENTER);
+        }
+        g.translate(TranDucHuy_IbYv01e, TranDucHuy_romyI72);
+        if (f instanceof TranDucHuy_KZ42bn2) {
+            ((TranDucHuy_KZ42bn2) f).TranDucHuy_VZaAnos(g, 40);
         }
         if (notice != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < noticeEnd) {
             TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, notice, w / 2, 4, 2);
         }
         super.TranDucHuy_VZaAnos(g);
+    }
+
+    private static void paint(Graphics g, Vector effects) {
+        for (int i = 0; i < effects.size(); i++) {
+            ((TranDucHuy_etvNrHH) effects.elementAt(i)).TranDucHuy_VZaAnos(g);
+        }
     }
 }

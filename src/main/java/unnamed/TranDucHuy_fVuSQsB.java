@@ -5,4 +5,6 @@ package unnamed;
  */
 public class TranDucHuy_fVuSQsB extends TranDucHuy_2101WFr {
     short TranDucHuy_CeaDRC4;
+    // its title line, shown over it on request
+    String TranDucHuy_T7pP0RV = "";
 }

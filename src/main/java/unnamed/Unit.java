@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Unit extends Sprite {
+public abstract class Unit extends TranDucHuy_etvNrHH {
     public short level;
     private int phase;
     private short targetX;
@@ -27,8 +27,8 @@ public abstract class Unit extends Sprite {
     }
 
     public final void jumpTo(final short posX, final short posY, final short targetX, final short targetY) {
-        super.posX = posX;
-        super.posY = posY;
+        super.x = posX;
+        super.y = posY;
         this.targetX = targetX;
         this.targetY = targetY;
         this.phase = 1;
@@ -38,17 +38,17 @@ public abstract class Unit extends Sprite {
     }
 
     public final void place(final short posX, final short posY) {
-        super.posX = posX;
+        super.x = posX;
         // Java remainder keeps the sign, so the jitter is -7..7 and posY lands between posY-11 and
         // posY+3.
-        super.posY = (short)(posY - 4 + Game.random.nextInt() % 8);
+        super.y = (short)(posY - 4 + TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt() % 8);
     }
 
     /**
      * States 3 and 6 expire 25 s after lastMoveTime. State 4 expires after 60 s at level 10 or
      * above, otherwise after 15 s.
      */
-    public final void update() {
+    public final void TranDucHuy_VZaAnos() {
         final long currentTimeMillis = System.currentTimeMillis();
         if (this.state != 3 && this.state != 6) {
             if (this.state == 4) {
@@ -60,17 +60,17 @@ public abstract class Unit extends Sprite {
                     n = 15000;
                 }
                 if (currentTimeMillis - this.lastMoveTime > n) {
-                    this.finished = true;
+                    this.TranDucHuy_sY4KZKh = true;
                 }
             }
         }
         else if (currentTimeMillis - this.lastMoveTime > 25000L) {
-            this.finished = true;
+            this.TranDucHuy_sY4KZKh = true;
         }
         if (this.phase == 1 || this.phase == 2) {
             // ease a quarter of the remaining distance per tick
-            super.posX += (short)(this.targetX - super.posX >> 2);
-            super.posY += (short)(this.targetY - super.posY >> 2);
+            super.x += (short)(this.targetX - super.x >> 2);
+            super.y += (short)(this.targetY - super.y >> 2);
             // Speed counts down from 6 to -6, so step rises 6+5+...+0 = 21 and falls back to 0
             // after 13 ticks, making a hop arc.
             if (this.speed >= -Unit.MAX_SPEED) {
@@ -79,13 +79,13 @@ public abstract class Unit extends Sprite {
             }
             // Snaps when either axis is within 4 and the hop has landed. Only startMove (phase 2)
             // marks the unit finished on arrival.
-            if ((GameUtil.abs(super.posX - this.targetX) < 4 || GameUtil.abs(super.posY - this.targetY) < 4) && this.step <= 1) {
-                super.posX = this.targetX;
-                super.posY = this.targetY;
+            if ((TranDucHuy_6UDiWnH.TranDucHuy_POosj66(super.x - this.targetX) < 4 || TranDucHuy_6UDiWnH.TranDucHuy_POosj66(super.y - this.targetY) < 4) && this.step <= 1) {
+                super.x = this.targetX;
+                super.y = this.targetY;
                 this.step = 0;
                 this.speed = 0;
                 if (this.phase == 2) {
-                    this.finished = true;
+                    this.TranDucHuy_sY4KZKh = true;
                 }
                 this.phase = 0;
             }

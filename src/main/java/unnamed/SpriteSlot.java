@@ -1,0 +1,47 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+/**
+ * A monster sheet: asked for from the server (-56 [short slot]) and, once its size is known, a
+ * placeholder of eight frames stacked (width x frameHeight each), cut whole by FightScene and in
+ * three columns of parts (TranDucHuy_Tr2FUdU) by the boss.
+ */
+final class SpriteSlot {
+    final int id;
+    FrameSprite TranDucHuy_Tr2FUdU;
+    Image image;
+    int width;
+    int frameHeight;
+    int anchorY;
+    // asked for
+    boolean TranDucHuy_IiSf0Pz;
+    // set to 50 by the boss; nothing reads it
+    int TranDucHuy_rrBxxHD;
+
+    SpriteSlot(int id) {
+        this.id = id;
+    }
+
+    // asks for the sheet unless asked already
+    void TranDucHuy_bMbeJQO() {
+        if (!TranDucHuy_IiSf0Pz) {
+            TranDucHuy_IiSf0Pz = true;
+            Packet p = PacketSender.createPacket((byte) -56);
+            try {
+                p.out.writeShort(id);
+                PacketSender.getInstance().connection.send(p);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    // the server's answer: the frame size
+    void set(int w, int h, int anchor) {
+        width = w;
+        frameHeight = h;
+        anchorY = anchor;
+        image = TranDucHuy_WqdDWZ0.blank(w, h * 8);
+        TranDucHuy_Tr2FUdU = new FrameSprite(image, w / 3, h);
+    }
+}
