@@ -1,0 +1,184 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Field;
+import java.util.Vector;
+
+import org.junit.*;
+import org.junit.runners.MethodSorters;
+
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class WorldTest {
+    static Host.Server server;
+    static TranDucHuy_D2DHB2X scene;
+
+    @BeforeClass
+    public static void login() throws Exception {
+        Host.start();
+        server = new Host.Server();
+        server.loginAs("an", "123", 7, "An");
+        scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
+        send(71, 2, 1, "Hoa", "", 10L, (byte) 0, 5501, 2, "Cười", "", 0L, (byte) 0, 5502);
+    }
+
+    @AfterClass
+    public static void close() throws Exception {
+        server.close();
+    }
+
+    // ints go as shorts, longs as ints
+    static void send(int command, Object... fields) throws Exception {
+        Packet p = new Packet((byte) command);
+        for (Object f : fields) {
+            if (f instanceof Integer) p.out.writeShort((Integer) f);
+            else if (f instanceof Long) p.out.writeInt(((Long) f).intValue());
+            else if (f instanceof Byte) p.out.writeByte((Byte) f);
+            else if (f instanceof Boolean) p.out.writeBoolean((Boolean) f);
+            else if (f instanceof String) p.out.writeUTF((String) f);
+            else p.out.write((byte[]) f);
+        }
+        server.send(p);
+    }
+
+    // the player, Lan (101), a monster (201, slot 5), the boss (202), gate 2 open to the player
+    static void map() throws Exception {
+        Object old = scene.monsters.isEmpty() ? null : scene.monsters.elementAt(0);
+        send(66, 2, (byte) 2, 7, "An", 50, 100, "", 101, "Lan", 90, 100, "Bang Hoa", (byte) 2, 201, (byte) 5, 120, 130, 300L, 202,
+                (byte) 39, 50, 40, 900L, (byte) 1, 2, 200, 100, (byte) 1, true, (byte) 0);
+        Host.waitFor(() -> scene.monsters.size() == 2 && scene.monsters.elementAt(0) != old);
+    }
+
+    // the scene shows the floating text
+    static boolean shows(String text) throws Exception {
+        Field f = TranDucHuy_D2DHB2X.class.getDeclaredField("texts");
+        f.setAccessible(true);
+        Object s = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
+        synchronized (s) {
+            for (Object t : (Vector) f.get(s)) if (text.equals(((Object[]) t)[0])) return true;
+        }
+        return false;
+    }
+
+    static <T> T find(Vector v, Class<T> kind) {
+        for (Object o : v) if (kind.isInstance(o)) return kind.cast(o);
+        return null;
+    }
+
+    @Test
+    public void t1MonstersAreAskedForTheirSheetsAttackAndDie() throws Exception {
+        map();
+        FightScene mob = find(scene.monsters, FightScene.class);
+        TranDucHuy_CeaDRC4 boss = find(scene.monsters, TranDucHuy_CeaDRC4.class);
+        Packet a = server.next(), b = server.next();
+        assertEquals("-56 5 -56 39", a.command + " " + a.in.readShort() + " " + b.command + " " + b.in.readShort());
+        send(-56, 5, 32, 40, 16);
+        Host.waitFor(() -> TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[5].image != null);
+        // the boss's sheet did not come: it asks again once 10 s are up, then not for 10 s
+        Field hint = TranDucHuy_CeaDRC4.class.getDeclaredField("nextHintTime");
+        hint.setAccessible(true);
+        assertTrue(hint.getLong(boss) > System.currentTimeMillis() + 9000);
+        hint.setLong(boss, 0);
+        a = server.next();
+        assertEquals("-56 39", a.command + " " + a.in.readShort());
+        assertTrue(hint.getLong(boss) > System.currentTimeMillis() + 9000);
+
+        send(63, 201, (byte) 2, (byte) 1, 101, 30L);
+        Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 3);
+        Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 2 && shows("-30"));
+        send(63, 202, (byte) 0, (byte) 1, 7, 40L);
+        Host.waitFor(() -> boss.TranDucHuy_sGNmgI0 == 3 && find(TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO, TranDucHuy_dVGRdiQ.class) != null);
+        Host.waitFor(() -> shows("-40"));
+        send(64, 201, (byte) 8, (byte) 0);
+        Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 5);
+        Host.waitFor(() -> !scene.monsters.contains(mob));
+    }
+
+    @Test
+    public void t2EachSkillFromTheServerPlaysAndShowsItsDamage() throws Exception {
+        map();
+        TranDucHuy_fVguw13 lan = (TranDucHuy_fVguw13) scene.chars.elementAt(1);
+        for (int kind = 0; kind < 10; kind++) {
+            send(62, 101, (byte) kind, (byte) 2, 201, 40L + kind, (byte) 0, (byte) 0);
+            Host.waitFor(() -> lan.TranDucHuy_sGNmgI0 != 0);
+            Host.waitFor(() -> lan.TranDucHuy_sGNmgI0 == 0);
+            // the combo (table 2) hits three times, each with a third
+            String text = kind == 1 ? "-13" : "-" + (40 + kind);
+            Host.waitFor(() -> shows(text));
+        }
+    }
+
+    @Test
+    public void t3TheFocusAndSelfMenusSendAndShow() throws Exception {
+        map();
+        TranDucHuy_fVguw13 me = scene.TranDucHuy_IiSf0Pz;
+        Host.key(5);
+        assertEquals(101, scene.TranDucHuy_Tr2FUdU.TranDucHuy_CeaDRC4);
+        Host.key(13);
+        Host.key(5);
+        Packet p = ask();
+        assertEquals("3 0 101", p.in.readByte() + " " + p.in.readByte() + " " + p.in.readShort());
+        assertEquals("Xin chờ", Host.shown());
+        // the answer, and a second skill while the first plays: it waits for the auto-fight step
+        send(62, 7, (byte) 8, (byte) 0, 101, 50L, (byte) 0, (byte) 0);
+        send(62, 7, (byte) 6, (byte) 0, 101, 60L, (byte) 0, (byte) 0);
+        Host.waitFor(() -> Host.shown() == null && Events.pending.size() == 0 && me.skill instanceof AnimationHandler);
+        Field over = TranDucHuy_D2DHB2X.class.getDeclaredField("overText");
+        over.setAccessible(true);
+        for (int row = 3; row < 6; row++) {
+            Host.key(13);
+            for (int i = 0; i < row; i++) Host.key(8);
+            Host.key(5);
+            assertEquals(new String[] { "Hoa", "Cười", "Bang Hoa" }[row - 3], over.get(null));
+        }
+        scene.TranDucHuy_Tr2FUdU = null;
+        Host.key(13);
+        Host.key(5);
+        Host.waitFor(() -> me.mode == 5 && scene.TranDucHuy_Tr2FUdU instanceof TranDucHuy_KZ42bn2);
+        Host.key(4);
+        assertFalse(TranDucHuy_D2DHB2X.autoFight);
+        scene.TranDucHuy_Tr2FUdU = me;
+        Host.key(13);
+        Host.key(8);
+        Host.key(5);
+        p = ask();
+        assertEquals("0 7", p.in.readByte() + " " + p.in.readShort());
+    }
+
+    // the next packet but the boss's sheet asks
+    static Packet ask() throws Exception {
+        Packet p;
+        while ((p = server.next()).command == -56) {
+        }
+        return p;
+    }
+
+    // the player at x for a while, then a 66 [0, id] ask: the first packet up to it
+    static Packet gateAt(int x, int command) throws Exception {
+        scene.TranDucHuy_IiSf0Pz.TranDucHuy_JR10DGU = x;
+        Thread.sleep(300);
+        new SendPlayerIdTask(scene).execute();
+        Packet p = ask();
+        assertEquals(command, p.command);
+        if (command == -33) assertEquals(66, ask().command);
+        return p;
+    }
+
+    @Test
+    public void t4SmallEffectsRunAndLeaveAndAGateSendsOnce() throws Exception {
+        map();
+        for (int kind = 0; kind < 7; kind++) send(65, (byte) kind, 60, 60, 90, 70, kind == 2 ? -1L : 7L);
+        Host.waitFor(() -> find(TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos, Spinner.class) != null);
+        Host.waitFor(() -> TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.size() + TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.size() == 0
+                && scene.sprites.size() == 2);
+        // 17 px from the gate sends nothing, 16 px sends -33 once
+        gateAt(183, 66);
+        Packet p = gateAt(184, -33);
+        assertEquals("12 6 2", p.in.readByte() + " " + p.in.readByte() + " " + p.in.readShort());
+        assertSame(TranDucHuy_xrl67ol.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        scene.TranDucHuy_bMbeJQO();
+        gateAt(184, 66);
+        map();
+        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == scene);
+    }
+}
