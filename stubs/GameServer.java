@@ -189,12 +189,9 @@ public class GameServer {
             c.send(71, out -> {
                 out.writeShort(items.size());
                 for (String[] f : items) {
-                    out.writeShort(i(f[1]));
-                    out.writeUTF(f[2].replace('_', ' '));
+                    put(out, f, 1, "SU");
                     out.writeUTF(String.join(" ", Arrays.copyOfRange(f, 6, f.length)));
-                    out.writeInt(i(f[3]));
-                    out.writeByte(i(f[4]));
-                    out.writeShort(i(f[5]));
+                    put(out, f, 3, "IBS");
                 }
             });
             for (String[] f : lines("effect")) {
@@ -253,42 +250,29 @@ public class GameServer {
             c.send(66, out -> {
                 out.writeShort(openGate);
                 out.writeByte(chars.size() + 1);
-                out.writeShort(i(c.account[2]));
-                out.writeUTF(c.account[3]);
-                out.writeShort(c.x);
-                out.writeShort(c.y);
-                out.writeUTF("");
-                for (String[] f : chars) {
-                    out.writeShort(i(f[2]));
-                    out.writeUTF(f[3]);
-                    out.writeShort(i(f[4]));
-                    out.writeShort(i(f[5]));
-                    out.writeUTF(f[6].replace('_', ' '));
-                }
+                put(out, new String[] { c.account[2], c.account[3], "" + c.x, "" + c.y, "" }, 0, "SUSSU");
+                for (String[] f : chars) put(out, f, 2, "SUSSU");
                 out.writeByte(mons.size());
-                for (String[] f : mons) {
-                    out.writeShort(i(f[2]));
-                    out.writeByte(i(f[3]));
-                    out.writeShort(i(f[4]));
-                    out.writeShort(i(f[5]));
-                    out.writeInt(i(f[6]));
-                }
+                for (String[] f : mons) put(out, f, 2, "SBSSI");
                 out.writeByte(gates.size());
-                for (String[] f : gates) {
-                    out.writeShort(i(f[2]));
-                    out.writeShort(i(f[3]));
-                    out.writeShort(i(f[4]));
-                    out.writeByte(i(f[5]));
-                    out.writeBoolean(f[6].equals("1"));
-                }
+                for (String[] f : gates) put(out, f, 2, "SSSBZ");
                 out.writeByte(heroes.size());
-                for (String[] f : heroes) {
-                    out.writeShort(i(f[2]));
-                    out.writeShort(i(f[3]));
-                    out.writeShort(i(f[4]));
-                    out.writeByte(i(f[5]));
-                }
+                for (String[] f : heroes) put(out, f, 2, "SSSB");
             });
+        }
+
+        // fields from f[from] on, by layout letter (S short, B byte, I int, Z 0/1 boolean, U text with '_' for ' ')
+        static void put(DataOutputStream out, String[] f, int from, String layout) throws IOException {
+            for (int k = 0; k < layout.length(); k++) {
+                String v = f[from + k];
+                switch (layout.charAt(k)) {
+                    case 'S': out.writeShort(i(v)); break;
+                    case 'B': out.writeByte(i(v)); break;
+                    case 'I': out.writeInt(i(v)); break;
+                    case 'Z': out.writeBoolean(v.equals("1")); break;
+                    default: out.writeUTF(v.replace('_', ' '));
+                }
+            }
         }
 
         // a character's skill; a monster hit to 0 dies
@@ -367,11 +351,7 @@ public class GameServer {
                     break;
                 }
                 case "effect":
-                    c.send(65, out -> {
-                        out.writeByte(i(f[3]));
-                        for (int k = 4; k < 8; k++) out.writeShort(i(f[k]));
-                        out.writeInt(i(f[8]));
-                    });
+                    c.send(65, out -> put(out, f, 3, "BSSSSI"));
                     break;
                 case "hero":
                     if (!alive(c, f[3])) return;
@@ -422,12 +402,7 @@ public class GameServer {
                         int slot = in.readShort();
                         for (String[] f : lines("sheet")) {
                             if (i(f[1]) == slot && System.currentTimeMillis() - c.loginTime >= 1000L * i(f[5])) {
-                                c.send(-56, out -> {
-                                    out.writeShort(slot);
-                                    out.writeShort(i(f[2]));
-                                    out.writeShort(i(f[3]));
-                                    out.writeShort(i(f[4]));
-                                });
+                                c.send(-56, out -> put(out, f, 1, "SSSS"));
                             }
                         }
                         break;

@@ -338,10 +338,6 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         g.setColor(0x305030);
         g.fillRect(0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
         g.translate(-TranDucHuy_IbYv01e, -TranDucHuy_romyI72);
-        g.setColor(0x3A5C3A);
-        for (int x = TranDucHuy_IbYv01e - TranDucHuy_IbYv01e % 32 - 32; x < TranDucHuy_IbYv01e + w; x += 32) {
-            g.drawLine(x, TranDucHuy_romyI72 - 32, x, TranDucHuy_romyI72 + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
-        }
         for (int i = 0; i < sprites.size(); i++) {
             ((TranDucHuy_gCcGYT3) sprites.elementAt(i)).TranDucHuy_VZaAnos(g);
         }
