@@ -253,7 +253,11 @@ public class GameServer {
                 put(out, new String[] { c.account[2], c.account[3], "" + c.x, "" + c.y, "" }, 0, "SUSSU");
                 for (String[] f : chars) put(out, f, 2, "SUSSU");
                 out.writeByte(mons.size());
-                for (String[] f : mons) put(out, f, 2, "SBSSI");
+                for (String[] f : mons) {
+                    put(out, f, 2, "SBSSI");
+                    out.writeByte(f.length - 7);
+                    for (int k = 7; k < f.length; k++) put(out, f[k].split(":"), 0, "BIZ");
+                }
                 out.writeByte(gates.size());
                 for (String[] f : gates) put(out, f, 2, "SSSBZ");
                 out.writeByte(heroes.size());

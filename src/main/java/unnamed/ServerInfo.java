@@ -9,8 +9,8 @@ import java.util.Vector;
  * The world (a map is sent after the login, in answer to 66 [0, id] and to a gate's -33):
  * 66 map [short id of the gate open to the player; byte n, n characters (short id, UTF name,
  *   short x, short y, UTF title); byte n, n monsters (short id, byte sprite slot, short x, short y,
- *   int hit points); byte n, n gates (short id, short x, short y, byte mode, boolean networked);
- *   byte n, n Heroes (short id, short x, short y, byte effect)],
+ *   int hit points, byte n, n icons (byte kind, int value, boolean in front)); byte n, n gates (short id, short x, short y, byte mode, boolean networked);
+ *   byte n, n Heroes (short id, short x, short y, byte effect, its effect data sent before)],
  * 62 a character's skill (also the answer to 62 [3, slot, id]) [short user, byte skill (0
  *   ObjectRenderer, 1 ComboSkill, 2 EffectRenderer, 3 the same with overlay, 4 Attack of a player,
  *   5 Attack of a monster, 6 AnimationHandler, 7 HitHandler, 8 StageUpdater, 9 StatusUpdater),
@@ -118,6 +118,12 @@ public final class ServerInfo {
                     info.hp = in.readInt();
                     TranDucHuy_KZ42bn2 m = info.slot == 39 ? (TranDucHuy_KZ42bn2) new TranDucHuy_CeaDRC4() : new FightScene();
                     m.TranDucHuy_VZaAnos(info);
+                    for (int k = in.readByte(); k > 0; k--) {
+                        DrawEntry icon = new DrawEntry();
+                        icon.kind = in.readByte();
+                        icon.value = in.readInt();
+                        (in.readBoolean() ? m.TranDucHuy_SZNx2NT : m.TranDucHuy_s0D70hR).addElement(icon);
+                    }
                     scene.monsters.addElement(m);
                 }
                 for (int n = in.readByte(); n > 0; n--) {

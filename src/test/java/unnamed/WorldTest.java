@@ -44,8 +44,8 @@ public class WorldTest {
     // the player, Lan (101), a monster (201, slot 5), the boss (202), gate 2 open to the player
     static void map() throws Exception {
         Object old = scene.monsters.isEmpty() ? null : scene.monsters.elementAt(0);
-        send(66, 2, (byte) 2, 7, "An", 50, 100, "", 101, "Lan", 90, 100, "Bang Hoa", (byte) 2, 201, (byte) 5, 120, 130, 300L, 202,
-                (byte) 39, 50, 40, 900L, (byte) 1, 2, 200, 100, (byte) 1, true, (byte) 0);
+        send(66, 2, (byte) 2, 7, "An", 50, 100, "", 101, "Lan", 90, 100, "Bang Hoa", (byte) 2, 201, (byte) 5, 120, 130, 300L,
+                (byte) 1, (byte) 12, 3L, true, 202, (byte) 39, 50, 40, 900L, (byte) 0, (byte) 1, 2, 200, 100, (byte) 1, true, (byte) 0);
         Host.waitFor(() -> scene.monsters.size() == 2 && scene.monsters.elementAt(0) != old);
     }
 
@@ -70,6 +70,7 @@ public class WorldTest {
         map();
         FightScene mob = find(scene.monsters, FightScene.class);
         TranDucHuy_CeaDRC4 boss = find(scene.monsters, TranDucHuy_CeaDRC4.class);
+        assertEquals(12, ((DrawEntry) mob.TranDucHuy_SZNx2NT.elementAt(0)).kind);
         Packet a = server.next(), b = server.next();
         assertEquals("-56 5 -56 39", a.command + " " + a.in.readShort() + " " + b.command + " " + b.in.readShort());
         send(-56, 5, 32, 40, 16);
