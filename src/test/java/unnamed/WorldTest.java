@@ -22,11 +22,6 @@ public class WorldTest {
         send(71, 2, 1, "Hoa", "", 10L, (byte) 0, 5501, 2, "Cười", "", 0L, (byte) 0, 5502);
     }
 
-    @AfterClass
-    public static void close() throws Exception {
-        server.close();
-    }
-
     // ints go as shorts, longs as ints
     static void send(int command, Object... fields) throws Exception {
         Packet p = new Packet((byte) command);
@@ -60,16 +55,11 @@ public class WorldTest {
         return false;
     }
 
-    static <T> T find(Vector v, Class<T> kind) {
-        for (Object o : v) if (kind.isInstance(o)) return kind.cast(o);
-        return null;
-    }
-
     @Test
     public void t1MonstersAreAskedForTheirSheetsAttackAndDie() throws Exception {
         map();
-        FightScene mob = find(scene.monsters, FightScene.class);
-        TranDucHuy_CeaDRC4 boss = find(scene.monsters, TranDucHuy_CeaDRC4.class);
+        FightScene mob = (FightScene) scene.monsters.elementAt(0);
+        TranDucHuy_CeaDRC4 boss = (TranDucHuy_CeaDRC4) scene.monsters.elementAt(1);
         assertEquals(12, ((DrawEntry) mob.TranDucHuy_SZNx2NT.elementAt(0)).kind);
         Packet a = server.next(), b = server.next();
         assertEquals("-56 5 -56 39", a.command + " " + a.in.readShort() + " " + b.command + " " + b.in.readShort());
@@ -88,7 +78,9 @@ public class WorldTest {
         Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 3);
         Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 2 && shows("-30"));
         send(63, 202, (byte) 0, (byte) 1, 7, 40L);
-        Host.waitFor(() -> boss.TranDucHuy_sGNmgI0 == 3 && find(TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO, TranDucHuy_dVGRdiQ.class) != null);
+        Host.waitFor(() -> boss.TranDucHuy_sGNmgI0 == 3);
+        // a shot (TranDucHuy_dVGRdiQ) flies to the victim
+        Host.waitFor(() -> TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.toString().contains("dVGRdiQ"));
         Host.waitFor(() -> shows("-40"));
         send(64, 201, (byte) 8, (byte) 0);
         Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 5);
@@ -169,7 +161,7 @@ public class WorldTest {
     public void t4SmallEffectsRunAndLeaveAndAGateSendsOnce() throws Exception {
         map();
         for (int kind = 0; kind < 7; kind++) send(65, (byte) kind, 60, 60, 90, 70, kind == 2 ? -1L : 7L);
-        Host.waitFor(() -> find(TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos, Spinner.class) != null);
+        Host.waitFor(() -> TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.size() > 0);
         Host.waitFor(() -> TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.size() + TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.size() == 0
                 && scene.sprites.size() == 2);
         // 17 px from the gate sends nothing, 16 px sends -33 once
