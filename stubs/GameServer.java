@@ -51,7 +51,6 @@ public class GameServer {
         LAYOUTS.put(-22, "SB");
         LAYOUTS.put(67, "B");
         LAYOUTS.put(75, "S");
-        LAYOUTS.put(62, "BSII");
         LAYOUTS.put(-51, "S");
         LAYOUTS.put(-62, "BB");
         LAYOUTS.put(76, "SB");
@@ -71,6 +70,12 @@ public class GameServer {
         SUBLAYOUTS.put("-17/0", "BU");
         SUBLAYOUTS.put("-17/2", "BI");
         SUBLAYOUTS.put("62/6", "BBSI");
+        SUBLAYOUTS.put("62/0", "BSII");
+        // the world: a skill on a focus (62 [3, slot, id]), a gate reached (-33 [x/16, y/16, gate
+        // id]), a monster sheet (-56 [slot])
+        SUBLAYOUTS.put("62/3", "BBS");
+        LAYOUTS.put(-33, "BBS");
+        LAYOUTS.put(-56, "S");
     }
 
     // 66 and 23 carry sub-commands of different lengths
@@ -118,6 +123,14 @@ public class GameServer {
         Items items;
         // the questions still to ask (lines of social.txt)
         final Deque<String[]> asks = new ArrayDeque<>();
+        // the world as this client sees it: its map, its place, monsters' hit points (dead at 0)
+        int map = 1;
+        int x;
+        int y;
+        final Map<Integer, Integer> hp = new HashMap<>();
+        // ids of the characters, monsters and Heroes on its map
+        final Set<Integer> here = new HashSet<>();
+        long loginTime;
 
         Client(OutputStream out) {
             this.out = new DataOutputStream(out);
@@ -191,6 +204,9 @@ public class GameServer {
                 if (a != null) {
                     c.asks.clear();
                     for (String[] r : rows("ask")) c.asks.add(r);
+                    c.x = Integer.parseInt(a[4]);
+                    c.y = Integer.parseInt(a[5]);
+                    c.loginTime = System.currentTimeMillis();
                 }
                 c.send(1, out -> {
                     if (a == null) {
@@ -236,6 +252,7 @@ public class GameServer {
                         for (String[] r : rs) { out.writeUTF(r[1]); out.writeUTF(r[2]); out.writeUTF(a[0]); }
                     });
                     ask(c);
+                    World.enter(c);
                 }
                 break;
             }
@@ -245,9 +262,256 @@ public class GameServer {
                 break;
             }
             default:
-                if (c.items != null) {
+                if (!World.handle(c, cmd, in) && c.items != null) {
                     c.items.handle(c, cmd, in);
                 }
+        }
+    }
+
+
+    /**
+     * The world from world.txt: maps with their characters, monsters, gates and Heroes, monster
+     * sheets, effect data, the player's skills by slot, and the fight script that
+     * plays round and round for each logged-in client (see the comment at the top of world.txt).
+     */
+    static class World {
+        static List<String[]> lines(String kind) throws IOException {
+            List<String[]> found = new ArrayList<>();
+            for (String line : Files.readAllLines(DIR.resolve("world.txt"), StandardCharsets.UTF_8)) {
+                String[] f = line.trim().split("\\s+");
+                if (f[0].equals(kind)) found.add(f);
+            }
+            return found;
+        }
+
+        static int i(String s) {
+            return Integer.parseInt(s);
+        }
+
+        // after a login: effect data, the first map, then the fight script
+        static void enter(Client c) throws IOException {
+            for (String[] f : lines("effect")) {
+                byte[] data = effect(f);
+                c.send(68, out -> {
+                    out.writeShort(i(f[1]));
+                    out.writeShort(data.length);
+                    out.write(data);
+                });
+            }
+            sendMap(c);
+            new Thread(() -> script(c)).start();
+        }
+
+        // EffectData: "effect id modules | frames | animations", parts module:dx:dy:mirrored:front
+        static byte[] effect(String[] f) throws IOException {
+            String[] parts = String.join(" ", Arrays.copyOfRange(f, 2, f.length)).split("\\|");
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(buf);
+            out.writeShort(i(f[1]));
+            String[] modules = parts[0].trim().split("\\s+");
+            out.writeByte(modules.length);
+            for (String m : modules) for (String v : m.split(",")) out.writeShort(i(v));
+            String[] frames = parts[1].split(";");
+            out.writeByte(frames.length);
+            for (String fr : frames) {
+                String[] ps = fr.trim().split("\\s+");
+                out.writeByte(ps.length);
+                for (String p : ps) for (String v : p.split(":")) out.writeByte(i(v));
+            }
+            String[] anims = parts[2].split(";");
+            out.writeByte(anims.length);
+            for (String a : anims) {
+                String[] ids = a.trim().split("\\s+");
+                out.writeByte(ids.length);
+                for (String id : ids) out.writeByte(i(id));
+            }
+            return buf.toByteArray();
+        }
+
+        // the client's map, its monsters at full hit points again
+        static void sendMap(Client c) throws IOException {
+            c.hp.clear();
+            c.here.clear();
+            c.here.add(i(c.account[2]));
+            String m = String.valueOf(c.map);
+            List<String[]> chars = new ArrayList<>(), mons = new ArrayList<>(), gates = new ArrayList<>(), heroes = new ArrayList<>();
+            for (String[] f : lines("char")) if (f[1].equals(m)) chars.add(f);
+            for (String[] f : lines("monster")) if (f[1].equals(m)) { mons.add(f); c.hp.put(i(f[2]), i(f[6])); }
+            for (String[] f : lines("gate")) if (f[1].equals(m)) gates.add(f);
+            for (String[] f : lines("hero")) if (f[1].equals(m)) heroes.add(f);
+            for (List<String[]> l : Arrays.asList(chars, mons, heroes)) for (String[] f : l) c.here.add(i(f[2]));
+            int open = 0;
+            for (String[] f : lines("map")) if (f[1].equals(m)) open = i(f[2]);
+            int openGate = open;
+            c.send(61, out -> {
+                out.writeShort(openGate);
+                out.writeByte(chars.size() + 1);
+                put(out, new String[] { c.account[2], c.account[3], "" + c.x, "" + c.y, "" }, 0, "SUSSU");
+                for (String[] f : chars) put(out, f, 2, "SUSSU");
+                out.writeByte(mons.size());
+                for (String[] f : mons) {
+                    put(out, f, 2, "SBSSI");
+                    out.writeByte(f.length - 7);
+                    for (int k = 7; k < f.length; k++) put(out, f[k].split(":"), 0, "BIZ");
+                }
+                out.writeByte(gates.size());
+                for (String[] f : gates) put(out, f, 2, "SSSBZ");
+                out.writeByte(heroes.size());
+                for (String[] f : heroes) put(out, f, 2, "SSSB");
+            });
+        }
+
+        // fields from f[from] on, by layout letter (S short, B byte, I int, Z 0/1 boolean, U text with '_' for ' ')
+        static void put(DataOutputStream out, String[] f, int from, String layout) throws IOException {
+            for (int k = 0; k < layout.length(); k++) {
+                String v = f[from + k];
+                switch (layout.charAt(k)) {
+                    case 'S': out.writeShort(i(v)); break;
+                    case 'B': out.writeByte(i(v)); break;
+                    case 'I': out.writeInt(i(v)); break;
+                    case 'Z': out.writeBoolean(v.equals("1")); break;
+                    default: out.writeUTF(v.replace('_', ' '));
+                }
+            }
+        }
+
+        // a character's skill; a monster hit to 0 dies
+        static void use(Client c, int user, int skill, int table, int target, int damage, int kind, int[] more) throws IOException {
+            c.send(62, out -> {
+                out.writeShort(user);
+                out.writeByte(skill);
+                out.writeByte(table);
+                out.writeShort(target);
+                out.writeInt(damage);
+                out.writeByte(kind);
+                out.writeByte(more.length);
+                for (int id : more) out.writeShort(id);
+            });
+            Integer hp = c.hp.get(target);
+            if (hp != null && hp > 0 && damage != 2000000) {
+                c.hp.put(target, Math.max(0, hp - damage));
+                if (hp <= damage) c.send(64, out -> {
+                    out.writeShort(target);
+                    out.writeByte(8);
+                    out.writeByte(-4);
+                });
+            }
+        }
+
+        // an id, "me" for the player
+        static int id(Client c, String s) {
+            return s.equals("me") ? i(c.account[2]) : i(s);
+        }
+
+        // on the client's map and not dead
+        static boolean alive(Client c, String id) {
+            Integer hp = c.hp.get(id(c, id));
+            return c.here.contains(id(c, id)) && (hp == null || hp > 0);
+        }
+
+        // the fight script, line after line, each after its delay; a line naming a dead monster is skipped
+        static void script(Client c) {
+            try {
+                List<String[]> script = lines("script");
+                while (true) {
+                    for (String[] f : script) {
+                        Thread.sleep(i(f[1]));
+                        synchronized (c) {
+                            play(c, f);
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                log("script stopped: " + e);
+            }
+        }
+
+        static void play(Client c, String[] f) throws IOException {
+            switch (f[2]) {
+                case "use": {
+                    if (!alive(c, f[3]) || !alive(c, f[6])) return;
+                    for (int k = 9; k < f.length; k++) if (!alive(c, f[k])) return;
+                    int[] more = new int[f.length - 9];
+                    for (int k = 0; k < more.length; k++) more[k] = i(f[9 + k]);
+                    use(c, id(c, f[3]), i(f[4]), i(f[5]), id(c, f[6]), i(f[7]), i(f[8]), more);
+                    break;
+                }
+                case "attack": {
+                    for (int k = 3; k < f.length; k++) if (!alive(c, f[k].split(":")[0])) return;
+                    c.send(63, out -> {
+                        out.writeShort(i(f[3]));
+                        out.writeByte(i(f[4]));
+                        out.writeByte(f.length - 5);
+                        for (int k = 5; k < f.length; k++) {
+                            String[] v = f[k].split(":");
+                            out.writeShort(id(c, v[0]));
+                            out.writeInt(i(v[1]));
+                        }
+                    });
+                    break;
+                }
+                case "effect":
+                    c.send(65, out -> put(out, f, 3, "BSSSSI"));
+                    break;
+                case "hero":
+                    if (!alive(c, f[3])) return;
+                    c.send(69, out -> {
+                        out.writeShort(i(f[3]));
+                        out.writeByte(f[4].equals("walk") ? 0 : 1);
+                        out.writeShort(f.length > 5 ? i(f[5]) : 0);
+                        out.writeShort(f.length > 6 ? i(f[6]) : 0);
+                    });
+                    break;
+            }
+        }
+
+        // the world's commands; false for the others, which are left unread
+        static boolean handle(Client c, int cmd, DataInputStream in) throws IOException {
+            in.mark(1);
+            if (cmd != -33 && cmd != -56 && (cmd != 62 || in.available() == 0 || in.readByte() != 3)) {
+                in.reset();
+                return false;
+            }
+            synchronized (c) {
+                switch (cmd) {
+                    case 62: {
+                        // a skill slot used on a focus: the player's skill of that slot
+                        int slot = in.readByte(), target = in.readShort();
+                        for (String[] f : lines("skill")) {
+                            if (i(f[1]) == slot) {
+                                use(c, i(c.account[2]), i(f[2]), i(f[3]), target, i(f[4]), i(f[5]), new int[0]);
+                            }
+                        }
+                        break;
+                    }
+                    case -33: {
+                        // through the gate to where it leads
+                        in.readByte();
+                        in.readByte();
+                        String id = String.valueOf(in.readShort());
+                        for (String[] f : lines("gate")) {
+                            if (f[1].equals(String.valueOf(c.map)) && f[2].equals(id)) {
+                                c.map = i(f[7]);
+                                c.x = i(f[8]);
+                                c.y = i(f[9]);
+                                sendMap(c);
+                            }
+                        }
+                        break;
+                    }
+                    case -56: {
+                        // a sheet is ready some seconds after the login
+                        int slot = in.readShort();
+                        for (String[] f : lines("sheet")) {
+                            if (i(f[1]) == slot && System.currentTimeMillis() - c.loginTime >= 1000L * i(f[5])) {
+                                c.send(-56, out -> put(out, f, 1, "SSSS"));
+                            }
+                        }
+                        break;
+                    }
+                }
+            }
+            return true;
         }
     }
 

@@ -11,4 +11,6 @@ final class TranDucHuy_YxNBpzT {
     int TranDucHuy_IiSf0Pz;
     byte TranDucHuy_W0Hcek0;
     int TranDucHuy_romyI72;
+    // image drawn by id (DrawEntry kind 3)
+    short TranDucHuy_PxbqVFr;
 }
