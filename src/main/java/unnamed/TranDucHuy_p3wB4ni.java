@@ -1,9 +1,17 @@
 package unnamed;
 
 /**
- * The choice sent as the last byte of the login: values[index].
+ * "Chọn : …" of the tools menu: steps to the next choice, whose value is the last byte of the
+ * login, and reopens the tools menu with this entry selected.
  */
-final class TranDucHuy_p3wB4ni {
+final class TranDucHuy_p3wB4ni implements Action {
     static int TranDucHuy_VZaAnos;
-    static byte[] TranDucHuy_bMbeJQO = { 0 };
+    static byte[] TranDucHuy_bMbeJQO = { 0, 1, 2 };
+    static String[] TranDucHuy_bMbeJQO_2 = { "0", "1", "2" };
+
+    public void execute() {
+        TranDucHuy_VZaAnos = (TranDucHuy_VZaAnos + 1) % TranDucHuy_bMbeJQO.length;
+        TranDucHuy_xZVEBkI.TranDucHuy_VZaAnos();
+        TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_sY4KZKh = 2;
+    }
 }

@@ -29,9 +29,9 @@ public final class TranDucHuy_xZVEBkI {
 		m.addElement(new MenuItem("Chọn : "+TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO_2[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos],new TranDucHuy_p3wB4ni()));
 		m.addElement(new MenuItem("Tiện ích",new TranDucHuy_JyPZO7S()));
 		m.addElement(new MenuItem("Xuống ngựa",new TranDucHuy_6GoOORI(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Khác",new TranDucHuy_rrBxxHD()));
+		m.addElement(new MenuItem("Khác",new MainMenuAction()));
 		m.addElement(new MenuItem("Tác giả",new TranDucHuy_PxbqVFr()));
-		m.addElement(new MenuItem("Thoát",new TranDucHuy_OBoj313()));
+		m.addElement(new MenuItem("Thoát",new ExitCommand()));
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(m, 3);
 	}
 	
