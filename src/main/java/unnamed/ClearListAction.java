@@ -1,16 +1,16 @@
 package unnamed;
 
 final class ClearListAction implements Action {
-   private Holder holder;
+   private TranDucHuy_XXju2OL holder;
 
-   ClearListAction(Holder holder) {
+   ClearListAction(TranDucHuy_XXju2OL holder) {
       this.holder = holder;
    }
 
    public final void execute() {
       // The list is emptied only after send has been called with it.
-      PacketSender.getInstance().sendOptionalShorts(1, this.holder.list.items);
-      Game.showWaiting("Đang hợp..", false);
-      this.holder.list.items.removeAllElements();
+      PacketSender.getInstance().sendOptionalShorts(1, this.holder.screen.TranDucHuy_sC5q4TL);
+      TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang hợp..", false);
+      this.holder.screen.TranDucHuy_sC5q4TL.removeAllElements();
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class CraftAction implements Action {
-	private Forge forge;
-	private final Item source;
+	private TranDucHuy_4QGBFb4 forge;
+	private final TranDucHuy_bzv2Qj5 source;
 	
-	CraftAction(Forge forge, Item source) {
+	CraftAction(TranDucHuy_4QGBFb4 forge, TranDucHuy_bzv2Qj5 source) {
 		this.forge = forge;
 		this.source = source;
 	}
@@ -14,19 +14,19 @@ final class CraftAction implements Action {
 	 * still incremented.
 	 */
 	public final void execute() {
-		if (this.forge.items.size() < 6) {
-			if (this.forge.totalCount(false) < Forge.MAX_COUNT) {
+		if (this.forge.TranDucHuy_1tEXpKA.size() < 6) {
+			if (this.forge.TranDucHuy_VZaAnos(false) < TranDucHuy_4QGBFb4.MAX_COUNT) {
 				// A stack leaves stock when its count reaches zero.
-				if (--this.source.count <= 0) {
-					this.forge.stock.removeElement(this.source);
+				if (--this.source.TranDucHuy_sY4KZKh <= 0) {
+					this.forge.TranDucHuy_tlWXwMv.removeElement(this.source);
 				}
 				
-				final Item clone = new Item(this.source.kind);
-				clone.id = this.source.id;
+				final TranDucHuy_bzv2Qj5 clone = new TranDucHuy_bzv2Qj5(this.source.TranDucHuy_bMbeJQO);
+				clone.TranDucHuy_VZaAnos = this.source.TranDucHuy_VZaAnos;
 				
-				this.forge.items.addElement(clone);
+				this.forge.TranDucHuy_1tEXpKA.addElement(clone);
 			} else {
-				Screen.showMessage("Nguyên liệu đã đủ số lượng.");
+				TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Nguyên liệu đã đủ số lượng.");
 				return;
 			}
 		}
@@ -34,33 +34,33 @@ final class CraftAction implements Action {
 		boolean added = false;
 		
 		int i = 0;
-		int j = this.forge.items.size();
+		int j = this.forge.TranDucHuy_1tEXpKA.size();
 		
 		for (; i < j; i++) {
-			final Item item;
-			if ((item = (Item) this.forge.items.elementAt(i)).id == this.source.id) {
-				item.count++;
+			final TranDucHuy_bzv2Qj5 item;
+			if ((item = (TranDucHuy_bzv2Qj5) this.forge.TranDucHuy_1tEXpKA.elementAt(i)).TranDucHuy_VZaAnos == this.source.TranDucHuy_VZaAnos) {
+				item.TranDucHuy_sY4KZKh++;
 				
 				added = true;
 				break;
 			}
 		}
 		
-		for (i = 0, j = this.forge.items.size(); i < j; i++) {
-			final Item item;
-			if ((item = (Item) this.forge.items.elementAt(i)).count == 0) {
-				this.forge.items.removeElement(item);
+		for (i = 0, j = this.forge.TranDucHuy_1tEXpKA.size(); i < j; i++) {
+			final TranDucHuy_bzv2Qj5 item;
+			if ((item = (TranDucHuy_bzv2Qj5) this.forge.TranDucHuy_1tEXpKA.elementAt(i)).TranDucHuy_sY4KZKh == 0) {
+				this.forge.TranDucHuy_1tEXpKA.removeElement(item);
 			}
 		}
 		
 		// No entry has this id, so a one-unit copy is added.
 		if (!added) {
-			final Item item;
-			Item.copyInto(this.source, item = new Item(this.source.id));
+			final TranDucHuy_bzv2Qj5 item;
+			TranDucHuy_bzv2Qj5.copyInto(this.source, item = new TranDucHuy_bzv2Qj5(this.source.TranDucHuy_VZaAnos));
 			
-			item.count = 1;
+			item.TranDucHuy_sY4KZKh = 1;
 			
-			this.forge.items.addElement(item);
+			this.forge.TranDucHuy_1tEXpKA.addElement(item);
 		}
 	}
 }

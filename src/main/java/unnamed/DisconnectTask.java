@@ -1,16 +1,16 @@
 package unnamed;
 
 final class DisconnectTask implements Action {
-    private Game owner;
+    private TranDucHuy_D2DHB2X owner;
 
-    DisconnectTask(Game owner) {
+    DisconnectTask(TranDucHuy_D2DHB2X owner) {
         this.owner = owner;
     }
 
     @Override
     public final void execute() {
-        // Disconnects, sets the popup text and hides the popup.
-        this.owner.network.disconnect();
+        // Asks for the items to punch a hole in (-34), sets the popup text and hides the popup.
+        this.owner.TranDucHuy_sC5q4TL.sendZeroByte();
         Popup.getInstance().text = "\u0110\u1ee5c l\u1ed7";
         Popup.visible = false;
     }

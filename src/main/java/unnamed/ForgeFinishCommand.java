@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ForgeFinishCommand implements Action {
-    private Forge forge;
+    private TranDucHuy_4QGBFb4 forge;
 
-    ForgeFinishCommand(final Forge forge) {
+    ForgeFinishCommand(final TranDucHuy_4QGBFb4 forge) {
         this.forge = forge;
     }
 
@@ -11,6 +11,6 @@ final class ForgeFinishCommand implements Action {
      * Hands this forge instance to the static Forge.finish.
      */
     public final void execute() {
-        Forge.finish(this.forge);
+        TranDucHuy_4QGBFb4.finish(this.forge);
     }
 }

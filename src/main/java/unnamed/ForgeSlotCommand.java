@@ -1,10 +1,10 @@
 package unnamed;
 
 final class ForgeSlotCommand implements Action {
-    private Forge forge;
-    private final Item item;
+    private TranDucHuy_4QGBFb4 forge;
+    private final TranDucHuy_2oIQFBh item;
 
-    ForgeSlotCommand(final Forge forge, final Item item) {
+    ForgeSlotCommand(final TranDucHuy_4QGBFb4 forge, final TranDucHuy_2oIQFBh item) {
         this.forge = forge;
         this.item = item;
     }
@@ -12,27 +12,27 @@ final class ForgeSlotCommand implements Action {
     public final void execute() {
         // The item needs level 30 or more, the target color and a level within 5 of the target;
         // target 40 accepts 35 to 45.
-        if (this.item.level >= 30 && this.item.level <= Forge.targetLevel + 5 && this.item.level >= Forge.targetLevel - 5 && this.item.color == Forge.targetColor) {
+        if (this.item.TranDucHuy_uXYsRHb >= 30 && this.item.TranDucHuy_uXYsRHb <= TranDucHuy_4QGBFb4.targetLevel + 5 && this.item.TranDucHuy_uXYsRHb >= TranDucHuy_4QGBFb4.targetLevel - 5 && this.item.TranDucHuy_tj5xu1I == TranDucHuy_4QGBFb4.targetColor) {
             // Slot 2 is filled first and must match slotKind. After that, items go into the first
             // empty slot, and are ignored when every slot is full.
-            if (Forge.slots(this.forge)[2] != null) {
-                for (int i = 0; i < Forge.slots(this.forge).length; ++i) {
-                    if (Forge.slots(this.forge)[i] == null) {
-                        Forge.slots(this.forge)[i] = this.item;
-                        this.forge.inventory.removeElement(this.item);
+            if (TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[2] != null) {
+                for (int i = 0; i < TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge).length; ++i) {
+                    if (TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[i] == null) {
+                        TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[i] = this.item;
+                        this.forge.TranDucHuy_Ydv7Bp7.removeElement(this.item);
                         break;
                     }
                 }
             }
-            else if (Forge.slotKind == this.item.kind) {
-                Forge.slots(this.forge)[2] = this.item;
-                this.forge.inventory.removeElement(this.item);
+            else if (TranDucHuy_4QGBFb4.slotKind == this.item.TranDucHuy_IiSf0Pz) {
+                TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[2] = this.item;
+                this.forge.TranDucHuy_Ydv7Bp7.removeElement(this.item);
             }
         }
         else {
-            Game.showMessage("Đồ ép phải cùng màu và chênh lệch +-5 level.");
+            TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Đồ ép phải cùng màu và chênh lệch +-5 level.");
         }
         // Runs whether or not the item was placed.
-        this.forge.advance(1);
+        this.forge.TranDucHuy_bMbeJQO(1);
     }
 }

@@ -7,7 +7,7 @@ final class ItemStockAction implements Action {
             if (this.slot.TranDucHuy_sY4KZKh <= 0) {
                 this.owner.TranDucHuy_tlWXwMv.removeElement(this.slot);
             }
-            TranDucHuy_5cw75zx item = new TranDucHuy_5cw75zx(this.slot.TranDucHuy_bMbeJQO);
+            TranDucHuy_bzv2Qj5 item = new TranDucHuy_bzv2Qj5(this.slot.TranDucHuy_bMbeJQO);
             item.TranDucHuy_bMbeJQO = this.slot.TranDucHuy_VZaAnos;
             this.owner.TranDucHuy_1tEXpKA.addElement(item);
         }

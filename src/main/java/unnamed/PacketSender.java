@@ -784,8 +784,8 @@ public final class PacketSender extends BaseSender
             if (n == 1) {
                 packet.out.writeByte(vector.size());
                 for (int i = 0; i < vector.size(); ++i) {
-                    final Option option = (Option)vector.elementAt(i);
-                    packet.out.writeShort((int)option.value);
+                    final TranDucHuy_2oIQFBh option = (TranDucHuy_2oIQFBh)vector.elementAt(i);
+                    packet.out.writeShort((int)option.TranDucHuy_OBoj313);
                 }
             }
         }
@@ -798,7 +798,7 @@ public final class PacketSender extends BaseSender
         try {
             packet.out.writeByte(vector.size());
             for (int i = 0; i < vector.size(); ++i) {
-                packet.out.writeShort((int)((Placement)vector.elementAt(i)).position);
+                packet.out.writeShort((int)((TranDucHuy_2oIQFBh)vector.elementAt(i)).TranDucHuy_OBoj313);
             }
             // Exactly six bytes are always read from array, so it needs at least six entries. A
             // shorter array throws past the IOException catch, and nothing is sent.

@@ -11,7 +11,7 @@ final class SelectAction implements Action {
 	 * During autoplay every selection first sets a delay of 5.
 	 */
 	public final void execute() {
-		if (Screen.autoPlaying) {
+		if (TranDucHuy_sY4KZKh.enabled) {
 			this.panel.state.delay = 5;
 		}
 		
@@ -24,7 +24,7 @@ final class SelectAction implements Action {
 						&& !Crafting.autoTraining) {
 					// Returns without selecting; the message carries a follow-up action bound to
 					// this instance.
-					Screen.showMessage(
+					TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(
 							"Không thể chọn khi đang trong quá trình luyện tự động.", 
 							new SelectLockAction(this));
 					
@@ -41,36 +41,36 @@ final class SelectAction implements Action {
 			if (this.panel.state.tab == 0
 					|| this.panel.state.tab == 2
 					|| this.panel.state.tab == 3) {
-				Crafting.selectedMaterial = (Item) Crafting.materials.elementAt(
+				Crafting.selectedMaterial = (TranDucHuy_2oIQFBh) Crafting.materials.elementAt(
 						this.panel.state.itemIndex);
 			} else if (this.panel.state.tab == 4) {
-				final Item material;
-				final RecipeInfo recipe;
+				final TranDucHuy_2oIQFBh material;
+				final Recipe recipe;
 				
 				if (Crafting.canCraft((recipe = GameUtil.findRecipe((material = 
-						(Item) Crafting.materials.
-						elementAt(this.panel.state.itemIndex)).id)).recipeId)) {
+						(TranDucHuy_2oIQFBh) Crafting.materials.
+						elementAt(this.panel.state.itemIndex)).TranDucHuy_OBoj313)).recipeId)) {
 					Crafting.selectedMaterial = material;
 				} else if (Crafting.hasSpace(recipe.recipeId)){
 					Crafting.selectedItem = material;
 				}
 			} else {
 				if (!Crafting.autoTraining) {
-					Screen.showMessage(
+					TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(
 							"Không thể chọn khi đang trong quá trình luyện tự động.", 
-							new SelectLockAction2(this));
+							new SelectLockAction(this));
 					
 					return;
 				}
 				
-				final Item material;
+				final TranDucHuy_2oIQFBh material;
 				// The checks run in order, and the first match decides which slot gets the item.
-				if (Crafting.isSelectable((material = (Item) Crafting.materials.
-						elementAt(this.panel.state.itemIndex)).id)) {
+				if (Crafting.isSelectable((material = (TranDucHuy_2oIQFBh) Crafting.materials.
+						elementAt(this.panel.state.itemIndex)).TranDucHuy_OBoj313)) {
 					Crafting.pendingItem = material;
-				} else if (Crafting.canEquip(material.id)) {
+				} else if (Crafting.canEquip(material.TranDucHuy_OBoj313)) {
 					Crafting.selectedItem = material;
-				} else if (Crafting.canSell(material.id)) {
+				} else if (Crafting.canSell(material.TranDucHuy_OBoj313)) {
 					Crafting.selectedMaterial = material;
 				}
 			}

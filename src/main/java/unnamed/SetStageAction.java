@@ -9,7 +9,7 @@ final class SetStageAction implements Action {
 
    public final void execute() {
       // The stage level is cast to int before it is sent.
-      Network.instance().chooseLevel((int)this.stage.level);
-      Game.refresh();
+      PacketSender.getInstance().sendByteReply((int)this.stage.level);
+      TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
    }
 }

@@ -16,6 +16,9 @@ final class TranDucHuy_2oIQFBh {
     ItemInfo[] options;
     int TranDucHuy_ecOv4Ho;
     long TranDucHuy_Tr2FUdU;
+    // colour and kind, which the forge matches (sent with the forge's lists)
+    int TranDucHuy_tj5xu1I;
+    int TranDucHuy_IiSf0Pz;
 
     // the text "Thông tin" shows
     String TranDucHuy_VZaAnos() {

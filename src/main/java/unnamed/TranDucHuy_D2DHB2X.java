@@ -52,6 +52,19 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
                 }
             }));
         }
+        // the blacksmith menu, the skill shop (72 [12]) and the licence-gated tools menu
+        menu.addElement(new MenuItem("Tiện ích", new TranDucHuy_JyPZO7S()));
+        menu.addElement(new MenuItem("Kỹ năng", new Action() {
+            public void execute() {
+                TranDucHuy_sC5q4TL.sendByteOnly(12);
+                TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+            }
+        }));
+        menu.addElement(new MenuItem("Công cụ", new Action() {
+            public void execute() {
+                TranDucHuy_xZVEBkI.TranDucHuy_VZaAnos();
+            }
+        }));
         menu.addElement(new MenuItem("Đăng xuất", new ResetGameAction()));
         menu.addElement(new MenuItem("Thoát", new ExitCommand()));
         TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowListAction(menu));

@@ -14,6 +14,20 @@ final class TranDucHuy_bzv2Qj5 {
     int TranDucHuy_sY4KZKh;
     short TranDucHuy_bMbeJQO;
 
+    TranDucHuy_bzv2Qj5() {
+    }
+
+    // a stack with that id of its own
+    TranDucHuy_bzv2Qj5(short id) {
+        TranDucHuy_bMbeJQO = id;
+    }
+
+    static void copyInto(TranDucHuy_bzv2Qj5 from, TranDucHuy_bzv2Qj5 to) {
+        to.TranDucHuy_VZaAnos = from.TranDucHuy_VZaAnos;
+        to.TranDucHuy_sY4KZKh = from.TranDucHuy_sY4KZKh;
+        to.TranDucHuy_bMbeJQO = from.TranDucHuy_bMbeJQO;
+    }
+
     // the carried stack of that template, or null
     static TranDucHuy_bzv2Qj5 TranDucHuy_VZaAnos(short templateId) {
         for (int i = 0; i < bag.size(); i++) {

@@ -15,7 +15,7 @@ import javax.microedition.lcdui.TextField;
  * screen once per delay while it is on. "Lưu" keeps the delay and turns it on, "Tắt" turns it off.
  */
 public final class TranDucHuy_sY4KZKh implements Action, Runnable, CommandListener {
-    private static boolean enabled = false;
+    static boolean enabled = false;
     private static int delaySeconds = 1;
     private Form form;
     private TextField delayField;

@@ -201,6 +201,11 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
         TranDucHuy_VZaAnos(text, "", yes, new ClearSelectedAction());
     }
 
+    // an amount of money as it is shown
+    static String getMoney(long money) {
+        return "" + money;
+    }
+
     static void TranDucHuy_VZaAnos(String text, String extra, Action yes, Action no) {
         TranDucHuy_1tEXpKA = new MessageDialog(text + extra, new MenuItem("Có", yes), new MenuItem("Không", no));
     }

@@ -62,10 +62,10 @@ public final class TranDucHuy_xZVEBkI {
 		m.addElement(new MenuItem("Cộng thuộc tính",new TranDucHuy_x1ZSm5a(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Nghiền bột",new TranDucHuy_sMj4Kzd(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Khoá đồ thú",new TranDucHuy_QT2cB7D(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Đục lỗ",new TranDucHuy_DEBUcmA(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Đục lỗ",new DisconnectTask(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Khảm",new TranDucHuy_uVp0wRX(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Hợp thành",new TranDucHuy_nQXVgk3()));
-		m.addElement(new MenuItem("Đăng xuất",new TranDucHuy_IbYv01e()));
+		m.addElement(new MenuItem("Đăng xuất",new ResetGameAction()));
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(m, 3);
     }
 }

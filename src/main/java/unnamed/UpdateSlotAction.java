@@ -10,7 +10,7 @@ final class UpdateSlotAction implements  Action
 
 	public final void execute()
 	{
-		// Anything in the slot that is not TranDucHuy_2oIQFBh is cast to TranDucHuy_5cw75zx, so
+		// Anything in the slot that is not TranDucHuy_2oIQFBh is cast to TranDucHuy_bzv2Qj5, so
 		// the list must hold only these two types.
 		if (owner.TranDucHuy_VZaAnos.TranDucHuy_LU22quB.elementAt(owner.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI) instanceof TranDucHuy_2oIQFBh)
 		{
@@ -20,7 +20,7 @@ final class UpdateSlotAction implements  Action
 		}
 		else
 		{
-			TranDucHuy_5cw75zx gem = (TranDucHuy_5cw75zx)owner.TranDucHuy_VZaAnos.TranDucHuy_LU22quB.elementAt(owner.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI);
+			TranDucHuy_bzv2Qj5 gem = (TranDucHuy_bzv2Qj5)owner.TranDucHuy_VZaAnos.TranDucHuy_LU22quB.elementAt(owner.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI);
 			PacketSender.getInstance().sendExtended(0, 0, 0, gem.TranDucHuy_VZaAnos, 1);
 		}
 		TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Vector;
 
-final class CraftAction implements  Action
+final class ForgeCraftCommand implements  Action
 {
 
-	CraftAction(TranDucHuy_4QGBFb4 paramTranDucHuy_4QGBFb4)
+	ForgeCraftCommand(TranDucHuy_4QGBFb4 paramTranDucHuy_4QGBFb4)
 	{
 		crafter = paramTranDucHuy_4QGBFb4;
 	}

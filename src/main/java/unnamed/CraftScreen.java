@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * "Hợp thành": the items the server says may be merged. Fire puts the selected one into the merge
+ * list or takes it out again; "Hợp" (TranDucHuy_XXju2OL) merges the list.
+ */
+final class CraftScreen extends GameScreen {
+    // the items to merge
+    Vector TranDucHuy_sC5q4TL = new Vector();
+
+    CraftScreen(Vector items) {
+        super("Hợp thành");
+        for (int i = 0; i < items.size(); i++) {
+            final TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) items.elementAt(i);
+            final MenuItem row = new MenuItem("", null);
+            row.action = new Action() {
+                public void execute() {
+                    if (!TranDucHuy_sC5q4TL.removeElement(item)) {
+                        TranDucHuy_sC5q4TL.addElement(item);
+                    }
+                    row.label = (TranDucHuy_sC5q4TL.contains(item) ? "[x] " : "[ ] ") + item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
+                }
+            };
+            row.label = "[ ] " + item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
+            rows.addElement(row);
+        }
+        TranDucHuy_xgqfZu3 = new MenuItem("Hợp", new TranDucHuy_XXju2OL(this));
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * The blacksmith's slot panel: the items and gems the server lists for the job its text names
+ * ("Đục lỗ", "Khảm", "Nghiền bột", "Khoá đồ thú"). Fire puts the selected one into the job's slot
+ * (UpdateSlotAction), and the server answers with the list again.
+ */
+final class Popup extends GameScreen {
+    private static Popup instance;
+    // false from a job's request until its list comes
+    static boolean visible;
+    String text = "";
+    // the items and gems listed, and the selected one
+    Vector TranDucHuy_LU22quB = new Vector();
+    int TranDucHuy_xZVEBkI;
+
+    private Popup() {
+        super("");
+    }
+
+    static Popup getInstance() {
+        return instance == null ? (instance = new Popup()) : instance;
+    }
+
+    // asks the server for the list of a job, 72 [kind]
+    static void open(TranDucHuy_D2DHB2X scene, String job, int kind) {
+        getInstance().text = job;
+        visible = false;
+        scene.TranDucHuy_sC5q4TL.sendByteOnly(kind);
+        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+    }
+
+    // the list came
+    void show() {
+        title = text;
+        rows = new Vector();
+        Action put = new UpdateSlotAction(new TranDucHuy_MRDj36M(this));
+        for (int i = 0; i < TranDucHuy_LU22quB.size(); i++) {
+            Object o = TranDucHuy_LU22quB.elementAt(i);
+            String label;
+            if (o instanceof TranDucHuy_2oIQFBh) {
+                label = ((TranDucHuy_2oIQFBh) o).TranDucHuy_0BwVTVd + " cấp " + ((TranDucHuy_2oIQFBh) o).TranDucHuy_uXYsRHb;
+            } else {
+                TranDucHuy_bzv2Qj5 s = (TranDucHuy_bzv2Qj5) o;
+                label = TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(s.TranDucHuy_VZaAnos).TranDucHuy_OBoj313 + " x" + s.TranDucHuy_sY4KZKh;
+            }
+            rows.addElement(new MenuItem(label, put));
+        }
+        selectedIndex = Math.min(selectedIndex, Math.max(0, rows.size() - 1));
+        visible = true;
+        TranDucHuy_POosj66();
+    }
+
+    void fire() {
+        TranDucHuy_xZVEBkI = selectedIndex;
+        super.fire();
+    }
+}
