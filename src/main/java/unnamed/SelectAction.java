@@ -21,7 +21,7 @@ final class SelectAction implements Action {
 			if (this.panel.state.selectedIndex != -1
 					&& this.panel.state.selectedIndex <= Crafting.recipes.size() - 1) {
 				if (this.panel.state.tab == 1
-						&& !Crafting.autoTraining) {
+						&& Crafting.autoTraining) {
 					// Returns without selecting; the message carries a follow-up action bound to
 					// this instance.
 					TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(
@@ -55,7 +55,7 @@ final class SelectAction implements Action {
 					Crafting.selectedItem = material;
 				}
 			} else {
-				if (!Crafting.autoTraining) {
+				if (Crafting.autoTraining) {
 					TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(
 							"Không thể chọn khi đang trong quá trình luyện tự động.", 
 							new SelectLockAction(this));
