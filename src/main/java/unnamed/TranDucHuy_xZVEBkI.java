@@ -49,7 +49,8 @@ public final class TranDucHuy_xZVEBkI {
              String response = contents.toString().trim();
              connection.close(); stream.close();
              return response;
-        } catch (IOException e) {
+        } catch (Exception e) {
+            // Connector.open refuses an address it cannot open with IllegalArgumentException too
             return null;
         }
     }
