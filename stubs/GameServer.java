@@ -51,6 +51,11 @@ public class GameServer {
         LAYOUTS.put(-51, "S");
         LAYOUTS.put(-62, "BB");
         LAYOUTS.put(76, "SB");
+        // blacksmith: an item or gem into a slot, punch, auto refine level, learn a skill
+        LAYOUTS.put(95, "BBSSB");
+        LAYOUTS.put(-34, "B");
+        LAYOUTS.put(22, "B");
+        LAYOUTS.put(7, "S");
     }
 
     // 66 and 23 carry sub-commands of different lengths
@@ -60,6 +65,16 @@ public class GameServer {
         }
         if (cmd == 23) {
             return body.length == 1 ? "B" : "BB";
+        }
+        // forge [n, n shorts, 6 bytes], merge [1, n, n shorts] or [0], lines [map, short id, rows]
+        if (cmd == -61 && body.length > 0) {
+            return "B" + "S".repeat(body[0]) + "BBBBBB";
+        }
+        if (cmd == -36) {
+            return body.length > 1 ? "BB" + "S".repeat(body[1]) : "B";
+        }
+        if (cmd == -52 && body.length > 3) {
+            return "BS" + "B".repeat(body.length - 3);
         }
         return LAYOUTS.get(cmd);
     }
@@ -132,6 +147,9 @@ public class GameServer {
     }
 
     static void handle(Client c, int cmd, DataInputStream in) throws IOException {
+        if (c.items != null && c.items.forge.handle(c, cmd, in)) {
+            return;
+        }
         switch (cmd) {
             case 1: {
                 String user = in.readUTF(), pass = in.readUTF();
@@ -181,7 +199,8 @@ public class GameServer {
      */
     static class Items {
         static class Item {
-            int id, template, count, level, price, minutes;
+            int id, template, count, level, price, minutes, colour, kind, sockets;
+            boolean locked;
             List<int[]> options = new ArrayList<>();
         }
 
@@ -569,5 +588,235 @@ public class GameServer {
         }
 
         int[] spentOn = new int[8];
+        final Forge forge = new Forge(this);
+    }
+
+    /**
+     * The blacksmith's jobs on one player's items (Items): the forge, merging, the slot panel
+     * (punch a hole, grind, lock, inlay), lines to add, the auto refine and the skill shop. Data
+     * from items.txt: FORGE target level colour kind; F item colour kind; GEM and POWDER templates;
+     * LINES item first cells | cell:value stones; AUTO template level cost bonus; SKILL id price name.
+     */
+    static class Forge {
+        final Items my;
+        int level, colour, kind, gem, powder, op, target = -1, running;
+        int[] board = {};
+        List<int[]> stones = new ArrayList<>(), auto = new ArrayList<>();
+        List<String[]> skills = new ArrayList<>();
+        Set<Integer> learned = new HashSet<>();
+        boolean loaded;
+
+        Forge(Items my) {
+            this.my = my;
+        }
+
+        // reads the data once the items are read
+        void load() {
+            loaded = true;
+            try {
+                for (String line : Files.readAllLines(DIR.resolve("items.txt"), StandardCharsets.UTF_8)) {
+                    String[] f = line.trim().split(" ");
+                    int[] n = Arrays.stream(line.trim().split("[ :|]+")).skip(1).mapToInt(x -> x.matches("-?\\d+") ? Integer.parseInt(x) : 0).toArray();
+                    switch (f[0]) {
+                        case "FORGE": level = n[0]; colour = n[1]; kind = n[2]; break;
+                        case "F": { Items.Item i = my.find(my.equipment, n[0], false); i.colour = n[1]; i.kind = n[2]; break; }
+                        case "GEM": gem = n[0]; break;
+                        case "POWDER": powder = n[0]; break;
+                        case "LINES": { target = n[0]; String[] h = line.split("\\|"); board = Arrays.stream(h[0].trim().split(" ")).skip(2).mapToInt(Integer::parseInt).toArray();
+                            for (String st : h[1].trim().split(" ")) stones.add(new int[] { Integer.parseInt(st.split(":")[0]), Integer.parseInt(st.split(":")[1]) }); break; }
+                        case "AUTO": auto.add(n); break;
+                        case "SKILL": skills.add(line.trim().split(" ", 4)); break;
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        // the grade of a forge material (its name ends in 1-6), else 0
+        int grade(Items.Item s) {
+            String name = my.name(s.template);
+            char g = name.charAt(name.length() - 1);
+            return g >= '1' && g <= '6' ? g - '0' : 0;
+        }
+
+        void list(DataOutputStream out) throws IOException {
+            List<Items.Item> l = new ArrayList<>();
+            for (Items.Item i : my.equipment) if (op != 1 || !i.locked) if (op != 3 || i.sockets > 0) l.add(i);
+            List<Items.Item> gems = new ArrayList<>();
+            if (op == 3) for (Items.Item s : my.bag) if (s.template == gem) gems.add(s);
+            out.writeByte(l.size() + gems.size());
+            for (Items.Item i : l) { out.writeByte(0); my.item(out, i); }
+            for (Items.Item s : gems) { out.writeByte(1); out.writeShort(s.id); out.writeShort(s.template); out.writeInt(s.count); }
+        }
+
+        void autoData(DataOutputStream out) throws IOException {
+            out.writeBoolean(running > 0);
+            out.writeByte(auto.size());
+            boolean stones = my.bag.stream().anyMatch(s -> grade(s) > 0);
+            for (int[] a : auto) {
+                out.writeShort(a[0]);
+                out.writeUTF(my.name(a[0]));
+                out.writeByte((stones ? 1 : 0) | (my.full() ? 0 : 2));
+                out.writeByte(a[1]);
+                out.writeShort(a[2]);
+                out.writeShort(a[3]);
+            }
+            // the materials: the items a recipe refines
+            List<Items.Item> l = new ArrayList<>();
+            for (Items.Item i : my.equipment) if (auto.stream().anyMatch(a -> a[0] == i.template)) l.add(i);
+            out.writeByte(l.size());
+            for (Items.Item i : l) { my.item(out, i); out.writeByte((i.level >= 30 ? 1 : 0) | (i.kind == 0 ? 2 : 0) | (i.locked ? 0 : 4)); }
+        }
+
+        void lines(DataOutputStream out) throws IOException {
+            out.writeShort(target);
+            out.writeUTF(my.name(my.find(my.equipment, target, false).template));
+            out.writeByte(board.length);
+            for (int b : board) out.writeByte(b);
+            out.writeByte(stones.size());
+            for (int[] st : stones) { out.writeByte(st[0]); out.writeByte(st[1]); }
+        }
+
+        void shop(DataOutputStream out) throws IOException {
+            out.writeByte(skills.size());
+            for (String[] k : skills) { out.writeShort(Integer.parseInt(k[1])); out.writeUTF(k[3] + (learned.contains(Integer.parseInt(k[1])) ? " (đã học)" : "")); out.writeInt(Integer.parseInt(k[2])); }
+        }
+
+        // answers and applies a blacksmith command; false when it is not one
+        boolean handle(Client c, int cmd, DataInputStream in) throws IOException {
+            if (!loaded) load();
+            in.mark(1 << 16);
+            int first = in.available() > 0 ? in.readByte() : -1;
+            String said = null;
+            switch (cmd) {
+                case 72:
+                    if (first == 6) c.send(-61, out -> {
+                        out.writeByte(level); out.writeByte(colour); out.writeByte(kind);
+                        out.writeByte(my.equipment.size());
+                        for (Items.Item i : my.equipment) { my.item(out, i); out.writeByte(i.colour); out.writeByte(i.kind); }
+                        List<Items.Item> stock = new ArrayList<>();
+                        for (Items.Item s : my.bag) if (grade(s) > 0) stock.add(s);
+                        my.stacks(out, stock);
+                    });
+                    else if (first == 7) c.send(22, this::autoData);
+                    else if (first == 8) c.send(-52, this::lines);
+                    else if (first == 12) c.send(7, this::shop);
+                    else if (first >= 9 && first <= 11) { op = first - 8; target = -1; c.send(-34, this::list); }
+                    else break;
+                    return true;
+                case -34:
+                    op = 0;
+                    c.send(-34, this::list);
+                    return true;
+                case -61: {
+                    List<Items.Item> used = new ArrayList<>();
+                    for (int k = 0; k < first; k++) used.add(my.find(my.equipment, in.readShort(), false));
+                    int[] need = new int[7];
+                    int units = 0;
+                    for (int g = 1; g <= 6; g++) units += need[g] = in.readByte();
+                    boolean enough = !used.contains(null);
+                    for (int g = 1; g <= 6; g++) {
+                        int have = 0;
+                        for (Items.Item s : my.bag) if (grade(s) == g) have += s.count;
+                        enough &= have >= need[g];
+                    }
+                    if (!enough || used.isEmpty()) { said = "Không đủ đồ hoặc nguyên liệu."; break; }
+                    for (int g = 1; g <= 6; g++) for (Items.Item s : new ArrayList<>(my.bag)) {
+                        int take = grade(s) == g ? Math.min(need[g], s.count) : 0;
+                        need[g] -= take;
+                        if ((s.count -= take) == 0) my.bag.remove(s);
+                    }
+                    Items.Item main = used.get(0);
+                    main.level += 1 + units / 5;
+                    my.equipment.removeAll(used.subList(1, used.size()));
+                    said = "Luyện thành công " + my.name(main.template) + " lên cấp " + main.level + ".";
+                    break;
+                }
+                case -36: {
+                    if (first == 1) {
+                        List<Items.Item> used = new ArrayList<>();
+                        for (int k = in.readByte(); k > 0; k--) used.add(my.find(my.equipment, in.readShort(), false));
+                        if (used.size() < 3 || used.contains(null)) { said = "Không hợp được."; break; }
+                        Items.Item made = my.item(new int[] { my.nextId++, used.get(0).template, used.stream().mapToInt(i -> i.level).max().getAsInt() + 1 }, 0);
+                        made.options.addAll(used.get(0).options);
+                        made.colour = used.get(0).colour;
+                        made.kind = used.get(0).kind;
+                        my.equipment.removeAll(used);
+                        my.equipment.add(made);
+                        said = "Hợp thành " + my.name(made.template) + " cấp " + made.level + ".";
+                    }
+                    c.send(-36, out -> my.items(out, my.equipment));
+                    break;
+                }
+                case 95: {
+                    in.readByte();
+                    in.readShort();
+                    int id = in.readShort(), isGem = in.readByte();
+                    Items.Item i = my.find(isGem == 1 ? my.bag : my.equipment, id, isGem == 1);
+                    if (i == null) break;
+                    String name = my.name(i.template);
+                    if (op == 0) said = ++i.sockets <= 3 ? "Đã đục lỗ " + name + ": " + i.sockets + " lỗ." : "Hết chỗ đục lỗ.";
+                    if (op == 0 && i.sockets > 3) i.sockets = 3;
+                    if (op == 1) {
+                        my.equipment.remove(i);
+                        my.carry(powder, 1 + i.level / 10);
+                        said = "Đã nghiền " + name + " được " + (1 + i.level / 10) + " " + my.name(powder) + ".";
+                    }
+                    if (op == 2) said = ((i.locked = !i.locked) ? "Đã khoá " : "Đã mở khoá ") + name + ".";
+                    if (op == 3 && isGem == 0) { target = id; said = "Chọn ngọc để khảm vào " + name + "."; }
+                    if (op == 3 && isGem == 1) {
+                        Items.Item t = my.find(my.equipment, target, false);
+                        if (t == null || t.sockets == 0) { said = "Chọn đồ có lỗ trước."; }
+                        else {
+                            t.sockets--;
+                            t.options.add(new int[] { 33, 5 });
+                            if (--i.count == 0) my.bag.remove(i);
+                            said = "Đã khảm " + name + " vào " + my.name(t.template) + ".";
+                        }
+                    }
+                    c.send(-34, this::list);
+                    break;
+                }
+                case -52: {
+                    if (in.available() < 8) { in.reset(); return false; }
+                    Items.Item t = my.find(my.equipment, in.readShort(), false);
+                    int added = 0;
+                    for (; in.available() >= 6; ) {
+                        int sum = 0;
+                        for (int k = 0; k < 6; k++) sum += in.readByte();
+                        if (sum > 0 && t != null) { t.options.add(new int[] { 40, sum }); added++; }
+                    }
+                    stones.clear();
+                    said = "Đã thêm " + added + " dòng.";
+                    c.send(-52, this::lines);
+                    break;
+                }
+                case 22:
+                    running = first;
+                    said = first > 0 ? "Bắt đầu luyện tự động đến cấp " + first + "." : "Đã dừng luyện tự động.";
+                    c.send(22, this::autoData);
+                    break;
+                case 7: {
+                    in.reset();
+                    int id = in.readShort();
+                    String[] k = skills.stream().filter(x -> Integer.parseInt(x[1]) == id).findFirst().orElse(null);
+                    if (k == null) break;
+                    int price = Integer.parseInt(k[2]);
+                    if (learned.contains(id)) said = "Đã học " + k[3] + " rồi.";
+                    else if (my.amount(0) < price) said = "Không đủ xu.";
+                    else { my.add(0, -price); learned.add(id); said = "Đã học " + k[3] + "."; }
+                    c.send(7, this::shop);
+                    break;
+                }
+                default:
+                    in.reset();
+                    return false;
+            }
+            if (cmd == 72) { in.reset(); return false; }
+            c.send(91, my::bag);
+            if (said != null) Items.notice(c, said);
+            return true;
+        }
     }
 }

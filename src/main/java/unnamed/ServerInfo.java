@@ -18,6 +18,13 @@ import java.util.Vector;
  * index, int amount)]; 94 market [long money held, byte n, n x item (own), byte m, m x item
  * (others')]; -62 boxes [byte n, n x UTF name]; 23 potential [byte points, byte n, n x (UTF name,
  * short value)]; 95 notice [UTF]. A list that answers a request ends its wait.
+ * Blacksmith, each opening its screen and ending a wait:
+ * -61 forge [byte target level, byte colour, byte kind, byte n, n x (item, byte colour, byte kind),
+ * byte m, m x stack]; -36 items to merge [byte n, n x item]; -34 slot panel [byte n, n x (byte 0,
+ * item | byte 1, stack)]; 22 auto refine [boolean running, byte n, n x (short recipe, UTF name,
+ * byte flags, byte level, short cost, short bonus), byte m, m x (item, byte flags)]; -52 lines to
+ * add [short item id, UTF item name, byte n, n x byte first cell, byte m, m x (byte cell, byte
+ * value)]; 7 skill shop [byte n, n x (short id, UTF name, int price)].
  */
 public final class ServerInfo {
     private static ServerInfo instance;
@@ -49,6 +56,7 @@ public final class ServerInfo {
                 break;
             default:
                 items(packet.command, in);
+                forge(packet.command, in);
         }
         packet.close();
     }
@@ -177,6 +185,100 @@ public final class ServerInfo {
         if (dialog instanceof MessageDialog && dialog.TranDucHuy_xgqfZu3 == null && dialog.TranDucHuy_6IdOGj5 == null) {
             TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
         }
+    }
+
+    private static void forge(int command, DataInputStream in) throws Exception {
+        Vector list = new Vector();
+        switch (command) {
+            case -61:
+                TranDucHuy_4QGBFb4 forge = new TranDucHuy_4QGBFb4();
+                TranDucHuy_4QGBFb4.targetLevel = in.readByte();
+                TranDucHuy_4QGBFb4.targetColor = in.readByte();
+                TranDucHuy_4QGBFb4.slotKind = in.readByte();
+                for (int n = in.readByte(); n > 0; n--) {
+                    TranDucHuy_2oIQFBh item = TranDucHuy_2oIQFBh.read(in);
+                    item.TranDucHuy_tj5xu1I = in.readByte();
+                    item.TranDucHuy_IiSf0Pz = in.readByte();
+                    forge.TranDucHuy_Ydv7Bp7.addElement(item);
+                }
+                stacks(in, forge.TranDucHuy_tlWXwMv);
+                forge.TranDucHuy_bMbeJQO(1);
+                forge.TranDucHuy_POosj66();
+                break;
+            case -36:
+                items(in, list);
+                new CraftScreen(list).TranDucHuy_POosj66();
+                break;
+            case -34:
+                Popup panel = Popup.getInstance();
+                panel.TranDucHuy_LU22quB.removeAllElements();
+                for (int n = in.readByte(); n > 0; n--) {
+                    panel.TranDucHuy_LU22quB.addElement(in.readByte() == 0 ? (Object) TranDucHuy_2oIQFBh.read(in) : TranDucHuy_bzv2Qj5.read(in));
+                }
+                panel.show();
+                break;
+            case 22:
+                Crafting.autoTraining = in.readBoolean();
+                Crafting.recipes.removeAllElements();
+                MenuManager.get().clear();
+                for (int n = in.readByte(); n > 0; n--) {
+                    Recipe r = new Recipe();
+                    r.recipeId = in.readShort();
+                    r.name = in.readUTF();
+                    r.flags = in.readByte();
+                    Stage stage = new Stage();
+                    stage.level = in.readByte();
+                    Levels level = new Levels();
+                    level.cost = in.readShort();
+                    level.bonus = in.readShort();
+                    Levels.all.put(new Integer(stage.level), level);
+                    Crafting.recipes.addElement(r);
+                    new AutoTrainAction(new LevelItem(r.name + " lên cấp " + stage.level, new SetStageAction(stage), stage)).execute();
+                }
+                Crafting.materials.removeAllElements();
+                for (int n = in.readByte(); n > 0; n--) {
+                    TranDucHuy_2oIQFBh item = TranDucHuy_2oIQFBh.read(in);
+                    Crafting.uses.put(new Integer(item.TranDucHuy_OBoj313), new Integer(in.readByte()));
+                    Crafting.materials.addElement(item);
+                }
+                break;
+            case -52:
+                Board board = new Board();
+                board.id = in.readShort();
+                GameScreen lines = new GameScreen("Thêm dòng: " + in.readUTF());
+                for (int n = in.readByte(); n > 0; n--) {
+                    Slot slot = new Slot();
+                    slot.col = in.readByte();
+                    board.slots.addElement(slot);
+                    lines.rows.addElement(new MenuItem("Dòng " + board.slots.size() + " từ ô " + slot.col, new EmptyAction()));
+                }
+                for (int n = in.readByte(); n > 0; n--) {
+                    Piece piece = new Piece();
+                    piece.row = in.readByte();
+                    piece.value = in.readByte();
+                    board.pieces.addElement(piece);
+                    lines.rows.addElement(new MenuItem("Đá +" + piece.value + " ở ô " + piece.row, new EmptyAction()));
+                }
+                lines.TranDucHuy_xgqfZu3 = new MenuItem("Hoàn thành", new CompleteQuestionTask(board));
+                lines.TranDucHuy_POosj66();
+                break;
+            case 7:
+                Skill.list.removeAllElements();
+                GameScreen shop = new GameScreen("Kỹ năng");
+                for (int n = in.readByte(); n > 0; n--) {
+                    Skill skill = new Skill();
+                    skill.id = in.readShort();
+                    skill.name = in.readUTF();
+                    skill.price = in.readInt();
+                    Skill.list.addElement(skill);
+                    shop.rows.addElement(new MenuItem(skill.name + " - " + skill.price + " xu", new SkillLearnAction(shop, Skill.list)));
+                }
+                shop.TranDucHuy_POosj66();
+                break;
+            default:
+                return;
+        }
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 
     private static void stacks(DataInputStream in, Vector into) throws Exception {
