@@ -14,16 +14,17 @@ final class CraftScreen extends GameScreen {
         super("Hợp thành");
         for (int i = 0; i < items.size(); i++) {
             final TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) items.elementAt(i);
-            final MenuItem row = new MenuItem("", null);
+            final String name = item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
+            final MenuItem row = new MenuItem("[ ] " + name, null);
             row.action = new Action() {
                 public void execute() {
-                    if (!TranDucHuy_sC5q4TL.removeElement(item)) {
+                    boolean out = TranDucHuy_sC5q4TL.removeElement(item);
+                    if (!out) {
                         TranDucHuy_sC5q4TL.addElement(item);
                     }
-                    row.label = (TranDucHuy_sC5q4TL.contains(item) ? "[x] " : "[ ] ") + item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
+                    row.label = (out ? "[ ] " : "[x] ") + name;
                 }
             };
-            row.label = "[ ] " + item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
             rows.addElement(row);
         }
         TranDucHuy_xgqfZu3 = new MenuItem("Hợp", new TranDucHuy_XXju2OL(this));
