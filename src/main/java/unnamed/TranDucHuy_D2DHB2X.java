@@ -89,6 +89,19 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
             }));
         }
         menu.addElement(new MenuItem("Xã hội", new ShowListAction(social())));
+        // the blacksmith menu, the skill shop (72 [12]) and the licence-gated tools menu
+        menu.addElement(new MenuItem("Tiện ích", new TranDucHuy_JyPZO7S()));
+        menu.addElement(new MenuItem("Kỹ năng", new Action() {
+            public void execute() {
+                TranDucHuy_sC5q4TL.sendByteOnly(12);
+                TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+            }
+        }));
+        menu.addElement(new MenuItem("Công cụ", new Action() {
+            public void execute() {
+                TranDucHuy_xZVEBkI.TranDucHuy_VZaAnos();
+            }
+        }));
         menu.addElement(new MenuItem("Đăng xuất", new ResetGameAction()));
         menu.addElement(new MenuItem("Thoát", new ExitCommand()));
         TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowListAction(menu));
@@ -117,8 +130,8 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         for (int i = 0; i < 3; i++) {
             menu.addElement(new MenuItem("Chiêu " + (i + 1), new SendHitTask(f, i)));
         }
-        menu.addElement(new MenuItem("Tặng quà", new ReloadAction(this, 20)));
-        menu.addElement(new MenuItem("Biểu cảm", new ShowDelayedAction(this, 21)));
+        menu.addElement(new MenuItem("Tặng quà", new ReloadAction(this, 30)));
+        menu.addElement(new MenuItem("Biểu cảm", new ShowDelayedAction(this, 31)));
         menu.addElement(new MenuItem("Thông tin", new RefreshTargetAction(this)));
         return menu;
     }

@@ -29,9 +29,9 @@ public final class TranDucHuy_xZVEBkI {
 		m.addElement(new MenuItem("Chọn : "+TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO_2[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos],new TranDucHuy_p3wB4ni()));
 		m.addElement(new MenuItem("Tiện ích",new TranDucHuy_JyPZO7S()));
 		m.addElement(new MenuItem("Xuống ngựa",new TranDucHuy_6GoOORI(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Khác",new TranDucHuy_rrBxxHD()));
+		m.addElement(new MenuItem("Khác",new MainMenuAction()));
 		m.addElement(new MenuItem("Tác giả",new TranDucHuy_PxbqVFr()));
-		m.addElement(new MenuItem("Thoát",new TranDucHuy_OBoj313()));
+		m.addElement(new MenuItem("Thoát",new ExitCommand()));
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(m, 3);
 	}
 	
@@ -49,7 +49,8 @@ public final class TranDucHuy_xZVEBkI {
              String response = contents.toString().trim();
              connection.close(); stream.close();
              return response;
-        } catch (IOException e) {
+        } catch (Exception e) {
+            // Connector.open refuses an address it cannot open with IllegalArgumentException too
             return null;
         }
     }
@@ -62,10 +63,10 @@ public final class TranDucHuy_xZVEBkI {
 		m.addElement(new MenuItem("Cộng thuộc tính",new TranDucHuy_x1ZSm5a(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Nghiền bột",new TranDucHuy_sMj4Kzd(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Khoá đồ thú",new TranDucHuy_QT2cB7D(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Đục lỗ",new TranDucHuy_DEBUcmA(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Đục lỗ",new DisconnectTask(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Khảm",new TranDucHuy_uVp0wRX(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Hợp thành",new TranDucHuy_nQXVgk3()));
-		m.addElement(new MenuItem("Đăng xuất",new TranDucHuy_IbYv01e()));
+		m.addElement(new MenuItem("Đăng xuất",new ResetGameAction()));
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(m, 3);
     }
 }

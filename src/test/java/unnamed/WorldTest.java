@@ -19,7 +19,7 @@ public class WorldTest {
         server = new Host.Server();
         server.loginAs("an", "123", 7, "An");
         scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
-        send(90, 2, 20, "Hoa", "", 10L, (byte) 0, 5501, 21, "Cười", "", 0L, (byte) 0, 5502, 0);
+        send(90, 2, 30, "Hoa", "", 10L, (byte) 0, 5501, 31, "Cười", "", 0L, (byte) 0, 5502, 0);
     }
 
     // ints go as shorts, longs as ints
