@@ -76,6 +76,13 @@ public class GameServer {
         SUBLAYOUTS.put("62/3", "BBS");
         LAYOUTS.put(-33, "BBS");
         LAYOUTS.put(-56, "S");
+        // the coachman's trip, the test map, leaving a talk, logging out, the code and screen requests
+        LAYOUTS.put(12, "SSS");
+        LAYOUTS.put(108, "B");
+        LAYOUTS.put(70, "");
+        LAYOUTS.put(31, "");
+        LAYOUTS.put(104, "B");
+        SUBLAYOUTS.put("62/5", "B");
         // blacksmith: an item or gem into a slot, punch, auto refine level, learn a skill
         LAYOUTS.put(95, "BBSSB");
         LAYOUTS.put(-34, "B");
@@ -145,6 +152,8 @@ public class GameServer {
         final Map<Integer, Integer> hp = new HashMap<>();
         // ids of the characters, monsters and Heroes on its map
         final Set<Integer> here = new HashSet<>();
+        // the price list was sent whole once; later only its prices
+        boolean catalogSent;
         long loginTime;
 
         Client(OutputStream out) {
@@ -202,6 +211,9 @@ public class GameServer {
     }
 
     static void handle(Client c, int cmd, DataInputStream in) throws IOException {
+        if (c.items != null && travel(c, cmd, in)) {
+            return;
+        }
         if (c.account != null && social(c, cmd, in, Integer.parseInt(c.account[2]))) {
             return;
         }
@@ -1159,6 +1171,47 @@ public class GameServer {
             if (said != null) Items.notice(c, said);
             return true;
         }
+    }
+
+    // ---- the coachman, the test map and the price list ----
+    static boolean travel(Client c, int cmd, DataInputStream in) throws IOException {
+        in.mark(1);
+        int sub = in.available() > 0 ? in.readByte() : -1;
+        if (cmd == 72 && sub == 13) {
+            // dest <map> <name> lines of world.txt
+            List<String[]> ds = World.lines("dest");
+            c.send(19, out -> {
+                out.writeByte(ds.size());
+                for (String[] d : ds) { out.writeShort(World.i(d[1])); out.writeUTF(d[2].replace('_', ' ')); }
+            });
+        } else if (cmd == 72 && sub == 14) {
+            List<String[]> goods = new ArrayList<>();
+            for (int t : c.items.shop) goods.add(c.items.templates.get(t));
+            boolean whole = !c.catalogSent;
+            c.catalogSent = true;
+            c.send(whole ? 17 : 18, out -> {
+                out.writeByte(goods.size());
+                for (String[] t : goods) {
+                    if (whole) out.writeUTF(t[3]);
+                    out.writeShort(Integer.parseInt(t[1]));
+                    if (whole) out.writeUTF(t[4]);
+                }
+            });
+        } else if (cmd == 12 || cmd == 108) {
+            // 12 [map, x, y] the coachman's trip (0, 0: the map's middle); 108 [map] the test map
+            in.reset();
+            synchronized (c) {
+                c.map = cmd == 12 ? in.readShort() : in.readByte();
+                int x = cmd == 12 ? in.readShort() : 0, y = cmd == 12 ? in.readShort() : 0;
+                c.x = x == 0 && y == 0 ? 120 : x;
+                c.y = x == 0 && y == 0 ? 150 : y;
+                World.sendMap(c);
+            }
+        } else {
+            in.reset();
+            return false;
+        }
+        return true;
     }
 
     // ---- social jobs: the state starts from social.txt and takes what the clients send ----

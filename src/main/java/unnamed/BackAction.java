@@ -2,7 +2,7 @@ package unnamed;
 
 final class BackAction implements Action {
 
-    BackAction(Host host) {
+    BackAction(TranDucHuy_tlWXwMv host) {
         this.host = host;
     }
 
@@ -10,9 +10,9 @@ final class BackAction implements Action {
      * Closes the host's command menu first, then resets the game screen.
      */
     public final void execute() {
-        this.host.display.commands.close();
-        Game.resetScreen();
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
     }
 
-    private Host host;
+    private TranDucHuy_tlWXwMv host;
 }

@@ -17,6 +17,6 @@ final class ConnectionMenuAction implements Action {
     menu.addElement(item);
     menu.addElement(new MenuItem("Trạng thái kết nối",
         new ConnectionStatusAction()));
-    Game.menu.show(menu, 0);
+    TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
   }
 }

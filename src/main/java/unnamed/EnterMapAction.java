@@ -9,7 +9,7 @@ final class EnterMapAction implements Action {
 
   @Override public final void execute() {
     // The connection is closed and the loader reset before the map's level loads.
-    Network.getInstance().close();
+    PacketSender.getInstance().sendEmpty();
     Loader.getInstance().reset();
     Loader.getInstance().load(this.map.levelId, 0, 0);
     GameMap.busy = false;

@@ -29,6 +29,11 @@ class GameScreen extends TranDucHuy_tlWXwMv {
         TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new RefreshAction());
     }
 
+    // shows the screen
+    static void open(TranDucHuy_tlWXwMv screen) {
+        screen.TranDucHuy_POosj66();
+    }
+
     // runs the selected row's action
     void fire() {
         if (selectedIndex < rows.size()) {

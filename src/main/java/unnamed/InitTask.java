@@ -3,15 +3,15 @@ package unnamed;
 final class InitTask implements Action {
     @Override
     public final void execute() {
-        canvas.prepare();
+        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
         try {
             // The board is rows by cols, and the stage becomes 2 only if this allocation succeeds.
-            Game.board = new byte[Dimensions.rows][Dimensions.cols];
-            Game.stage = 2;
+            TranDucHuy_taY6BEW.board = new byte[Dimensions.rows][Dimensions.cols];
+            TranDucHuy_taY6BEW.stage = 2;
         } catch (Exception e) {
             StringBuffer sb = new StringBuffer("loi set auto task ");
             sb.append(e.toString());
         }
-        canvas.clearMenu();
+        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 }

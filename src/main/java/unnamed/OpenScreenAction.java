@@ -5,9 +5,9 @@ package unnamed;
  */
 final class OpenScreenAction implements Action {
 
-	private final Screen screen;
+	private final TranDucHuy_tlWXwMv screen;
 
-	OpenScreenAction(Screen screen) {
+	OpenScreenAction(TranDucHuy_tlWXwMv screen) {
 		this.screen = screen;
 	}
 

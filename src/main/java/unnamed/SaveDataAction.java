@@ -9,7 +9,7 @@ final class SaveDataAction implements Action {
 
    public final void execute() {
       // Saves the short array given at construction, then repaints.
-      Game.layer.save(this.data);
-      Game.repaint();
+      Catalog.getInstance().save(this.data);
+      TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
    }
 }

@@ -50,6 +50,9 @@ import java.util.Vector;
  * 69 a Hero [short id, byte 0 walk to / 1 act, short x, short y],
  * -56 a monster sheet's size, answering -56 [short slot] [short slot, short width,
  *   short frame height, short anchor].
+ * The price list: 17 the list [byte n, n x (UTF name, short price, UTF description)], saved and
+ * shown; 18 new prices [byte n, n x short]. 19 the coachman's destinations [byte n, n x (short
+ * map, UTF name)], a menu.
  * Blacksmith, each opening its screen and ending a wait:
  * -61 forge [byte target level, byte colour, byte kind, byte n, n x (item, byte colour, byte kind),
  * byte m, m x stack]; -36 items to merge [byte n, n x item]; -34 slot panel [byte n, n x (byte 0,
@@ -91,6 +94,38 @@ public final class ServerInfo {
             case -6: case -31: case -17: case 34: case 14: case 16: case -28: case 15: case 48: case -45:
                 social(packet.command, in, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
                 break;
+            case 17: {
+                int n = in.readByte();
+                String[] names = new String[n];
+                short[] prices = new short[n];
+                String[] descriptions = new String[n];
+                for (int i = 0; i < n; i++) {
+                    names[i] = in.readUTF();
+                    prices[i] = in.readShort();
+                    descriptions[i] = in.readUTF();
+                }
+                new SaveAction(names, prices, descriptions).execute();
+                break;
+            }
+            case 18: {
+                short[] prices = new short[in.readByte()];
+                for (int i = 0; i < prices.length; i++) {
+                    prices[i] = in.readShort();
+                }
+                new SaveDataAction(prices).execute();
+                break;
+            }
+            case 19: {
+                Vector menu = new Vector();
+                for (int n = in.readByte(); n > 0; n--) {
+                    GameMap map = new GameMap(in.readShort(), in.readUTF());
+                    menu.addElement(new MenuItem(map.name, new EnterMapAction(map)));
+                }
+                GameMap.waiting = false;
+                TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
+                TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+                break;
+            }
             case 61: case 62: case 63: case 64: case 65: case 68: case 69: case -56:
                 // applied between two frames of the scene
                 TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;

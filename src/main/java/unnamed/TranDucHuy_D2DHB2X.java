@@ -102,7 +102,16 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
                 TranDucHuy_xZVEBkI.TranDucHuy_VZaAnos();
             }
         }));
-        menu.addElement(new MenuItem("Đăng xuất", new ResetGameAction()));
+        menu.addElement(new MenuItem("Bảng giá", new OpenScreenAction(Screens.getInstance())));
+        menu.addElement(new MenuItem("Kết nối", new ConnectionMenuAction(new MenuItem("Wifi", new WifiTask()))));
+        // tells the server, then closes the connection and goes back to the login screen
+        final LogoutAction logout = new LogoutAction();
+        menu.addElement(new MenuItem("Đăng xuất", new Action() {
+            public void execute() {
+                logout.execute();
+                new ResetGameAction().execute();
+            }
+        }));
         menu.addElement(new MenuItem("Thoát", new ExitCommand()));
         TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowListAction(menu));
         TranDucHuy_6IdOGj5 = new MenuItem("Mục tiêu", new Action() {
@@ -125,6 +134,8 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         TranDucHuy_fVuSQsB f = TranDucHuy_Tr2FUdU;
         if (f == null || f == TranDucHuy_IiSf0Pz) {
             menu.addElement(new MenuItem("Tự đánh", new SendCodeCommand()));
+            menu.addElement(new MenuItem("Gửi mã", new SendCodeAction()));
+            menu.addElement(new MenuItem("Đổi màn hình", new SwitchScreenAction()));
             return menu;
         }
         for (int i = 0; i < 3; i++) {

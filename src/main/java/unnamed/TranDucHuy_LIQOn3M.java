@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * "Xa phu" of the tools menu: asks the server for the coachman's destinations (the list request
- * 72 [6]) and waits for them.
+ * 72 [13]) and waits for them; each becomes an EnterMapAction.
  */
 final class TranDucHuy_LIQOn3M implements Action {
     private final TranDucHuy_D2DHB2X scene;
@@ -12,7 +12,9 @@ final class TranDucHuy_LIQOn3M implements Action {
     }
 
     public void execute() {
-        scene.TranDucHuy_sC5q4TL.sendByteOnly(6);
+        GameMap.busy = true;
+        GameMap.waiting = true;
+        scene.TranDucHuy_sC5q4TL.sendByteOnly(13);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 }

@@ -45,6 +45,7 @@ public final class TranDucHuy_sY4KZKh implements Action, Runnable, CommandListen
     public void commandAction(Command command, Displayable displayable) {
         if (command == saveCommand) {
             delaySeconds = Integer.parseInt(delayField.getString());
+            new InitTask().execute();
             if (!enabled) {
                 enabled = true;
                 new Thread(this).start();

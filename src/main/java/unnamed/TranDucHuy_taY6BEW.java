@@ -42,6 +42,11 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
     static boolean secure;
     // set while a login is being sent
     static boolean loading;
+    // Wifi chosen in the connection menu
+    static boolean wifiEnabled;
+    // the board of the auto task, in screen cells, and its stage (2: set)
+    static byte[][] board;
+    static int stage;
 
     public TranDucHuy_taY6BEW() {
         TranDucHuy_VZaAnos = this;

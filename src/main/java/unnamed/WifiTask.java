@@ -6,7 +6,7 @@ final class WifiTask
   public final void execute()
   {
     // The flag is set before the connection is opened.
-    Game.wifiEnabled = true;
-    Network.open("wifi", 1);
+    TranDucHuy_taY6BEW.wifiEnabled = true;
+    Storage.save("wifi", new byte[] { 1 });
   }
 }

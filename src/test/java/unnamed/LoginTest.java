@@ -52,6 +52,8 @@ public class LoginTest {
             Host.key(2);
             Host.key(2);
             Host.key(5);
+            // LogoutAction tells the server (31), then the connection closes
+            assertEquals(31, server.next().command);
             assertEquals(-1, server.client.getInputStream().read());
             assertSame(TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
 
