@@ -126,7 +126,10 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
             }
         }
         TranDucHuy_xZVEBkI[key] = true;
-        if (TranDucHuy_LU22quB.TranDucHuy_VZaAnos) {
+        if (key == 11) {
+            // '#' switches the layout (full screen or the phone's own command area)
+            new ToggleLayoutAction(TranDucHuy_uXYsRHb).execute();
+        } else if (TranDucHuy_LU22quB.TranDucHuy_VZaAnos) {
             TranDucHuy_LU22quB.TranDucHuy_VZaAnos(key);
         } else if (TranDucHuy_1tEXpKA != null) {
             TranDucHuy_1tEXpKA.TranDucHuy_VZaAnos(key);

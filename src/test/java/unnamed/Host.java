@@ -45,7 +45,7 @@ final class Host {
     // presses a key given by its index in TranDucHuy_taY6BEW.TranDucHuy_xZVEBkI
     static void key(int index) {
         TranDucHuy_taY6BEW canvas = TranDucHuy_taY6BEW.TranDucHuy_VZaAnos;
-        canvas.keyPressed(index < 10 ? Canvas.KEY_NUM0 + index : index == 12 ? -6 : -7);
+        canvas.keyPressed(index < 10 ? Canvas.KEY_NUM0 + index : index == 11 ? Canvas.KEY_POUND : index == 12 ? -6 : -7);
     }
 
     // the text of the dialog shown, its lines joined, or null

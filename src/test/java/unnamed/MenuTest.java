@@ -87,4 +87,16 @@ public class MenuTest {
         Host.key(13);
         assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
     }
+
+    @Test
+    public void poundSwitchesTheLayoutBackAndForth() throws Exception {
+        int width = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
+        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+        Host.key(11);
+        assertTrue(TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC);
+        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        Host.key(11);
+        assertFalse(TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC);
+        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni == width);
+    }
 }
