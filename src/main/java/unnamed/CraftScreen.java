@@ -4,7 +4,8 @@ import java.util.Vector;
 
 /**
  * "Hợp thành": the items the server says may be merged. Fire puts the selected one into the merge
- * list or takes it out again; "Hợp" (TranDucHuy_XXju2OL) merges the list.
+ * list or takes it out again; "Hợp" (TranDucHuy_XXju2OL) merges the list. A row shows the item's icon
+ * (CellItem).
  */
 final class CraftScreen extends GameScreen {
     // the items to merge
@@ -15,7 +16,7 @@ final class CraftScreen extends GameScreen {
         for (int i = 0; i < items.size(); i++) {
             final TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) items.elementAt(i);
             final String name = item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
-            final MenuItem row = new MenuItem("[ ] " + name, null);
+            final MenuItem row = new CellItem("[ ] " + name, null, item);
             row.action = new Action() {
                 public void execute() {
                     boolean out = TranDucHuy_sC5q4TL.removeElement(item);

@@ -3,20 +3,20 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 final class PanelItem extends MenuItem {
-	private Panel panel;
+	private Popup panel;
 	private final int index;
 
-	PanelItem(final Panel panel, final String label, final Action action, final int index) {
+	PanelItem(final Popup panel, final String label, final Action action, final int index) {
 		super(label, action);
 		this.panel = panel;
 		this.index = index;
 	}
 
-	public final void draw(final Graphics g, final int a, final int b) {
+	public final void paint(final Graphics g, final int a, final int b) {
 		// The component at index must be a Cell or an Icon, or the cast fails.
-		if (this.panel.components.elementAt(this.index) instanceof Cell) {
-			final Cell cell;
-			if ((cell = (Cell) this.panel.components.elementAt(this.index)).selected) {
+		if (this.panel.TranDucHuy_LU22quB.elementAt(this.index) instanceof TranDucHuy_2oIQFBh) {
+			final TranDucHuy_2oIQFBh cell;
+			if ((cell = (TranDucHuy_2oIQFBh) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).selected) {
 				// A selected cell gets a 14×14 highlight centred on (a, b) behind it.
 				g.setColor(7706352);
 				g.fillRect(a - 7, b - 7, 14, 14);
@@ -24,6 +24,6 @@ final class PanelItem extends MenuItem {
 			cell.draw(g, a, b);
 			return;
 		}
-		Gfx.draw(g, Gfx.lookup(((Icon) this.panel.components.elementAt(this.index)).id).imageId, a, b);
+		TranDucHuy_WqdDWZ0.TranDucHuy_bMbeJQO(g, TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(((TranDucHuy_bzv2Qj5) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).TranDucHuy_VZaAnos).TranDucHuy_romyI72, a, b);
 	}
 }

@@ -4,8 +4,9 @@ import java.util.Vector;
 
 /**
  * The blacksmith's slot panel: the items and gems the server lists for the job its text names
- * ("Đục lỗ", "Khảm", "Nghiền bột", "Khoá đồ thú"). Fire puts the selected one into the job's slot
- * (UpdateSlotAction), and the server answers with the list again.
+ * ("Đục lỗ", "Khảm", "Nghiền bột", "Khoá đồ thú"), each row with its icon (PanelItem). Fire puts
+ * the selected one into the job's slot (UpdateSlotAction), and the server answers with the list
+ * again, where the item last put into a slot is marked.
  */
 final class Popup extends GameScreen {
     private static Popup instance;
@@ -15,6 +16,7 @@ final class Popup extends GameScreen {
     // the items and gems listed, and the selected one
     Vector TranDucHuy_LU22quB = new Vector();
     int TranDucHuy_xZVEBkI;
+    private int marked = -1;
 
     private Popup() {
         super("");
@@ -27,6 +29,7 @@ final class Popup extends GameScreen {
     // asks the server for the list of a job, 72 [kind]
     static void open(TranDucHuy_D2DHB2X scene, String job, int kind) {
         getInstance().text = job;
+        getInstance().marked = -1;
         visible = false;
         scene.TranDucHuy_sC5q4TL.sendByteOnly(kind);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
@@ -42,11 +45,12 @@ final class Popup extends GameScreen {
             String label;
             if (o instanceof TranDucHuy_2oIQFBh) {
                 label = ((TranDucHuy_2oIQFBh) o).TranDucHuy_0BwVTVd + " cấp " + ((TranDucHuy_2oIQFBh) o).TranDucHuy_uXYsRHb;
+                ((TranDucHuy_2oIQFBh) o).selected = ((TranDucHuy_2oIQFBh) o).TranDucHuy_OBoj313 == marked;
             } else {
                 TranDucHuy_bzv2Qj5 s = (TranDucHuy_bzv2Qj5) o;
                 label = TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(s.TranDucHuy_VZaAnos).TranDucHuy_OBoj313 + " x" + s.TranDucHuy_sY4KZKh;
             }
-            rows.addElement(new MenuItem(label, put));
+            rows.addElement(new PanelItem(this, label, put, i));
         }
         selectedIndex = Math.min(selectedIndex, Math.max(0, rows.size() - 1));
         visible = true;
@@ -55,6 +59,9 @@ final class Popup extends GameScreen {
 
     void fire() {
         TranDucHuy_xZVEBkI = selectedIndex;
+        if (selectedIndex < TranDucHuy_LU22quB.size() && TranDucHuy_LU22quB.elementAt(selectedIndex) instanceof TranDucHuy_2oIQFBh) {
+            marked = ((TranDucHuy_2oIQFBh) TranDucHuy_LU22quB.elementAt(selectedIndex)).TranDucHuy_OBoj313;
+        }
         super.fire();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.DataInputStream;
+import java.util.Enumeration;
 import java.util.Vector;
 
 /**
@@ -127,6 +128,18 @@ public final class ServerInfo {
                     o.TranDucHuy_bMbeJQO = in.readByte();
                     o.TranDucHuy_sY4KZKh = in.readUTF();
                     TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put(id, o);
+                }
+                // the same templates as ItemTable's entries, by id
+                int size = 0;
+                for (Enumeration e = TranDucHuy_WqdDWZ0.templates.keys(); e.hasMoreElements();) {
+                    size = Math.max(size, ((Integer) e.nextElement()).intValue() + 1);
+                }
+                ItemTable.entries = new ItemTable[size];
+                for (Enumeration e = TranDucHuy_WqdDWZ0.templates.elements(); e.hasMoreElements();) {
+                    TranDucHuy_YxNBpzT t = (TranDucHuy_YxNBpzT) e.nextElement();
+                    ItemTable entry = ItemTable.entries[t.TranDucHuy_zURst3k] = new ItemTable();
+                    entry.name = t.TranDucHuy_OBoj313;
+                    entry.iconId = t.TranDucHuy_romyI72;
                 }
                 return;
             case 91:

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * An equipment item with an id of its own: name, template, level, options, a price when it is
  * offered on the market, and a time limit in minutes (0 none) counted from when it arrived.
@@ -19,6 +21,13 @@ final class TranDucHuy_2oIQFBh {
     // colour and kind, which the forge matches (sent with the forge's lists)
     int TranDucHuy_tj5xu1I;
     int TranDucHuy_IiSf0Pz;
+    // marked in the blacksmith's slot panel: the item last put into a slot
+    boolean selected;
+
+    // its template's icon, centred on x, y
+    void draw(Graphics g, int x, int y) {
+        TranDucHuy_jtD5cs1.TranDucHuy_VZaAnos(g, (short) (ItemTable.entries[template].iconId + 5500), x, y);
+    }
 
     // the text "Thông tin" shows
     String TranDucHuy_VZaAnos() {
