@@ -3,12 +3,15 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 public final class ItemSprite
-  extends ItemBase
+  extends Unit
 {
-  public final void paint(Graphics paramGraphics)
+  // the entry of ItemTable it shows (an item template id)
+  int index;
+
+  public final void TranDucHuy_VZaAnos(Graphics paramGraphics)
   {
     // Item icons are numbered from 5500 plus the table's icon id.
-    Painter.draw(paramGraphics, (short)(5500 + ItemTable.entries[this.index].iconId), this.x, this.y - this.offset);
+    TranDucHuy_jtD5cs1.TranDucHuy_VZaAnos(paramGraphics, (short)(5500 + ItemTable.entries[this.index].iconId), this.x, this.y - this.step);
   }
   
   public final String getLabel()

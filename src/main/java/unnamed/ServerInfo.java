@@ -49,6 +49,7 @@ import java.util.Vector;
  *   int value],
  * 68 effect data [short effect id, short length, bytes (EffectData)],
  * 69 a Hero [short id, byte 0 walk to / 1 act, short x, short y],
+ * 71 an item drops [short template, byte state, short x, short y, short x to, short y to],
  * -56 a monster sheet's size, answering -56 [short slot] [short slot, short width,
  *   short frame height, short anchor].
  * Blacksmith, each opening its screen and ending a wait:
@@ -92,7 +93,7 @@ public final class ServerInfo {
             case -6: case -31: case -17: case 34: case 14: case 16: case -28: case 15: case 48: case -45:
                 social(packet.command, in, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
                 break;
-            case 61: case 62: case 63: case 64: case 65: case 68: case 69: case -56:
+            case 61: case 62: case 63: case 64: case 65: case 68: case 69: case -56: case 71:
                 // applied between two frames of the scene
                 TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
                 synchronized (scene) {
@@ -694,6 +695,15 @@ public final class ServerInfo {
             case -56:
                 TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[in.readShort()].set(in.readShort(), in.readShort(), in.readShort());
                 break;
+            case 71: {
+                ItemSprite item = new ItemSprite();
+                item.index = in.readShort();
+                item.state = in.readByte();
+                item.jumpTo(in.readShort(), in.readShort(), in.readShort(), in.readShort());
+                TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.addElement(item);
+                TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos("Rơi ra: " + item.getLabel());
+                break;
+            }
         }
     }
 
