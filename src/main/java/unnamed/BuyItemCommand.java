@@ -2,10 +2,10 @@ package unnamed;
 
 final class BuyItemCommand implements Action {
     private Shop shop;
-    private final Goods goods;
-    private final Item item;
+    private final TranDucHuy_2oIQFBh goods;
+    private final TranDucHuy_2oIQFBh item;
 
-    BuyItemCommand(final Shop shop, final Goods goods, final Item item) {
+    BuyItemCommand(final Shop shop, final TranDucHuy_2oIQFBh goods, final TranDucHuy_2oIQFBh item) {
         this.shop = shop;
         this.goods = goods;
         this.item = item;
@@ -16,8 +16,9 @@ final class BuyItemCommand implements Action {
      * owner's bag.
      */
     public final void execute() {
-        Game.player.account.gold -= this.goods.price;
-        this.shop.owner.bag.addElement(this.item);
-        Game.showMessage("Đã mua. Món đồ đang ở trong hành trang.", false);
+        TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[0].TranDucHuy_VZaAnos -= this.goods.price;
+        this.shop.owner.TranDucHuy_NtAfKgE.addElement(this.item);
+        // closable: nothing is sent, so no reply would ever close it
+        TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đã mua. Món đồ đang ở trong hành trang.", true);
     }
 }

@@ -43,6 +43,11 @@ final class TranDucHuy_2XuHuvM extends TranDucHuy_tlWXwMv {
                     menu.addElement(new MenuItem("Bán", new SellMenuCommand(TranDucHuy_2XuHuvM.this)));
                 } else if (tab == 1) {
                     menu.addElement(new MenuItem("Kho", new MenuAction(TranDucHuy_2XuHuvM.this, list())));
+                } else if (TranDucHuy_rrBxxHD >= 0) {
+                    // bought on the client alone: paid from the xu, kept in the bag until the server
+                    // sends the bag again
+                    TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) list().elementAt(TranDucHuy_rrBxxHD);
+                    menu.addElement(new MenuItem("Mua", new BuyItemCommand(new Shop(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz), item, item)));
                 }
                 menu.addElement(new MenuItem("Trang sau", new CounterIncrementAction(new TranDucHuy_WxTefR4(TranDucHuy_2XuHuvM.this))));
                 TranDucHuy_0BwVTVd = false;
