@@ -4,12 +4,12 @@ package unnamed;
  * Deferred bag use with arguments fixed at creation; repaints the screen afterward.
  */
 final class ItemUseAction implements Action {
-	private Hero hero;
+	private TranDucHuy_D2DHB2X hero;
 	private final int typeId;
 	private final int index;
 	private final short power;
 
-	ItemUseAction(Hero hero, int typeId, int index, short power) {
+	ItemUseAction(TranDucHuy_D2DHB2X hero, int typeId, int index, short power) {
 		this.hero = hero;
 		this.typeId = typeId;
 		this.index = index;
@@ -17,7 +17,7 @@ final class ItemUseAction implements Action {
 	}
 	
 	public final void execute() {
-		this.hero.bag.use(this.typeId, this.index, this.power);
-		Screen.refresh();
+		this.hero.TranDucHuy_IiSf0Pz.use(this.typeId, this.index, this.power);
+		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
 	}
 }

@@ -259,12 +259,15 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
         TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
     }
 
-    // a bag cell's menu: sell or look at a stack, use or look at an item
+    // a bag cell's menu: sell, use one of (on the client alone) or look at a stack, use or look at
+    // an item
     static void TranDucHuy_PxbqVFr(TranDucHuy_Nli6Jan grid) {
         Object o = grid.cell(grid.TranDucHuy_JyPZO7S);
         Vector menu = new Vector();
         if (o instanceof TranDucHuy_bzv2Qj5) {
             menu.addElement(new MenuItem("Bán", new SellItemAction(grid, (TranDucHuy_bzv2Qj5) o, grid.TranDucHuy_JyPZO7S)));
+            menu.addElement(new MenuItem("Dùng", new ItemUseAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2,
+                    ((TranDucHuy_bzv2Qj5) o).TranDucHuy_VZaAnos, grid.TranDucHuy_JyPZO7S, (short) 1)));
             menu.addElement(new MenuItem("Thông tin", new SetCellAction(grid, (TranDucHuy_bzv2Qj5) o, grid.TranDucHuy_JyPZO7S)));
         } else if (o != null) {
             menu.addElement(new MenuItem("Dùng", new OpenPanelAction((TranDucHuy_2oIQFBh) o)));

@@ -25,6 +25,15 @@ public class TranDucHuy_fVguw13 extends TranDucHuy_fVuSQsB {
     // the first item with a time limit, or null
     TranDucHuy_2oIQFBh TranDucHuy_lScE4jD;
 
+    // uses power of the bag's stack at index when it is of the template typeId, on the client alone;
+    // an emptied stack leaves the bag
+    void use(int typeId, int index, short power) {
+        TranDucHuy_bzv2Qj5 s = (TranDucHuy_bzv2Qj5) TranDucHuy_bzv2Qj5.bag.elementAt(index);
+        if (s.TranDucHuy_VZaAnos == typeId && (s.TranDucHuy_sY4KZKh -= power) <= 0) {
+            TranDucHuy_bzv2Qj5.bag.removeElement(s);
+        }
+    }
+
     // the bag is full
     boolean TranDucHuy_Tr2FUdU() {
         return TranDucHuy_bzv2Qj5.bag.size() + TranDucHuy_NtAfKgE.size() >= bagSize;

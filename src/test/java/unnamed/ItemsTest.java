@@ -136,7 +136,7 @@ public class ItemsTest {
         stack(2, 4);
         open(TranDucHuy_Nli6Jan.BAG, 1);
         Host.key(5);
-        assertEquals("Bán,Thông tin", menu());
+        assertEquals("Bán,Dùng,Thông tin", menu());
         Host.key(5);
         assertEquals("78 12 1", sent("SB"));
         assertEquals("Đang bán..", Host.shown());
