@@ -10,14 +10,14 @@ final class PickAction implements Action {
 	public final void execute() {
 		// An out-of-range index does nothing; only kind 1 items start the spinner.
 		if (Pick.index < Pick.items.size() && Pick.index >= 0) {
-			final Item item = (Item) Pick.items.elementAt(Pick.index);
-			if (item.kind == 1) {
-				Spinner.getInstance().reset();
-				Spinner.getInstance().owner = this.pick.source;
-				Spinner.getInstance().duration = 90;
-				Spinner.getInstance().spinning = false;
+			final TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) Pick.items.elementAt(Pick.index);
+			if (item.TranDucHuy_IiSf0Pz == 1) {
+				LuckyWheel.getInstance().reset();
+				LuckyWheel.getInstance().owner = this.pick.source;
+				LuckyWheel.getInstance().duration = 90;
+				LuckyWheel.getInstance().spinning = false;
 			} else {
-				Game.message("Vui lòng chọn 1 vật phẩm để quay số.");
+				TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Vui lòng chọn 1 vật phẩm để quay số.");
 			}
 		}
 	}

@@ -13,7 +13,7 @@ final class SendItemCommand implements Action {
      */
     public final void execute() {
         final PacketSender instance = PacketSender.getInstance();
-        final short value = ((Entry) this.selector.items.elementAt(Selector.selectedIndex)).value;
+        final short value = ((Reward) this.selector.items.elementAt(Selector.selectedIndex)).value;
         final Packet message = new Packet((byte) -53);
         try {
             message.out.writeShort(value);

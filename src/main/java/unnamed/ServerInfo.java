@@ -18,7 +18,9 @@ import java.util.Vector;
  * partner's lock, own offer, partner's offer], offer = [byte n, n x (byte 0, item | byte 1, byte
  * index, int amount)]; 94 market [long money held, byte n, n x item (own), byte m, m x item
  * (others')]; -62 boxes [byte n, n x UTF name]; 23 potential [byte points, byte n, n x (UTF name,
- * short value)]; 95 notice [UTF]. A list that answers a request ends its wait.
+ * short value)]; 95 notice [UTF]; 73 lucky wheel [byte n, n x (item, byte kind)]; -53 a list to
+ * choose from [UTF title, byte n, n x (UTF label, short value)]; 74 the bag menu's item actions
+ * [byte n, n x (UTF label, byte code, short icon)]. A list that answers a request ends its wait.
  * Lists, each the whole list (n is a byte):
  * -6 friends [n, n × (short id, UTF name)];
  * -31 messages received [n, n × (short from id, UTF from name, UTF text)];
@@ -64,6 +66,8 @@ public final class ServerInfo {
     private static ServerInfo instance;
     // the recharge choices (MenuItems of RechargeAction)
     static final Vector recharge = new Vector();
+    // the bag menu's item actions (IconMenuItems of ItemAction)
+    static final Vector uses = new Vector();
 
     static ServerInfo instance() {
         return instance == null ? (instance = new ServerInfo()) : instance;
@@ -234,6 +238,44 @@ public final class ServerInfo {
                 break;
             case 95:
                 TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(in.readUTF());
+                return;
+            case 73:
+                Pick.items.removeAllElements();
+                for (int k = in.readByte(); k > 0; k--) {
+                    TranDucHuy_2oIQFBh item = TranDucHuy_2oIQFBh.read(in);
+                    item.TranDucHuy_IiSf0Pz = in.readByte();
+                    Pick.items.addElement(item);
+                }
+                new Pick().TranDucHuy_POosj66();
+                break;
+            case -53: {
+                final Selector selector = new Selector();
+                GameScreen list = new GameScreen(in.readUTF()) {
+                    void fire() {
+                        Selector.selectedIndex = selectedIndex;
+                        super.fire();
+                    }
+                };
+                Action send = new SendItemCommand(selector);
+                for (int k = in.readByte(); k > 0; k--) {
+                    String label = in.readUTF();
+                    Reward r = new Reward();
+                    r.value = in.readShort();
+                    selector.items.addElement(r);
+                    list.rows.addElement(new MenuItem(label, send));
+                }
+                list.TranDucHuy_POosj66();
+                break;
+            }
+            case 74:
+                uses.removeAllElements();
+                for (int k = in.readByte(); k > 0; k--) {
+                    String label = in.readUTF();
+                    ItemData data = new ItemData();
+                    data.code = in.readByte();
+                    data.icon = in.readShort();
+                    uses.addElement(new IconMenuItem(label, new ItemAction(data), data));
+                }
                 return;
             default:
                 return;

@@ -248,7 +248,8 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
     }
 
-    // the bag's menu: use a stack, and the time left of a timed item
+    // the bag's menu: use a stack, the time left of a timed item, the lucky wheel's and the rewards'
+    // lists the server sends when asked (72 [13], 72 [14]), and the item actions it listed
     static void TranDucHuy_OBoj313(TranDucHuy_Nli6Jan grid) {
         Vector menu = new Vector();
         for (int i = 0; i < TranDucHuy_bzv2Qj5.bag.size(); i++) {
@@ -256,6 +257,19 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
             menu.addElement(new EntryMenuItem(name(s.TranDucHuy_VZaAnos), new EntryAction(s), s));
         }
         menu.addElement(new MenuItem("Thời hạn", new CountdownDrawAction(grid)));
+        String[] lists = { "Quay số", "Phần thưởng" };
+        for (int i = 0; i < lists.length; i++) {
+            final int kind = 13 + i;
+            menu.addElement(new MenuItem(lists[i], new Action() {
+                public void execute() {
+                    TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendByteOnly(kind);
+                    TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+                }
+            }));
+        }
+        for (int i = 0; i < ServerInfo.uses.size(); i++) {
+            menu.addElement(ServerInfo.uses.elementAt(i));
+        }
         TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
     }
 

@@ -284,7 +284,7 @@ public class ItemsTest {
     public void bagAndListEntriesSendWhatTheyHold() throws Exception {
         TranDucHuy_bzv2Qj5 s = stack(3, 2);
         new TranDucHuy_Nli6Jan(TranDucHuy_Nli6Jan.BAG).TranDucHuy_xgqfZu3.action.execute();
-        assertEquals("T3,Thời hạn", menu());
+        assertEquals("T3,Thời hạn,Quay số,Phần thưởng", menu());
         Host.key(5);
         assertEquals("6 3 1", sent("SB"));
         new OpenPanelAction(item(80)).execute();

@@ -1,0 +1,37 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The lucky wheel (PickAction's "Spinner", not Spinner.java): once reset it shows over its owner
+ * on the map for duration frames. No art: a ring with a pointer.
+ */
+final class LuckyWheel extends TranDucHuy_etvNrHH {
+    private static LuckyWheel instance;
+    TranDucHuy_fVguw13 owner;
+    int duration;
+    boolean spinning;
+
+    static LuckyWheel getInstance() {
+        return instance == null ? (instance = new LuckyWheel()) : instance;
+    }
+
+    // shown again, among the scene's effects
+    void reset() {
+        TranDucHuy_sY4KZKh = false;
+        if (!TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.contains(this)) {
+            TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(this);
+        }
+    }
+
+    public void TranDucHuy_VZaAnos() {
+        TranDucHuy_sY4KZKh = --duration < 0;
+    }
+
+    public void TranDucHuy_VZaAnos(Graphics g) {
+        int x = owner.TranDucHuy_JR10DGU, y = owner.TranDucHuy_Zqf5WDx - 72;
+        g.setColor(0xFFD040);
+        g.drawArc(x - 10, y - 10, 20, 20, 0, 360);
+        g.drawLine(x, y, x, y - 10);
+    }
+}
