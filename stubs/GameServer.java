@@ -81,6 +81,13 @@ public class GameServer {
         LAYOUTS.put(-34, "B");
         LAYOUTS.put(22, "B");
         LAYOUTS.put(7, "S");
+        // the bag menu's item actions (by their code: 18, 19, -41, -65 with the player's id), a
+        // reward chosen
+        LAYOUTS.put(18, "S");
+        LAYOUTS.put(19, "S");
+        LAYOUTS.put(-41, "BS");
+        LAYOUTS.put(-65, "S");
+        LAYOUTS.put(-53, "S");
     }
 
     // 66 and 23 carry sub-commands of different lengths
@@ -242,6 +249,7 @@ public class GameServer {
                     c.items = new Items(Files.readAllLines(DIR.resolve("items.txt"), StandardCharsets.UTF_8));
                     c.send(90, c.items::templates);
                     c.send(91, c.items::bag);
+                    c.send(74, c.items::uses);
                     int me = Integer.parseInt(a[2]);
                     sendFriends(c, me);
                     sendInbox(c, me);
@@ -547,7 +555,8 @@ public class GameServer {
 
         final Map<Integer, String[]> templates = new LinkedHashMap<>();
         final List<String[]> options = new ArrayList<>();
-        final List<Integer> shop = new ArrayList<>(), gifts = new ArrayList<>();
+        final List<Integer> shop = new ArrayList<>(), gifts = new ArrayList<>(), rewards = new ArrayList<>();
+        final List<String[]> uses = new ArrayList<>();
         final List<Item> bag = new ArrayList<>(), equipment = new ArrayList<>(), box = new ArrayList<>(),
                 own = new ArrayList<>(), others = new ArrayList<>(), traderItems = new ArrayList<>();
         final List<String[]> stock = new ArrayList<>();
@@ -589,6 +598,8 @@ public class GameServer {
                         break;
                     }
                     case "G": gifts.add(n[0]); break;
+                    case "REWARD": for (int x : n) rewards.add(x); break;
+                    case "ACT": uses.add(rest.split(" ", 3)); break;
                     case "P": points = n[0]; break;
                     case "A": { int sp = rest.lastIndexOf(' '); attributes.add(rest.substring(0, sp)); values.add(Integer.parseInt(rest.substring(sp + 1))); break; }
                     case "TRADER": traderId = n[0]; traderName = rest.substring(rest.indexOf(' ') + 1); break;
@@ -744,6 +755,24 @@ public class GameServer {
             }
         }
 
+        void uses(DataOutputStream out) throws IOException {
+            out.writeByte(uses.size());
+            for (String[] u : uses) {
+                out.writeUTF(u[2]);
+                out.writeByte(Integer.parseInt(u[0]));
+                out.writeShort(Integer.parseInt(u[1]));
+            }
+        }
+
+        void rewards(DataOutputStream out) throws IOException {
+            out.writeUTF("Phần thưởng");
+            out.writeByte(rewards.size());
+            for (int t : rewards) {
+                out.writeUTF(name(t));
+                out.writeShort(t);
+            }
+        }
+
         static void notice(Client c, String text) throws IOException {
             c.send(95, out -> out.writeUTF(text));
         }
@@ -758,6 +787,26 @@ public class GameServer {
                     if (kind == 3) c.send(-62, out -> { out.writeByte(boxes.size()); for (String b : boxes) out.writeUTF(b); });
                     if (kind == 4) c.send(76, out -> { out.writeByte(gifts.size()); for (int g : gifts) out.writeShort(g); });
                     if (kind == 5) c.send(23, this::potential);
+                    if (kind == 13) c.send(73, out -> {
+                        out.writeByte(equipment.size());
+                        for (Item i : equipment) { item(out, i); out.writeByte(i.kind); }
+                    });
+                    if (kind == 14) c.send(-53, this::rewards);
+                    break;
+                }
+                case -53: {
+                    // a reward chosen: it drops by the player and leaves the list
+                    int t = in.readShort();
+                    if (!rewards.remove((Integer) t)) break;
+                    c.send(71, out -> {
+                        out.writeShort(t);
+                        out.writeByte(3);
+                        out.writeShort(c.x);
+                        out.writeShort(c.y);
+                        out.writeShort(c.x + 28);
+                        out.writeShort(c.y + 12);
+                    });
+                    c.send(-53, this::rewards);
                     break;
                 }
                 case 21: {
