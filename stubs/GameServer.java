@@ -787,11 +787,11 @@ public class GameServer {
                     if (kind == 3) c.send(-62, out -> { out.writeByte(boxes.size()); for (String b : boxes) out.writeUTF(b); });
                     if (kind == 4) c.send(76, out -> { out.writeByte(gifts.size()); for (int g : gifts) out.writeShort(g); });
                     if (kind == 5) c.send(23, this::potential);
-                    if (kind == 13) c.send(73, out -> {
+                    if (kind == 15) c.send(73, out -> {
                         out.writeByte(equipment.size());
                         for (Item i : equipment) { item(out, i); out.writeByte(i.kind); }
                     });
-                    if (kind == 14) c.send(-53, this::rewards);
+                    if (kind == 16) c.send(-53, this::rewards);
                     break;
                 }
                 case -53: {

@@ -259,7 +259,7 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
         menu.addElement(new MenuItem("Thời hạn", new CountdownDrawAction(grid)));
         String[] lists = { "Quay số", "Phần thưởng" };
         for (int i = 0; i < lists.length; i++) {
-            final int kind = 13 + i;
+            final int kind = 15 + i;
             menu.addElement(new MenuItem(lists[i], new Action() {
                 public void execute() {
                     TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendByteOnly(kind);
