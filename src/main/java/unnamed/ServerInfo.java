@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.DataInputStream;
+import java.util.Enumeration;
 import java.util.Vector;
 
 /**
@@ -17,7 +18,9 @@ import java.util.Vector;
  * partner's lock, own offer, partner's offer], offer = [byte n, n x (byte 0, item | byte 1, byte
  * index, int amount)]; 94 market [long money held, byte n, n x item (own), byte m, m x item
  * (others')]; -62 boxes [byte n, n x UTF name]; 23 potential [byte points, byte n, n x (UTF name,
- * short value)]; 95 notice [UTF]. A list that answers a request ends its wait.
+ * short value)]; 95 notice [UTF]; 73 lucky wheel [byte n, n x (item, byte kind)]; -53 a list to
+ * choose from [UTF title, byte n, n x (UTF label, short value)]; 74 the bag menu's item actions
+ * [byte n, n x (UTF label, byte code, short icon)]. A list that answers a request ends its wait.
  * Lists, each the whole list (n is a byte):
  * -6 friends [n, n × (short id, UTF name)];
  * -31 messages received [n, n × (short from id, UTF from name, UTF text)];
@@ -48,6 +51,7 @@ import java.util.Vector;
  *   int value],
  * 68 effect data [short effect id, short length, bytes (EffectData)],
  * 69 a Hero [short id, byte 0 walk to / 1 act, short x, short y],
+ * 71 an item drops [short template, byte state, short x, short y, short x to, short y to],
  * -56 a monster sheet's size, answering -56 [short slot] [short slot, short width,
  *   short frame height, short anchor].
  * The price list: 17 the list [byte n, n x (UTF name, short price, UTF description)], saved and
@@ -65,6 +69,8 @@ public final class ServerInfo {
     private static ServerInfo instance;
     // the recharge choices (MenuItems of RechargeAction)
     static final Vector recharge = new Vector();
+    // the bag menu's item actions (IconMenuItems of ItemAction)
+    static final Vector uses = new Vector();
 
     static ServerInfo instance() {
         return instance == null ? (instance = new ServerInfo()) : instance;
@@ -126,7 +132,7 @@ public final class ServerInfo {
                 TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
                 break;
             }
-            case 61: case 62: case 63: case 64: case 65: case 68: case 69: case -56:
+            case 61: case 62: case 63: case 64: case 65: case 68: case 69: case -56: case 71:
                 // applied between two frames of the scene
                 TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
                 synchronized (scene) {
@@ -162,6 +168,18 @@ public final class ServerInfo {
                     o.TranDucHuy_bMbeJQO = in.readByte();
                     o.TranDucHuy_sY4KZKh = in.readUTF();
                     TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put(id, o);
+                }
+                // the same templates as ItemTable's entries, by id
+                int size = 0;
+                for (Enumeration e = TranDucHuy_WqdDWZ0.templates.keys(); e.hasMoreElements();) {
+                    size = Math.max(size, ((Integer) e.nextElement()).intValue() + 1);
+                }
+                ItemTable.entries = new ItemTable[size];
+                for (Enumeration e = TranDucHuy_WqdDWZ0.templates.elements(); e.hasMoreElements();) {
+                    TranDucHuy_YxNBpzT t = (TranDucHuy_YxNBpzT) e.nextElement();
+                    ItemTable entry = ItemTable.entries[t.TranDucHuy_zURst3k] = new ItemTable();
+                    entry.name = t.TranDucHuy_OBoj313;
+                    entry.iconId = t.TranDucHuy_romyI72;
                 }
                 return;
             case 91:
@@ -255,6 +273,44 @@ public final class ServerInfo {
                 break;
             case 95:
                 TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(in.readUTF());
+                return;
+            case 73:
+                Pick.items.removeAllElements();
+                for (int k = in.readByte(); k > 0; k--) {
+                    TranDucHuy_2oIQFBh item = TranDucHuy_2oIQFBh.read(in);
+                    item.TranDucHuy_IiSf0Pz = in.readByte();
+                    Pick.items.addElement(item);
+                }
+                new Pick().TranDucHuy_POosj66();
+                break;
+            case -53: {
+                final Selector selector = new Selector();
+                GameScreen list = new GameScreen(in.readUTF()) {
+                    void fire() {
+                        Selector.selectedIndex = selectedIndex;
+                        super.fire();
+                    }
+                };
+                Action send = new SendItemCommand(selector);
+                for (int k = in.readByte(); k > 0; k--) {
+                    String label = in.readUTF();
+                    Reward r = new Reward();
+                    r.value = in.readShort();
+                    selector.items.addElement(r);
+                    list.rows.addElement(new MenuItem(label, send));
+                }
+                list.TranDucHuy_POosj66();
+                break;
+            }
+            case 74:
+                uses.removeAllElements();
+                for (int k = in.readByte(); k > 0; k--) {
+                    String label = in.readUTF();
+                    ItemData data = new ItemData();
+                    data.code = in.readByte();
+                    data.icon = in.readShort();
+                    uses.addElement(new IconMenuItem(label, new ItemAction(data), data));
+                }
                 return;
             default:
                 return;
@@ -716,6 +772,15 @@ public final class ServerInfo {
             case -56:
                 TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[in.readShort()].set(in.readShort(), in.readShort(), in.readShort());
                 break;
+            case 71: {
+                ItemSprite item = new ItemSprite();
+                item.index = in.readShort();
+                item.state = in.readByte();
+                item.jumpTo(in.readShort(), in.readShort(), in.readShort(), in.readShort());
+                TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.addElement(item);
+                TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos("Rơi ra: " + item.getLabel());
+                break;
+            }
         }
     }
 

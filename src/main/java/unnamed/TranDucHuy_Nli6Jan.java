@@ -248,7 +248,8 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
     }
 
-    // the bag's menu: use a stack, and the time left of a timed item
+    // the bag's menu: use a stack, the time left of a timed item, the lucky wheel's and the rewards'
+    // lists the server sends when asked (72 [13], 72 [14]), and the item actions it listed
     static void TranDucHuy_OBoj313(TranDucHuy_Nli6Jan grid) {
         Vector menu = new Vector();
         for (int i = 0; i < TranDucHuy_bzv2Qj5.bag.size(); i++) {
@@ -256,15 +257,31 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
             menu.addElement(new EntryMenuItem(name(s.TranDucHuy_VZaAnos), new EntryAction(s), s));
         }
         menu.addElement(new MenuItem("Thời hạn", new CountdownDrawAction(grid)));
+        String[] lists = { "Quay số", "Phần thưởng" };
+        for (int i = 0; i < lists.length; i++) {
+            final int kind = 15 + i;
+            menu.addElement(new MenuItem(lists[i], new Action() {
+                public void execute() {
+                    TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendByteOnly(kind);
+                    TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+                }
+            }));
+        }
+        for (int i = 0; i < ServerInfo.uses.size(); i++) {
+            menu.addElement(ServerInfo.uses.elementAt(i));
+        }
         TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
     }
 
-    // a bag cell's menu: sell or look at a stack, use or look at an item
+    // a bag cell's menu: sell, use one of (on the client alone) or look at a stack, use or look at
+    // an item
     static void TranDucHuy_PxbqVFr(TranDucHuy_Nli6Jan grid) {
         Object o = grid.cell(grid.TranDucHuy_JyPZO7S);
         Vector menu = new Vector();
         if (o instanceof TranDucHuy_bzv2Qj5) {
             menu.addElement(new MenuItem("Bán", new SellItemAction(grid, (TranDucHuy_bzv2Qj5) o, grid.TranDucHuy_JyPZO7S)));
+            menu.addElement(new MenuItem("Dùng", new ItemUseAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2,
+                    ((TranDucHuy_bzv2Qj5) o).TranDucHuy_VZaAnos, grid.TranDucHuy_JyPZO7S, (short) 1)));
             menu.addElement(new MenuItem("Thông tin", new SetCellAction(grid, (TranDucHuy_bzv2Qj5) o, grid.TranDucHuy_JyPZO7S)));
         } else if (o != null) {
             menu.addElement(new MenuItem("Dùng", new OpenPanelAction((TranDucHuy_2oIQFBh) o)));
