@@ -1427,12 +1427,12 @@ public class GameServer {
         return false;
     }
 
-    // the registration address: records the request and answers 200 with an empty body (no account)
+    // the registration address: records the request and refuses it (403): no account is approved
     static void web(DataInputStream in, OutputStream out) throws IOException {
         BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
         log("http GET " + r.readLine() + " recorded; no account made");
         for (String h = r.readLine(); h != null && !h.isEmpty(); h = r.readLine()) { }
-        out.write("HTTP/1.0 200 OK\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+        out.write("HTTP/1.0 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
         out.flush();
     }
 }
