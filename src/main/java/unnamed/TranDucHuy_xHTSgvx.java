@@ -87,12 +87,25 @@ public final class TranDucHuy_xHTSgvx {
         }
     }
 
-    // closes the connection on purpose
+    // closes the connection on purpose, after writing what is still queued
     void TranDucHuy_bMbeJQO() {
         TranDucHuy_txiLqeN = true;
         TranDucHuy_POosj66 = false;
         TranDucHuy_xZVEBkI = false;
+        DataOutputStream out = output;
         synchronized (queue) {
+            // a packet the sender thread is writing is finished first
+            if (out != null) {
+                synchronized (out) {
+                    try {
+                        while (!queue.isEmpty()) {
+                            write(out, (Packet) queue.elementAt(0));
+                            queue.removeElementAt(0);
+                        }
+                    } catch (IOException e) {
+                    }
+                }
+            }
             queue.removeAllElements();
             queue.notify();
         }
@@ -104,6 +117,8 @@ public final class TranDucHuy_xHTSgvx {
         }
         socket = null;
         output = null;
+        // a reader of this connection that stops now is not taken for a lost connection
+        TranDucHuy_VZaAnos = null;
     }
 
     static void TranDucHuy_VZaAnos(TranDucHuy_xHTSgvx c, SocketConnection socket) {
