@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.InputStream;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -44,18 +43,8 @@ final class TranDucHuy_3TRYHPU extends TranDucHuy_52KFYas {
     }
 
     private void register() {
-        String url = "";
-        try {
-            InputStream in = getClass().getResourceAsStream("/register.txt");
-            int c;
-            while ((c = in.read()) != -1) {
-                url += (char) c;
-            }
-            in.close();
-        } catch (Exception e) {
-        }
         String name = user.TranDucHuy_JyPZO7S;
-        GameMidlet.startTask(url.trim() + name, "Đang gửi đăng ký...", sms ? (Action) new SentMessageAction() : new RegisterNotifyAction(name), new RegisterErrorAction());
+        GameMidlet.startTask(TranDucHuy_xHTSgvx.setting("/register.txt") + name, "Đang gửi đăng ký...", sms ? (Action) new SentMessageAction() : new RegisterNotifyAction(name), new RegisterErrorAction());
     }
 
     public void TranDucHuy_VZaAnos(Graphics g) {

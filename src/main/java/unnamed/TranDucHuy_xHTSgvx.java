@@ -62,19 +62,24 @@ public final class TranDucHuy_xHTSgvx {
      * Connects to the address in the setting /server.txt (host:port) on a thread of its own.
      */
     void connect() {
-        String address = "";
+        String address = TranDucHuy_xHTSgvx.setting("/server.txt");
+        TranDucHuy_taY6BEW.port = (short) Integer.parseInt(address.substring(address.lastIndexOf(':') + 1));
+        new Thread(new ConnectTask(this, "socket://" + address)).start();
+    }
+
+    // the text of a setting shipped with the program ("" when it is missing), trimmed
+    static String setting(String name) {
+        String text = "";
         try {
-            InputStream in = getClass().getResourceAsStream("/server.txt");
+            InputStream in = TranDucHuy_xHTSgvx.class.getResourceAsStream(name);
             int c;
             while ((c = in.read()) != -1) {
-                address += (char) c;
+                text += (char) c;
             }
             in.close();
         } catch (Exception e) {
         }
-        address = address.trim();
-        TranDucHuy_taY6BEW.port = (short) Integer.parseInt(address.substring(address.lastIndexOf(':') + 1));
-        new Thread(new ConnectTask(this, "socket://" + address)).start();
+        return text.trim();
     }
 
     // queues the packet for the sender thread; nothing is queued while the connection is closed
