@@ -76,6 +76,8 @@ public class GameServer {
         SUBLAYOUTS.put("62/3", "BBS");
         LAYOUTS.put(-33, "BBS");
         LAYOUTS.put(-56, "S");
+        // a walk ended there (x, y)
+        LAYOUTS.put(4, "SS");
         // the coachman's trip, the test map, leaving a talk, logging out, the code and screen requests
         LAYOUTS.put(12, "SSS");
         LAYOUTS.put(108, "B");
@@ -377,6 +379,8 @@ public class GameServer {
             for (String[] f : lines("monster")) if (f[1].equals(m)) { mons.add(f); c.hp.put(i(f[2]), i(f[6])); }
             for (String[] f : lines("gate")) if (f[1].equals(m)) gates.add(f);
             for (String[] f : lines("hero")) if (f[1].equals(m)) heroes.add(f);
+            List<String> rows = new ArrayList<>();
+            for (String[] f : lines("row")) if (f[1].equals(m)) rows.add(f[2]);
             for (List<String[]> l : Arrays.asList(chars, mons, heroes)) for (String[] f : l) c.here.add(i(f[2]));
             int open = 0;
             for (String[] f : lines("map")) if (f[1].equals(m)) open = i(f[2]);
@@ -396,6 +400,9 @@ public class GameServer {
                 for (String[] f : gates) put(out, f, 2, "SSSBZ");
                 out.writeByte(heroes.size());
                 for (String[] f : heroes) put(out, f, 2, "SSSB");
+                out.writeShort(rows.isEmpty() ? 0 : rows.get(0).length());
+                out.writeShort(rows.isEmpty() ? 0 : rows.size() * rows.get(0).length());
+                for (String r : rows) for (char cell : r.toCharArray()) out.writeShort(cell - '0');
             });
         }
 
@@ -506,7 +513,7 @@ public class GameServer {
         // the world's commands; false for the others, which are left unread
         static boolean handle(Client c, int cmd, DataInputStream in) throws IOException {
             in.mark(1);
-            if (cmd != -33 && cmd != -56 && (cmd != 62 || in.available() == 0 || in.readByte() != 3)) {
+            if (cmd != 4 && cmd != -33 && cmd != -56 && (cmd != 62 || in.available() == 0 || in.readByte() != 3)) {
                 in.reset();
                 return false;
             }
@@ -537,6 +544,12 @@ public class GameServer {
                         }
                         break;
                     }
+                    case 4:
+                        // the player's place, where drops land
+                        c.x = in.readShort();
+                        c.y = in.readShort();
+                        log("  player at " + c.x + " " + c.y);
+                        break;
                     case -56: {
                         // a sheet is ready some seconds after the login
                         int slot = in.readShort();

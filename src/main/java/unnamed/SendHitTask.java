@@ -3,6 +3,8 @@ package unnamed;
 final class SendHitTask implements Action {
     private TranDucHuy_fVuSQsB unit;
     private final int slot;
+    // the wait shown last; the player's skill from the server ends it (ServerInfo, 62)
+    static TranDucHuy_tlWXwMv wait;
 
     SendHitTask(TranDucHuy_fVuSQsB unit, int slot) {
         this.unit = unit;
@@ -31,5 +33,6 @@ final class SendHitTask implements Action {
         // The menu is cleared and the wait text is shown even if the send threw.
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Xin ch\u1edd");
+        wait = TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA;
     }
 }

@@ -657,6 +657,13 @@ public final class ServerInfo {
                     h.setEffect(in.readByte());
                     scene.heroes.put(id, h);
                 }
+                // the map's cells, row by row
+                TileMap.width = in.readShort();
+                TileMap.tiles = new Tile[in.readShort()];
+                for (int n = 0; n < TileMap.tiles.length; n++) {
+                    TileMap.tiles[n] = new Tile();
+                    TileMap.tiles[n].id = in.readShort();
+                }
                 if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == TranDucHuy_xrl67ol.TranDucHuy_VZaAnos()) {
                     scene.TranDucHuy_POosj66();
                 }
@@ -683,8 +690,13 @@ public final class ServerInfo {
                 if (target instanceof TranDucHuy_KZ42bn2 && damage != 2000000) {
                     ((TranDucHuy_KZ42bn2) target).TranDucHuy_1tEXpKA = Math.max(0, ((TranDucHuy_KZ42bn2) target).TranDucHuy_1tEXpKA - damage);
                 }
+                // the player's skill ends the wait of a hit asked for and lets auto fight ask the
+                // next; menus and other dialogs stay open
                 if (user == scene.TranDucHuy_IiSf0Pz) {
-                    TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+                    scene.hitAsked = false;
+                    if (TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA == SendHitTask.wait) {
+                        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+                    }
                 }
                 if (user == scene.TranDucHuy_IiSf0Pz && user.TranDucHuy_sGNmgI0 != 0) {
                     // busy: the auto-fight step starts it later

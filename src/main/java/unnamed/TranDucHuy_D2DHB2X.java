@@ -45,6 +45,8 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     static boolean autoFight;
     static int autoRange;
     private final StateUpdater autoStep = new StateUpdater(this);
+    // a hit asked for by auto-fight, until the server's skill for the player comes
+    boolean hitAsked;
     // where the player walks to, while walking
     boolean walking;
     private int walkX;
@@ -344,6 +346,10 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
             p.TranDucHuy_JR10DGU += Math.max(-4, Math.min(4, dx));
             p.TranDucHuy_Zqf5WDx += Math.max(-4, Math.min(4, dy));
             walking = dx != 0 || dy != 0;
+            if (!walking) {
+                // the walk ended: the server is told the place, unless its cell is blocked
+                TranDucHuy_sC5q4TL.sendTileIfFree(p.TranDucHuy_JR10DGU, p.TranDucHuy_Zqf5WDx);
+            }
         }
         TranDucHuy_IbYv01e = p.TranDucHuy_JR10DGU - TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni / 2;
         TranDucHuy_romyI72 = p.TranDucHuy_Zqf5WDx - top / 2;
@@ -358,6 +364,18 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
                     best = d;
                     TranDucHuy_Tr2FUdU = m;
                 }
+            }
+            // and ask for a hit on it as "Chiêu 1" does, without the wait; one at a time
+            if (best <= autoRange && !hitAsked) {
+                hitAsked = true;
+                Packet hit = PacketSender.createPacket((byte) 62);
+                try {
+                    hit.out.writeByte(3);
+                    hit.out.writeByte(0);
+                    hit.out.writeShort(TranDucHuy_Tr2FUdU.TranDucHuy_CeaDRC4);
+                } catch (Exception e) {
+                }
+                TranDucHuy_sC5q4TL.connection.send(hit);
             }
         }
         for (int i = 0; i < chars.size(); i++) {

@@ -36,11 +36,14 @@ public class WorldTest {
         server.send(p);
     }
 
-    // the player, Lan (101), a monster (201, slot 5), the boss (202), gate 2 open to the player
+    // the player, Lan (101), a monster (201, slot 5), the boss (202), gate 2 open to the player;
+    // 8 x 8 cells, the one right of the player blocked
     static void map() throws Exception {
         Object old = scene.monsters.isEmpty() ? null : scene.monsters.elementAt(0);
+        byte[] cells = new byte[128];
+        cells[2 * (6 * 8 + 4) + 1] = 1;
         send(61, 2, (byte) 2, 7, "An", 50, 100, "", 101, "Lan", 90, 100, "Bang Hoa", (byte) 2, 201, (byte) 5, 120, 130, 300L,
-                (byte) 1, (byte) 12, 3L, true, 202, (byte) 39, 50, 40, 900L, (byte) 0, (byte) 1, 2, 200, 100, (byte) 1, true, (byte) 0);
+                (byte) 1, (byte) 12, 3L, true, 202, (byte) 39, 50, 40, 900L, (byte) 0, (byte) 1, 2, 200, 100, (byte) 1, true, (byte) 0, 8, 64, cells);
         Host.waitFor(() -> scene.monsters.size() == 2 && scene.monsters.elementAt(0) != old);
     }
 
@@ -128,8 +131,24 @@ public class WorldTest {
         Host.key(13);
         Host.key(5);
         Host.waitFor(() -> me.mode == 5 && scene.TranDucHuy_Tr2FUdU instanceof TranDucHuy_KZ42bn2);
+        // it asks to hit the nearest monster (the boss) as "Chiêu 1" does, the next once the skill
+        // came; the player's skill leaves an open menu open
+        for (int i = 0; i < 2; i++) {
+            p = ask();
+            assertEquals("62 3 0 202", p.command + " " + p.in.readByte() + " " + p.in.readByte() + " " + p.in.readShort());
+            Thread.sleep(300);
+            while (server.in.available() > 0) assertEquals(-56, server.next().command);
+            Host.key(12);
+            send(62, 7, (byte) 0, (byte) 0, 202, 10L, (byte) 0, (byte) 0);
+            Host.waitFor(() -> me.TranDucHuy_sGNmgI0 != 0);
+            assertTrue(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos);
+            TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        }
+        // a step ends it, and is sent (4 [x, y]) once it ends
         Host.key(4);
         assertFalse(TranDucHuy_D2DHB2X.autoFight);
+        p = ask();
+        assertEquals("4 26 100", p.command + " " + p.in.readShort() + " " + p.in.readShort());
     }
 
     // the next packet but the boss's sheet asks
@@ -167,5 +186,16 @@ public class WorldTest {
         gateAt(184, 66);
         map();
         Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == scene);
+    }
+
+    @Test
+    public void t5AStepOntoABlockedCellIsNotSent() throws Exception {
+        map();
+        Host.key(6);
+        Host.waitFor(() -> !scene.walking);
+        Host.key(4);
+        Host.waitFor(() -> !scene.walking);
+        Packet p = ask();
+        assertEquals("4 50 100", p.command + " " + p.in.readShort() + " " + p.in.readShort());
     }
 }
