@@ -19,6 +19,8 @@ public final class AutoChatFeature implements Action, Runnable, CommandListener 
     private static boolean autoChatEnabled = false;
     private static String chatContent = "Khí Phách Origin";
     private static int delaySeconds = 5;
+    // a loop is running
+    private static boolean running;
 
     private String action;
 
@@ -44,11 +46,14 @@ public final class AutoChatFeature implements Action, Runnable, CommandListener 
             this.settingForm.setCommandListener(this);
             Display.getDisplay(GameMidlet.instance).setCurrent(this.settingForm);
         } else if (this.action.equals("active")) {
-            // Turning off only clears the flag, and the loop ends after its current sleep; each
-            // turn-on starts a new thread.
-            autoChatEnabled = !autoChatEnabled;
-            if (autoChatEnabled) {
-                new Thread(this).start();
+            // Turning off only clears the flag, and the loop ends after its current sleep; a
+            // turn-on starts a new thread only when no loop is running.
+            synchronized (AutoChatFeature.class) {
+                autoChatEnabled = !autoChatEnabled;
+                if (autoChatEnabled && !running) {
+                    running = true;
+                    new Thread(this).start();
+                }
             }
         }
     }
@@ -56,13 +61,17 @@ public final class AutoChatFeature implements Action, Runnable, CommandListener 
     public final void run() {
         // Each pass shows the text locally, sends it, then waits; a delay of 5 means one message
         // every 5 seconds.
-        while (autoChatEnabled) {
+        while (looping()) {
             TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz, chatContent, 100);
             PacketSender.getInstance().sendString(chatContent);
             sleep(delaySeconds * 1000);
         }
     }
 
+    // the loop goes on while the flag is on; once it ends, a turn-on starts a new one
+    private static synchronized boolean looping() {
+        return running = autoChatEnabled;
+    }
 
     /**
      * An interrupt prints the trace and ends the wait early.

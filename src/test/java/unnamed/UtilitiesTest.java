@@ -98,6 +98,15 @@ public class UtilitiesTest {
                 assertEquals(27, p.command);
                 assertEquals("chao", p.in.readUTF());
             }
+            // off and on within the delay: the running loop goes on alone, a text a second
+            long at = System.currentTimeMillis();
+            new AutoChatFeature("active").execute();
+            new AutoChatFeature("active").execute();
+            for (int i = 0; i < 2; i++) {
+                server.next();
+                assertTrue(System.currentTimeMillis() - at > 700);
+                at = System.currentTimeMillis();
+            }
             assertEquals("chao", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.chat);
             openMenu();
             entry(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO, 0).execute();
