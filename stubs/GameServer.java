@@ -161,6 +161,8 @@ public class GameServer {
         final Map<Integer, Integer> hp = new HashMap<>();
         // ids of the characters, monsters and Heroes on its map
         final Set<Integer> here = new HashSet<>();
+        // the script's gates (effect kind 6) sent on this map
+        final Set<String[]> gates = new HashSet<>();
         // the price list was sent whole once; later only its prices
         boolean catalogSent;
         long loginTime;
@@ -372,6 +374,7 @@ public class GameServer {
         static void sendMap(Client c) throws IOException {
             c.hp.clear();
             c.here.clear();
+            c.gates.clear();
             c.here.add(i(c.account[2]));
             String m = String.valueOf(c.map);
             List<String[]> chars = new ArrayList<>(), mons = new ArrayList<>(), gates = new ArrayList<>(), heroes = new ArrayList<>();
@@ -482,7 +485,7 @@ public class GameServer {
                     break;
                 }
                 case "attack": {
-                    for (int k = 3; k < f.length; k++) if (!alive(c, f[k].split(":")[0])) return;
+                    for (int k = 3; k < f.length; k++) if (k != 4 && !alive(c, f[k].split(":")[0])) return;
                     c.send(63, out -> {
                         out.writeShort(i(f[3]));
                         out.writeByte(i(f[4]));
@@ -496,6 +499,7 @@ public class GameServer {
                     break;
                 }
                 case "effect":
+                    if (f[3].equals("6") && !c.gates.add(f)) return;
                     c.send(65, out -> put(out, f, 3, "BSSSSI"));
                     break;
                 case "hero":
