@@ -169,8 +169,8 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
             TranDucHuy_zURst3k();
             return true;
         }
-        if (key == 5) {
-            // a gift is sent by the selected index, so an empty cell is not run
+        if (key == 5 || key == 12 && mode == GIFT) {
+            // a gift is sent by the selected index, so an empty cell is not run, by fire or "Chọn"
             if (mode != GIFT || cell(TranDucHuy_JyPZO7S) != null) {
                 TranDucHuy_zURst3k();
                 fire.execute();

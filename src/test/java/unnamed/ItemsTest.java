@@ -296,6 +296,9 @@ public class ItemsTest {
         open(TranDucHuy_Nli6Jan.GIFT, 0);
         Host.key(5);
         assertEquals("76 2 0", sent("SB"));
+        TranDucHuy_fVguw13.TranDucHuy_DPGyowR.removeAllElements();
+        Host.key(12);
+        Host.key(5);
         new IncrementAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, 1).execute();
         assertEquals("23 1 1", sent("BB"));
     }
