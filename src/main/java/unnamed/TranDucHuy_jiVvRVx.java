@@ -5,8 +5,8 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The boxes the player can open, one a row. Up and down select, fire or a tap asks whether to
- * open the selected one.
+ * The boxes the player can open, one a row. Up and down select, fire, "Mở" or a tap asks whether
+ * to open the selected one.
  */
 final class TranDucHuy_jiVvRVx extends TranDucHuy_tlWXwMv {
     // the names of the boxes
@@ -45,7 +45,7 @@ final class TranDucHuy_jiVvRVx extends TranDucHuy_tlWXwMv {
     public boolean TranDucHuy_VZaAnos(int key) {
         if (key == 2 || key == 8) {
             select(selected + (key == 2 ? -1 : 1));
-        } else if (key == 5) {
+        } else if (key == 5 || key == 12) {
             if (boxes.size() > 0) {
                 TranDucHuy_xgqfZu3.action.execute();
             }
@@ -57,6 +57,9 @@ final class TranDucHuy_jiVvRVx extends TranDucHuy_tlWXwMv {
 
     public void TranDucHuy_bMbeJQO() {
         select(Math.min(selected, boxes.size() - 1));
+        if (boxes.size() == 0) {
+            TranDucHuy_rrBxxHD = "";
+        }
         if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(0, 30, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, boxes.size() * 20)) {
             select((TranDucHuy_taY6BEW.TranDucHuy_romyI72 - 30) / 20);
             TranDucHuy_VZaAnos(5);

@@ -278,6 +278,11 @@ public class ItemsTest {
         Host.key(5);
         Host.key(12);
         assertEquals("-62 1 1", sent("BB"));
+        TranDucHuy_jiVvRVx.boxes.removeAllElements();
+        list.TranDucHuy_bMbeJQO();
+        Host.key(12);
+        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertEquals("", list.TranDucHuy_rrBxxHD);
     }
 
     @Test
