@@ -74,7 +74,7 @@ final class ClickAction implements  Action
 		Vector items = new Vector();
 		Object obj = null;
 		int row;
-		// row holds the column: 0 to 2 index the first list, 3 and up the second, three per grid
+		// row holds the column: 0 to 2 index the first list, 3 to 5 the second, three per grid
 		// row; e.g. grid row 2, row 4 gives index 7.
 		if ((row = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD) <= 2)
 		{
@@ -87,7 +87,7 @@ final class ClickAction implements  Action
 				items.addElement(new MenuItem("Hủy", new UseItemAction(all, index, obj)));
 			}
 		}
-		else
+		else if (row < 6)
 		{
 			int index;
 			if ((index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + (row - 3)) < TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_romyI72.size())

@@ -9,7 +9,8 @@ import javax.microedition.lcdui.Graphics;
  * The arrows move the selected cell; fire or a tap runs the mode's cell action, the left soft key
  * the mode's command, "Đóng" goes back to the scene. Info texts show in a bubble at a cell.
  * In a trade the rows above the last hold the two offers (columns 0-2 the player's, 3-5 the
- * partner's, three per row); the last row holds the player's items, then the amounts it may offer.
+ * partner's, three per row); the last row holds the player's items, then the amounts it may offer,
+ * with as many columns as these need.
  * The storage box shows its content in rows 0-1 and the bag's stacks in row 2.
  */
 final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
@@ -45,7 +46,7 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
             fire = new GridClickAction(this);
             TranDucHuy_xgqfZu3 = new MenuItem("Mua", fire);
         } else if (mode == TRADE) {
-            TranDucHuy_rrBxxHD = 6;
+            TranDucHuy_rrBxxHD = Math.max(6, TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.size() + TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN.length);
             fire = new ClickAction(this);
             locks(false, false);
         } else if (mode == BOX) {
@@ -114,7 +115,7 @@ final class TranDucHuy_Nli6Jan extends TranDucHuy_tlWXwMv {
             case BOX: return row < 2 ? at(TranDucHuy_sC5q4TL, i) : at(TranDucHuy_ttPL1LO, col);
         }
         if (row + 1 < TranDucHuy_PxbqVFr) {
-            return col < 3 ? at(player.TranDucHuy_IbYv01e, row * 3 + col) : at(player.TranDucHuy_romyI72, row * 3 + col - 3);
+            return col < 3 ? at(player.TranDucHuy_IbYv01e, row * 3 + col) : col < 6 ? at(player.TranDucHuy_romyI72, row * 3 + col - 3) : null;
         }
         if (col < TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.size()) {
             return TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.elementAt(col);

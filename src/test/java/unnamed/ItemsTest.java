@@ -194,6 +194,23 @@ public class ItemsTest {
     }
 
     @Test
+    public void aFullBagLeavesTheTradeCellsForTheAmounts() throws Exception {
+        TranDucHuy_Y2KsC3K s = new TranDucHuy_Y2KsC3K();
+        s.TranDucHuy_VZaAnos = 100;
+        s.TranDucHuy_JyPZO7S = true;
+        TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN = new TranDucHuy_Y2KsC3K[] { s };
+        for (int i = 0; i < 10; i++) {
+            item(50 + i);
+        }
+        open(TranDucHuy_Nli6Jan.TRADE, 0);
+        grid.TranDucHuy_JyPZO7S = 4 * grid.TranDucHuy_rrBxxHD - 1;
+        Host.key(5);
+        Host.key(5);
+        type("5");
+        assertEquals("66 2 1 0 5", sent("BBBS"));
+    }
+
+    @Test
     public void aTradeIsLockedWaitedOnCancelledAndAccepted() throws Exception {
         open(TranDucHuy_Nli6Jan.TRADE, 0);
         Host.key(12);
