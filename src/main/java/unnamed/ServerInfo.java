@@ -168,6 +168,10 @@ public final class ServerInfo {
                     o.TranDucHuy_bMbeJQO = in.readByte();
                     o.TranDucHuy_sY4KZKh = in.readUTF();
                     TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put(id, o);
+                    // the labels of the options 43 to 57, the same in each direction
+                    for (int d = 0, k = Integer.parseInt(id) - 43; d < 4 && k >= 0 && k < 15; d++) {
+                        TranDucHuy_KRGssXX.TranDucHuy_romyI72[d][k] = o.TranDucHuy_sY4KZKh;
+                    }
                 }
                 // the same templates as ItemTable's entries, by id
                 int size = 0;

@@ -326,15 +326,18 @@ public class ItemsTest {
     }
 
     @Test
-    public void itemInfoShowsValuesByFormat() {
+    public void itemInfoShowsValuesByFormat() throws Exception {
         TranDucHuy_uouRJdb plain = new TranDucHuy_uouRJdb(), tenths = new TranDucHuy_uouRJdb();
         plain.TranDucHuy_sY4KZKh = "A";
         tenths.TranDucHuy_sY4KZKh = "C";
         tenths.TranDucHuy_VZaAnos = 2;
         TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("33", plain);
         TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("60", tenths);
-        TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("45", plain);
-        TranDucHuy_KRGssXX.TranDucHuy_romyI72[0][2] = "B";
+        Packet p = new Packet((byte) 90);
+        p.out.write(new byte[] { 0, 0, 0, 1, 0, 45, 0, 0 });
+        p.out.writeUTF("B");
+        server.send(p);
+        Host.waitFor(() -> "B".equals(TranDucHuy_KRGssXX.TranDucHuy_romyI72[0][2]));
         TranDucHuy_2oIQFBh i = item(90);
         i.options = new ItemInfo[] { new ItemInfo((short) 33, (short) 5), new ItemInfo((short) 60, (short) 15), new ItemInfo((short) 45, (short) 1) };
         i.TranDucHuy_uXYsRHb = 4;
