@@ -24,6 +24,6 @@ final class PanelItem extends MenuItem {
 			cell.draw(g, a, b);
 			return;
 		}
-		TranDucHuy_WqdDWZ0.TranDucHuy_bMbeJQO(g, TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(((TranDucHuy_bzv2Qj5) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).TranDucHuy_VZaAnos).TranDucHuy_romyI72, a, b);
+		TranDucHuy_WqdDWZ0.TranDucHuy_xZVEBkI(g, TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(((TranDucHuy_bzv2Qj5) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).TranDucHuy_VZaAnos).TranDucHuy_romyI72, a, b, 3);
 	}
 }

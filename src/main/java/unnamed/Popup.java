@@ -16,7 +16,7 @@ final class Popup extends GameScreen {
     // the items and gems listed, and the selected one
     Vector TranDucHuy_LU22quB = new Vector();
     int TranDucHuy_xZVEBkI;
-    private int marked = -1;
+    int marked = -1;
 
     private Popup() {
         super("");
@@ -30,6 +30,7 @@ final class Popup extends GameScreen {
     static void open(TranDucHuy_D2DHB2X scene, String job, int kind) {
         getInstance().text = job;
         getInstance().marked = -1;
+        getInstance().selectedIndex = 0;
         visible = false;
         scene.TranDucHuy_sC5q4TL.sendByteOnly(kind);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
