@@ -4,7 +4,7 @@
  * and answers only what the client's jobs need, from the plain data files beside it.
  * Run: java stubs/GameServer.java [port]   (default 19128, the port in src/main/resources/server.txt)
  * A request starting "GET " is the registration address (src/main/resources/register.txt): it is
- * recorded and answered 200 with an empty body; no account is made.
+ * recorded and refused (403) with an empty body; no account is made.
  */
 import java.io.*;
 import java.net.*;
@@ -1368,6 +1368,7 @@ public class GameServer {
                 String friend = in.readUTF();
                 for (String[] r : rows("friend")) if (Integer.parseInt(r[1]) == me && r[3].equals(friend)) change(r, null);
                 log("  friends of " + name + " left: " + rows("friend").stream().filter(r -> Integer.parseInt(r[1]) == me).count());
+                sendFriends(c, me);
                 return true;
             }
             case -17: {
@@ -1396,7 +1397,9 @@ public class GameServer {
             case -20: {
                 int amount = in.readInt();
                 for (String[] r : rows("money")) {
-                    if (Integer.parseInt(r[1]) == me) {
+                    if (Integer.parseInt(r[1]) == me && (amount <= 0 || amount > Integer.parseInt(r[2]))) {
+                        log("  transfer of " + amount + " refused: " + name + " has " + r[2]);
+                    } else if (Integer.parseInt(r[1]) == me) {
                         String left = "" + (Integer.parseInt(r[2]) - amount);
                         log("  money of " + name + ": " + r[2] + " -> " + left);
                         change(r, new String[] { "money", r[1], left });
