@@ -194,6 +194,23 @@ public class ItemsTest {
     }
 
     @Test
+    public void aFullBagLeavesTheTradeCellsForTheAmounts() throws Exception {
+        TranDucHuy_Y2KsC3K s = new TranDucHuy_Y2KsC3K();
+        s.TranDucHuy_VZaAnos = 100;
+        s.TranDucHuy_JyPZO7S = true;
+        TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN = new TranDucHuy_Y2KsC3K[] { s };
+        for (int i = 0; i < 10; i++) {
+            item(50 + i);
+        }
+        open(TranDucHuy_Nli6Jan.TRADE, 0);
+        grid.TranDucHuy_JyPZO7S = 4 * grid.TranDucHuy_rrBxxHD - 1;
+        Host.key(5);
+        Host.key(5);
+        type("5");
+        assertEquals("66 2 1 0 5", sent("BBBS"));
+    }
+
+    @Test
     public void aTradeIsLockedWaitedOnCancelledAndAccepted() throws Exception {
         open(TranDucHuy_Nli6Jan.TRADE, 0);
         Host.key(12);
@@ -278,6 +295,11 @@ public class ItemsTest {
         Host.key(5);
         Host.key(12);
         assertEquals("-62 1 1", sent("BB"));
+        TranDucHuy_jiVvRVx.boxes.removeAllElements();
+        list.TranDucHuy_bMbeJQO();
+        Host.key(12);
+        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertEquals("", list.TranDucHuy_rrBxxHD);
     }
 
     @Test
@@ -296,20 +318,26 @@ public class ItemsTest {
         open(TranDucHuy_Nli6Jan.GIFT, 0);
         Host.key(5);
         assertEquals("76 2 0", sent("SB"));
+        TranDucHuy_fVguw13.TranDucHuy_DPGyowR.removeAllElements();
+        Host.key(12);
+        Host.key(5);
         new IncrementAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, 1).execute();
         assertEquals("23 1 1", sent("BB"));
     }
 
     @Test
-    public void itemInfoShowsValuesByFormat() {
+    public void itemInfoShowsValuesByFormat() throws Exception {
         TranDucHuy_uouRJdb plain = new TranDucHuy_uouRJdb(), tenths = new TranDucHuy_uouRJdb();
         plain.TranDucHuy_sY4KZKh = "A";
         tenths.TranDucHuy_sY4KZKh = "C";
         tenths.TranDucHuy_VZaAnos = 2;
         TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("33", plain);
         TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("60", tenths);
-        TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("45", plain);
-        TranDucHuy_KRGssXX.TranDucHuy_romyI72[0][2] = "B";
+        Packet p = new Packet((byte) 90);
+        p.out.write(new byte[] { 0, 0, 0, 1, 0, 45, 0, 0 });
+        p.out.writeUTF("B");
+        server.send(p);
+        Host.waitFor(() -> "B".equals(TranDucHuy_KRGssXX.TranDucHuy_romyI72[0][2]));
         TranDucHuy_2oIQFBh i = item(90);
         i.options = new ItemInfo[] { new ItemInfo((short) 33, (short) 5), new ItemInfo((short) 60, (short) 15), new ItemInfo((short) 45, (short) 1) };
         i.TranDucHuy_uXYsRHb = 4;
