@@ -162,7 +162,7 @@ public class GameServer {
         // ids of the characters, monsters and Heroes on its map
         final Set<Integer> here = new HashSet<>();
         // the script's gates (effect kind 6) sent on this map
-        final Set<String[]> gates = new HashSet<>();
+        final Set<List<String>> gates = new HashSet<>();
         // the price list was sent whole once; later only its prices
         boolean catalogSent;
         long loginTime;
@@ -499,7 +499,7 @@ public class GameServer {
                     break;
                 }
                 case "effect":
-                    if (f[3].equals("6") && !c.gates.add(f)) return;
+                    if (f[3].equals("6") && !c.gates.add(Arrays.asList(f))) return;
                     c.send(65, out -> put(out, f, 3, "BSSSSI"));
                     break;
                 case "hero":
