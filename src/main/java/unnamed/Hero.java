@@ -61,8 +61,11 @@ public final class Hero extends Actor {
   public final void setEffect(final int id) {
     this.effectId = (byte) id;
     try {
-      // This uses the same string key that load stores under.
+      // This uses the same string key that load stores under; an id never loaded has no effects.
       this.effects = (Vector) cache.get(String.valueOf(id));
+      if (this.effects == null) {
+        this.effects = new Vector();
+      }
     } catch (final Exception e) {
       e.printStackTrace();
     }

@@ -25,9 +25,9 @@ public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
     }
 
     public final void TranDucHuy_VZaAnos() {
-        // Spawns only for a non-zero id inside the visible area, with 20 pixels of horizontal
-        // margin.
-        if (TranDucHuy_PxbqVFr != 0 && TranDucHuy_xZVEBkI + 20 > TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e && TranDucHuy_xZVEBkI - 20 < TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e
+        // Spawns only in a nonzero mode (the one that draws particles), for a non-zero id inside
+        // the visible area, with 20 pixels of horizontal margin.
+        if (mode != 0 && TranDucHuy_PxbqVFr != 0 && TranDucHuy_xZVEBkI + 20 > TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e && TranDucHuy_xZVEBkI - 20 < TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e
                 + TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni && TranDucHuy_JyPZO7S > TranDucHuy_D2DHB2X.TranDucHuy_romyI72 && TranDucHuy_JyPZO7S < TranDucHuy_D2DHB2X.TranDucHuy_romyI72
                 + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2) {
             for (int i = 0; i < 2; i++) {

@@ -91,6 +91,21 @@ public class WorldRulesTest {
         assertEquals(3, hero.state);
         hero.update();
         assertEquals(0, hero.state);
+        // an effect never loaded: the hero has nothing to play
+        hero.setEffect(6);
+        hero.update();
+    }
+
+    @Test
+    public void onlyAGateOfANonzeroModeMakesParticles() throws Exception {
+        Field particles = ParticleEffect.class.getDeclaredField("particles");
+        particles.setAccessible(true);
+        for (int mode = 0; mode < 2; mode++) {
+            ParticleEffect gate = new ParticleEffect(TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e + 50, TranDucHuy_D2DHB2X.TranDucHuy_romyI72 + 50,
+                (short) 2, (byte) mode, false);
+            gate.TranDucHuy_VZaAnos();
+            assertEquals(2 * mode, ((Vector) particles.get(gate)).size());
+        }
     }
 
     @Test
