@@ -31,7 +31,7 @@ final class CompleteQuestionTask
         Slot localSlot = (Slot)localBoard.slots.elementAt(m);
         int k = localPiece.row - localSlot.col;
         // the piece goes into the first slot whose range reaches it
-        if (k <= 5)
+        if (k >= 0 && k <= 5)
         {
           arrayOfByte[m][k] = (byte)localPiece.value;
           break;

@@ -10,8 +10,7 @@ final class CraftAction implements Action {
 	}
 	
 	/**
-	 * Stock is taken only below 6 entries and MAX_COUNT total. With 6 entries a matching entry is
-	 * still incremented.
+	 * Stock is taken only below 6 entries and MAX_COUNT total. With 6 entries nothing is chosen.
 	 */
 	public final void execute() {
 		if (this.forge.TranDucHuy_1tEXpKA.size() < 6) {
@@ -29,6 +28,8 @@ final class CraftAction implements Action {
 				TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Nguyên liệu đã đủ số lượng.");
 				return;
 			}
+		} else {
+			return;
 		}
 		
 		boolean added = false;

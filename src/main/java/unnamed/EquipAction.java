@@ -11,8 +11,8 @@ final class EquipAction implements Action {
 
 	@Override
 	public final void execute() {
-		if (this.item.TranDucHuy_uXYsRHb >= 30 && this.item.TranDucHuy_uXYsRHb <= 5
-				&& this.item.TranDucHuy_uXYsRHb >= -5 && this.item.TranDucHuy_tj5xu1I == 0) {
+		if (this.item.TranDucHuy_uXYsRHb >= 30 && this.item.TranDucHuy_uXYsRHb <= TranDucHuy_4QGBFb4.targetLevel + 5
+				&& this.item.TranDucHuy_uXYsRHb >= TranDucHuy_4QGBFb4.targetLevel - 5 && this.item.TranDucHuy_tj5xu1I == TranDucHuy_4QGBFb4.targetColor) {
 			// Slot 2 holds the main item; the rest take the first free slot
 			if (TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[2] != null) {
 				// Only the first empty slot is filled; with none empty, the item stays in the
@@ -26,8 +26,8 @@ final class EquipAction implements Action {
 						break;
 					}
 				}
-			} else if (0 == this.item.TranDucHuy_IiSf0Pz) {
-				// Slot 2 is taken only when TranDucHuy_IiSf0Pz is 0; otherwise nothing moves.
+			} else if (TranDucHuy_4QGBFb4.slotKind == this.item.TranDucHuy_IiSf0Pz) {
+				// Slot 2 is taken only by an item of the forge's slotKind; otherwise nothing moves.
 				TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[2] = this.item;
 				this.forge.TranDucHuy_Ydv7Bp7.removeElement(this.item);
 			}

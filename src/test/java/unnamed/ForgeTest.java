@@ -18,7 +18,7 @@ public class ForgeTest {
         Host.start();
         server = new Host.Server();
         server.loginAs("an", "123", 7, "An");
-        for (int id = 1; id <= 2; id++) {
+        for (int id = 1; id <= 7; id++) {
             TranDucHuy_YxNBpzT t = new TranDucHuy_YxNBpzT();
             t.TranDucHuy_zURst3k = (short) id;
             t.TranDucHuy_OBoj313 = "Đá " + id;
@@ -106,6 +106,23 @@ public class ForgeTest {
         assertEquals("-61 5 11 12 13 14 15 1 2 0 0 0 0", sent("BSSSSSBBBBBB"));
         assertEquals("Đang hợp..", Host.shown());
         assertSame(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+    }
+
+    @Test
+    public void sixKindsOfMaterialsAreTheMostChosen() throws Exception {
+        Packet p = new Packet((byte) -61);
+        p.out.write(new byte[] { 40, 2, 0, 0, 7 });
+        for (int id = 1; id <= 7; id++) {
+            p.out.write(new byte[] { 0, 0, 0, (byte) id, 0, 0, 0, 2 });
+        }
+        TranDucHuy_4QGBFb4 forge = shows(p, TranDucHuy_4QGBFb4.class);
+        Host.key(6);
+        for (int row = 0; row < 7; row++) {
+            fire(forge, row);
+        }
+        fire(forge, 0);
+        assertEquals(6, forge.TranDucHuy_1tEXpKA.size());
+        assertEquals(6, forge.TranDucHuy_VZaAnos(false));
     }
 
     @Test
@@ -226,12 +243,12 @@ public class ForgeTest {
         Packet p = new Packet((byte) -52);
         p.out.writeShort(71);
         p.out.writeUTF("I71");
-        p.out.write(new byte[] { 2, 0, 6, 2, 2, 3, 7, 4 });
+        p.out.write(new byte[] { 2, 6, 0, 2, 2, 3, 7, 4 });
         shows(p, GameScreen.class);
         Host.key(12);
         assertEquals("Bạn có muốn hoàn thành không ?", Host.shown());
         Host.key(12);
-        assertEquals("-52 0 71 0 0 3 0 0 0 0 4 0 0 0 0", sent("BSBBBBBBBBBBBB"));
+        assertEquals("-52 0 71 0 4 0 0 0 0 0 0 3 0 0 0", sent("BSBBBBBBBBBBBB"));
         p = new Packet((byte) 7);
         p.out.write(new byte[] { 2, 0, 1 });
         p.out.writeUTF("A");
