@@ -1,5 +1,6 @@
 package game;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -70,7 +71,7 @@ public class GameMidlet
             int len = (int)c.getLength();
             if (len != -1) {
                 resData = new byte[len];
-                is.read(resData);
+                new DataInputStream(is).readFully(resData);
                 return new String(resData, "UTF-8");
             }
             else {
@@ -79,6 +80,14 @@ public class GameMidlet
         }
         catch (IOException ioe) {
             return null;
+        }
+        finally {
+            try {
+                if (is != null) is.close();
+                if (c != null) c.close();
+            }
+            catch (IOException ioe) {
+            }
         }
     }
 

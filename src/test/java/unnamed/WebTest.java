@@ -38,6 +38,17 @@ public class WebTest {
             x.getResponseBody().write("hi".getBytes());
             x.close();
         });
+        web.createContext("/slow", x -> {
+            x.sendResponseHeaders(200, 5);
+            x.getResponseBody().write("hi".getBytes());
+            x.getResponseBody().flush();
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+            }
+            x.getResponseBody().write("you".getBytes());
+            x.close();
+        });
         web.createContext("/missing", x -> {
             x.sendResponseHeaders(404, -1);
             x.close();
@@ -54,6 +65,7 @@ public class WebTest {
     @Test
     public void httpGetGivesTheBodyNullOrEmpty() {
         assertEquals("hi", GameMidlet.httpGet(base + "/ok"));
+        assertEquals("hiyou", GameMidlet.httpGet(base + "/slow"));
         assertNull(GameMidlet.httpGet(base + "/missing"));
         assertEquals("", GameMidlet.httpGet(base + "/chunked"));
     }
