@@ -92,7 +92,11 @@ public final class AutoChatFeature implements Action, Runnable, CommandListener 
     public final void commandAction(Command command, Displayable displayable) {
         if (command == this.saveCommand) {
             chatContent = this.contentField.getString();
-            delaySeconds = Integer.parseInt(this.delayField.getString());
+            // an empty delay keeps the one saved before
+            try {
+                delaySeconds = Integer.parseInt(this.delayField.getString());
+            } catch (NumberFormatException e) {
+            }
             TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos("Đã lưu cài đặt");
             // Reopening the menu shows the toggle label for the new state.
             this.action = "menu";

@@ -44,7 +44,11 @@ public final class TranDucHuy_sY4KZKh implements Action, Runnable, CommandListen
 
     public void commandAction(Command command, Displayable displayable) {
         if (command == saveCommand) {
-            delaySeconds = Integer.parseInt(delayField.getString());
+            // an empty delay keeps the one saved before
+            try {
+                delaySeconds = Integer.parseInt(delayField.getString());
+            } catch (NumberFormatException e) {
+            }
             new InitTask().execute();
             if (!enabled) {
                 enabled = true;

@@ -85,6 +85,9 @@ public class UtilitiesTest {
             setting.execute();
             form = (Form) Host.current(Form.class);
             assertNotEquals("chao", ((TextField) form.get(0)).getString());
+            // an empty delay is no error
+            ((TextField) form.get(1)).setString("");
+            ((AutoChatFeature) setting).commandAction(command(setting, "saveCommand"), form);
             ((TextField) form.get(0)).setString("chao");
             ((TextField) form.get(1)).setString("1");
             ((AutoChatFeature) setting).commandAction(command(setting, "saveCommand"), form);
@@ -154,6 +157,8 @@ public class UtilitiesTest {
         TranDucHuy_sY4KZKh autoClick = (TranDucHuy_sY4KZKh) entry(openMenu(), 3);
         autoClick.execute();
         Form form = (Form) Host.current(Form.class);
+        ((TextField) form.get(0)).setString("");
+        autoClick.commandAction(command(autoClick, "saveCommand"), form);
         ((TextField) form.get(0)).setString("1");
         autoClick.commandAction(command(autoClick, "saveCommand"), form);
         Vector items = new Vector();
