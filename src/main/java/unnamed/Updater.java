@@ -127,6 +127,7 @@ public final class Updater implements Runnable {
             						b.append((char) read);
             					}
             					GameMidlet.agentText = b.toString().trim();
+            					in.close();
             	            } catch (Exception e) {
             	                e.printStackTrace();
             	            }
@@ -141,6 +142,7 @@ public final class Updater implements Runnable {
             						b.append((char) read);
             					}
             					GameMidlet.providerText = b.toString().trim();
+            					in3.close();
             	            } catch (Exception e) {
             	                e.printStackTrace();
             	            }
