@@ -46,6 +46,7 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
                 spark.TranDucHuy_VZaAnos();
                 if (spark.TranDucHuy_sY4KZKh) {
                     this.sparks.removeElement(spark);
+                    --i;
                     // effectsDone is set only when a removal empties the list, so a list that was
                     // already empty never sets it.
                     if (this.sparks.size() == 0) {

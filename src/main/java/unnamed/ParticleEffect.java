@@ -106,7 +106,7 @@ public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
                     particle.TranDucHuy_bMbeJQO -= 2;
                     particle.TranDucHuy_sY4KZKh--;
                     if (particle.TranDucHuy_sY4KZKh < 0) {
-                        particles.removeElementAt(i);
+                        particles.removeElementAt(i--);
                     }
                 }
                 return;

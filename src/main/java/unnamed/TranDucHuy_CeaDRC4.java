@@ -129,13 +129,12 @@ public final class TranDucHuy_CeaDRC4 extends TranDucHuy_KZ42bn2 {
 		TranDucHuy_CeaDRC4 self;
 		TranDucHuy_etvNrHH effect = null;
 		int i;
-		// When an effect is removed, the next one slides into slot i and is updated on the next
-		// tick instead.
 		for (i = 0; i < (self = this).effects.size(); ++i) {
 			if ((effect = (TranDucHuy_etvNrHH) self.effects.elementAt(i)) != null) {
 				effect.TranDucHuy_VZaAnos();
 				if (effect.TranDucHuy_sY4KZKh) {
 					self.effects.removeElement(effect);
+					--i;
 					if (self.effects.size() == 0) {
 						self.TranDucHuy_zoJ7o7x = true;
 					}
