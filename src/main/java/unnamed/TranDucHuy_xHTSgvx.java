@@ -36,17 +36,14 @@ public final class TranDucHuy_xHTSgvx {
             DataOutputStream out = output;
             try {
                 while (TranDucHuy_POosj66 && out == output) {
-                    Packet packet = null;
+                    // a packet leaves the queue only once written, so a close meanwhile still writes it
                     synchronized (queue) {
                         if (queue.isEmpty()) {
                             queue.wait();
                         } else {
-                            packet = (Packet) queue.elementAt(0);
+                            write(out, (Packet) queue.elementAt(0));
                             queue.removeElementAt(0);
                         }
-                    }
-                    if (packet != null) {
-                        write(out, packet);
                     }
                 }
             } catch (Exception e) {
@@ -99,7 +96,6 @@ public final class TranDucHuy_xHTSgvx {
         TranDucHuy_xZVEBkI = false;
         DataOutputStream out = output;
         synchronized (queue) {
-            // a packet the sender thread is writing is finished first
             if (out != null) {
                 synchronized (out) {
                     try {
