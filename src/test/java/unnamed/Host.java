@@ -130,6 +130,11 @@ final class Host {
             socket.close();
             if (client != null) {
                 client.close();
+                // the program has seen the end of this connection before the next test logs in
+                try {
+                    TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos().TranDucHuy_rrBxxHD.join(5000);
+                } catch (InterruptedException e) {
+                }
             }
         }
     }
