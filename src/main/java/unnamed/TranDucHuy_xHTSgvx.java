@@ -97,14 +97,12 @@ public final class TranDucHuy_xHTSgvx {
         DataOutputStream out = output;
         synchronized (queue) {
             if (out != null) {
-                synchronized (out) {
-                    try {
-                        while (!queue.isEmpty()) {
-                            write(out, (Packet) queue.elementAt(0));
-                            queue.removeElementAt(0);
-                        }
-                    } catch (IOException e) {
+                try {
+                    while (!queue.isEmpty()) {
+                        write(out, (Packet) queue.elementAt(0));
+                        queue.removeElementAt(0);
                     }
+                } catch (IOException e) {
                 }
             }
             queue.removeAllElements();
