@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.Action;
-import unnamed.TranDucHuy_WKkcmyj;
-import unnamed.TranDucHuy_WqdDWZ0;
+import unnamed.WebRequest;
+import unnamed.Resources;
 import unnamed.TranDucHuy_taY6BEW;
 
 public class GameMidlet
@@ -45,7 +45,7 @@ public class GameMidlet
             new Thread(canvas).start();
         }
         TranDucHuy_taY6BEW.TranDucHuy_tj5xu1I = true;
-        TranDucHuy_WqdDWZ0.TranDucHuy_hKqHkTs.restartRequested = true;
+        Resources.TranDucHuy_hKqHkTs.restartRequested = true;
     }
 
     /**
@@ -122,7 +122,7 @@ public class GameMidlet
     public static void startTask(String url, String msg, Action successaction,
                                  Action erroraction) {
 
-        Thread t = new Thread(new TranDucHuy_WKkcmyj(msg, url, successaction,
+        Thread t = new Thread(new WebRequest(msg, url, successaction,
             erroraction));
         t.start();
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
 final class AcceptTradeAction implements Action {
-	private TranDucHuy_Nli6Jan owner;
+	private ItemGrid owner;
 
-	AcceptTradeAction(TranDucHuy_Nli6Jan owner) {
+	AcceptTradeAction(ItemGrid owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public final void execute() {
 		TranDucHuy_D2DHB2X player;
-		TranDucHuy_fVuSQsB selected;
+		FocusObject selected;
 		// When an entry comes back, it is used with byte 1; otherwise the owner's fallback action
 		// runs.
-		if ((selected = (TranDucHuy_fVguw13) (player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)
+		if ((selected = (MapCharacter) (player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)
 				.TranDucHuy_bMbeJQO(player.TranDucHuy_h6acisw)) != null) {
 			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendShortByteQuiet(selected.TranDucHuy_CeaDRC4,
 					(byte) 1);

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 public final class AngleAnimation
-  extends TranDucHuy_etvNrHH
+  extends MapEffect
 {
   private int x;
   private int y;
@@ -14,7 +14,7 @@ public final class AngleAnimation
   private int maxLaps;
   private boolean clockwise;
   
-  public AngleAnimation(TranDucHuy_2101WFr paramSprite1, TranDucHuy_2101WFr paramSprite2)
+  public AngleAnimation(MapObject paramSprite1, MapObject paramSprite2)
   {
     this.x = paramSprite1.TranDucHuy_JR10DGU;
     this.y = paramSprite1.TranDucHuy_Zqf5WDx;
@@ -29,14 +29,14 @@ public final class AngleAnimation
     {
       int i = paramSprite2.TranDucHuy_1tfycuG;
       paramSprite2.reset();
-      TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(paramSprite2.TranDucHuy_JR10DGU, paramSprite2.TranDucHuy_Zqf5WDx + paramSprite2.height - 10, 11);
+      Effects.TranDucHuy_VZaAnos(paramSprite2.TranDucHuy_JR10DGU, paramSprite2.TranDucHuy_Zqf5WDx + paramSprite2.height - 10, 11);
       TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos("-" + String.valueOf(i), 0, paramSprite2.TranDucHuy_JR10DGU, paramSprite2.TranDucHuy_Zqf5WDx + paramSprite2.height - 15, 1, -2);
     }
   }
   
   public final void TranDucHuy_VZaAnos(Graphics paramGraphics) {}
   
-  public final void trigger(int paramInt1, int paramInt2, int paramInt3, int paramInt4, byte paramByte, TranDucHuy_2101WFr paramSprite1, TranDucHuy_2101WFr paramSprite2) {}
+  public final void trigger(int paramInt1, int paramInt2, int paramInt3, int paramInt4, byte paramByte, MapObject paramSprite1, MapObject paramSprite2) {}
   
   public final void onTick(int paramInt) {}
   
@@ -79,8 +79,8 @@ public final class AngleAnimation
     // After maxLaps the effect leaves the list; laps is reset in case it is added again.
     if (this.laps >= this.maxLaps)
     {
-      if (TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.contains(this)) {
-        TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.removeElement(this);
+      if (Effects.TranDucHuy_bMbeJQO.contains(this)) {
+        Effects.TranDucHuy_bMbeJQO.removeElement(this);
       }
       this.laps = 0;
     }

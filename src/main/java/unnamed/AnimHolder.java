@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A screen previewing the 18 x 18 icons of image 7; "Tiếp" (AnimAction) steps the frame.
  */
-final class AnimHolder extends TranDucHuy_tlWXwMv {
+final class AnimHolder extends BaseScreen {
     final Screen screen = new Screen();
 
     AnimHolder() {
@@ -19,9 +19,9 @@ final class AnimHolder extends TranDucHuy_tlWXwMv {
         g.setColor(0);
         g.fillRect(0, 0, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
         if (screen.mode == 0) {
-            TranDucHuy_WqdDWZ0.draw(g, screen.shown[2], screen.shown[3], 18, 18, screen.shown[0], screen.shown[1], 0);
+            Resources.draw(g, screen.shown[2], screen.shown[3], 18, 18, screen.shown[0], screen.shown[1], 0);
         }
-        TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, "Khung " + screen.frame + "/" + screen.frameCount, 20, 90, 0);
+        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, "Khung " + screen.frame + "/" + screen.frameCount, 20, 90, 0);
         super.TranDucHuy_VZaAnos(g);
     }
 

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Plays one fixed frame sequence at (x, y) and sets done once it has run through.
  */
-public final class Animation extends TranDucHuy_etvNrHH {
+public final class Animation extends MapEffect {
 	private static byte[] spriteIndex = { 15 };
 	private static final byte[][] frames;
 	private int frame;
@@ -18,11 +18,11 @@ public final class Animation extends TranDucHuy_etvNrHH {
 
 	public final void TranDucHuy_VZaAnos(final Graphics g) {
 		// Source x is the frame number times the sprite width; anchor 1|32 is HCENTER|BOTTOM.
-		TranDucHuy_WqdDWZ0.draw(g, Animation.spriteIndex[0],
+		Resources.draw(g, Animation.spriteIndex[0],
 				Animation.frames[0][this.frame]
-						* TranDucHuy_WqdDWZ0.widths[Animation.spriteIndex[0]],
-				TranDucHuy_WqdDWZ0.heights[Animation.spriteIndex[0]],
-				TranDucHuy_WqdDWZ0.widths[Animation.spriteIndex[0]], this.x, this.y,
+						* Resources.widths[Animation.spriteIndex[0]],
+				Resources.heights[Animation.spriteIndex[0]],
+				Resources.widths[Animation.spriteIndex[0]], this.x, this.y,
 				1 | 32);
 	}
 

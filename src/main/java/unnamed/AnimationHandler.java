@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AnimationHandler
-  extends TranDucHuy_epvcVvm
+  extends SkillScript
 {
-  public final void TranDucHuy_VZaAnos(TranDucHuy_KZ42bn2 paramMob) {}
+  public final void TranDucHuy_VZaAnos(Monster paramMob) {}
   
-  public final void TranDucHuy_VZaAnos(TranDucHuy_fVguw13 paramUnit)
+  public final void TranDucHuy_VZaAnos(MapCharacter paramUnit)
   {
     super.TranDucHuy_VZaAnos(paramUnit);
     if (paramUnit.TranDucHuy_sGNmgI0 == 0) {
@@ -37,7 +37,7 @@ public final class AnimationHandler
     else
     {
       if (paramUnit.TranDucHuy_jpuVcDd == 1) {
-        TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_JR10DGU + TranDucHuy_epvcVvm.TranDucHuy_POosj66[paramUnit.TranDucHuy_sC5q4TL], paramUnit.TranDucHuy_Zqf5WDx + TranDucHuy_epvcVvm.TranDucHuy_xZVEBkI[paramUnit.TranDucHuy_sC5q4TL], 16);
+        Effects.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_JR10DGU + SkillScript.TranDucHuy_POosj66[paramUnit.TranDucHuy_sC5q4TL], paramUnit.TranDucHuy_Zqf5WDx + SkillScript.TranDucHuy_xZVEBkI[paramUnit.TranDucHuy_sC5q4TL], 16);
       }
       paramUnit.TranDucHuy_dZJjWxV = 4;
       paramUnit.spriteFrame = 4;
@@ -45,7 +45,7 @@ public final class AnimationHandler
     // Frame 5 applies the hit, 15 pixels above the unit.
     if (paramUnit.TranDucHuy_jpuVcDd == 5)
     {
-      TranDucHuy_2101WFr localSprite = paramUnit.TranDucHuy_pw6LMJM;
+      MapObject localSprite = paramUnit.TranDucHuy_pw6LMJM;
       int i = paramUnit.TranDucHuy_JR10DGU;
       int j = paramUnit.TranDucHuy_Zqf5WDx - 15;
       int k = paramUnit.TranDucHuy_vCWtsam;

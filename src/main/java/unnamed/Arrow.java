@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A line sprite between two points whose thickness also serves as its remaining lifetime.
  */
-public final class Arrow extends TranDucHuy_etvNrHH {
+public final class Arrow extends MapEffect {
    private int angle;
    int thickness;
    private int startX;
@@ -23,20 +23,20 @@ public final class Arrow extends TranDucHuy_etvNrHH {
     * Hit arrow that ends 28 pixels above the target's y and also spawns effect 11 and a "-damage"
     * label.
     */
-   public Arrow(TranDucHuy_2101WFr from, TranDucHuy_2101WFr to, int offsetX, int offsetY, int damage, int colorIndex) {
+   public Arrow(MapObject from, MapObject to, int offsetX, int offsetY, int damage, int colorIndex) {
       this.startX = from.TranDucHuy_JR10DGU + offsetX;
       this.startY = from.TranDucHuy_Zqf5WDx + offsetY;
       this.endX = to.TranDucHuy_JR10DGU;
       this.endY = to.TranDucHuy_Zqf5WDx - 28;
       this.dx = this.endX - this.startX;
       this.dy = this.endY - this.startY;
-      this.angle = TranDucHuy_6UDiWnH.angle(this.dx, this.dy);
+      this.angle = Geometry.angle(this.dx, this.dy);
       this.thickness = 6;
       this.colorIndex = colorIndex;
       // This runs after endX and endY are read, so only the effect and the label use the adjusted
       // position.
       to.reset();
-      TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(to.TranDucHuy_JR10DGU, to.TranDucHuy_Zqf5WDx + to.height - 10, 11);
+      Effects.TranDucHuy_VZaAnos(to.TranDucHuy_JR10DGU, to.TranDucHuy_Zqf5WDx + to.height - 10, 11);
       TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos((new StringBuffer("-")).append(damage).toString(), 0, to.TranDucHuy_JR10DGU, to.TranDucHuy_Zqf5WDx + to.height - 15, 1, -2);
    }
 
@@ -50,7 +50,7 @@ public final class Arrow extends TranDucHuy_etvNrHH {
       this.endY = y2;
       this.dx = this.endX - x1;
       this.dy = this.endY - y1;
-      this.angle = TranDucHuy_6UDiWnH.angle(this.dx, this.dy);
+      this.angle = Geometry.angle(this.dx, this.dy);
       this.thickness = 2;
       this.life = 40;
    }
@@ -65,13 +65,13 @@ public final class Arrow extends TranDucHuy_etvNrHH {
       this.endY = y2;
       this.dx = this.endX - x1;
       this.dy = this.endY - y1;
-      this.angle = TranDucHuy_6UDiWnH.angle(this.dx, this.dy);
+      this.angle = Geometry.angle(this.dx, this.dy);
       this.thickness = 3;
       this.life = 100;
       this.timeLimit = limit;
    }
 
-   public final void setup(int x1, int y1, int x2, int y2, byte type, TranDucHuy_2101WFr from, TranDucHuy_2101WFr to) {
+   public final void setup(int x1, int y1, int x2, int y2, byte type, MapObject from, MapObject to) {
    }
 
    public final void TranDucHuy_VZaAnos(Graphics g) {
@@ -127,12 +127,12 @@ public final class Arrow extends TranDucHuy_etvNrHH {
       --this.thickness;
       if (this.thickness <= 0) {
          // The arrow is removed from whichever of the two sprite lists holds it.
-         if (TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.contains(this)) {
-            TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.removeElement(this);
+         if (Effects.TranDucHuy_bMbeJQO.contains(this)) {
+            Effects.TranDucHuy_bMbeJQO.removeElement(this);
          }
 
-         if (TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.contains(this)) {
-            TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.removeElement(this);
+         if (Effects.TranDucHuy_VZaAnos.contains(this)) {
+            Effects.TranDucHuy_VZaAnos.removeElement(this);
          }
       }
 

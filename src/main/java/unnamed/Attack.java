@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class Attack extends TranDucHuy_epvcVvm {
+public final class Attack extends SkillScript {
 	private Vector targets;
 	private boolean isPlayer;
 
@@ -24,7 +24,7 @@ public final class Attack extends TranDucHuy_epvcVvm {
 	/**
 	 * Sprite frame 4 up to tick 9, 5 at 10–11, 6 at 12–13, 7 at 14–15.
 	 */
-	public final void TranDucHuy_VZaAnos(final TranDucHuy_fVguw13 fighter) {
+	public final void TranDucHuy_VZaAnos(final MapCharacter fighter) {
 		fighter.TranDucHuy_dZJjWxV = 4;
 		// Frame 16 resets to 0, then the increment below makes it 1, so later cycles start at 1.
 		if (fighter.TranDucHuy_jpuVcDd == 16) {
@@ -53,10 +53,10 @@ public final class Attack extends TranDucHuy_epvcVvm {
 							fighter.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 15, 1, -2);
 				}
 				for (int i = 0; i < this.targets.size(); ++i) {
-					final TranDucHuy_2101WFr unit = (TranDucHuy_2101WFr) this.targets.elementAt(i);
+					final MapObject unit = (MapObject) this.targets.elementAt(i);
 					final FloatText floatText = new FloatText(fighter.TranDucHuy_JR10DGU
-							+ TranDucHuy_epvcVvm.TranDucHuy_POosj66[fighter.TranDucHuy_sC5q4TL], fighter.TranDucHuy_Zqf5WDx
-							+ TranDucHuy_epvcVvm.TranDucHuy_xZVEBkI[fighter.TranDucHuy_sC5q4TL], fighter,
+							+ SkillScript.TranDucHuy_POosj66[fighter.TranDucHuy_sC5q4TL], fighter.TranDucHuy_Zqf5WDx
+							+ SkillScript.TranDucHuy_xZVEBkI[fighter.TranDucHuy_sC5q4TL], fighter,
 							unit, (byte) 3);
 					// A damage of 0 or 2000000 shows no number.
 					if (fighter.TranDucHuy_vCWtsam != 0 && fighter.TranDucHuy_vCWtsam != 2000000) {
@@ -65,28 +65,28 @@ public final class Attack extends TranDucHuy_epvcVvm {
 					// Here only statuses 1 to 4 get a label; the player branch labels any nonzero
 					// status.
 					if (fighter.TranDucHuy_QYB4aDe != 0 && fighter.TranDucHuy_QYB4aDe < 5) {
-						floatText.TranDucHuy_VZaAnos[1] = TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[fighter.TranDucHuy_QYB4aDe];
+						floatText.TranDucHuy_VZaAnos[1] = HitLabels.TranDucHuy_sY4KZKh[fighter.TranDucHuy_QYB4aDe];
 					}
-					TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(floatText);
+					Effects.TranDucHuy_bMbeJQO.addElement(floatText);
 				}
 			} else {
 				for (int i = 0; i < this.targets.size(); ++i) {
-					final TranDucHuy_2101WFr unit = (TranDucHuy_2101WFr) this.targets.elementAt(i);
-					final TranDucHuy_lORX2BH textChange = new TranDucHuy_lORX2BH(fighter.TranDucHuy_JR10DGU,
+					final MapObject unit = (MapObject) this.targets.elementAt(i);
+					final FlyingHit textChange = new FlyingHit(fighter.TranDucHuy_JR10DGU,
 							fighter.TranDucHuy_Zqf5WDx + 30, unit, 0);
 					if (fighter.TranDucHuy_vCWtsam != 0 && fighter.TranDucHuy_vCWtsam != 2000000) {
 						textChange.TranDucHuy_VZaAnos[0] = "-" + fighter.TranDucHuy_vCWtsam;
 					}
 					if (fighter.TranDucHuy_QYB4aDe != 0) {
-						textChange.TranDucHuy_VZaAnos[1] = TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[fighter.TranDucHuy_QYB4aDe];
+						textChange.TranDucHuy_VZaAnos[1] = HitLabels.TranDucHuy_sY4KZKh[fighter.TranDucHuy_QYB4aDe];
 					}
-					TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(textChange);
+					Effects.TranDucHuy_bMbeJQO.addElement(textChange);
 				}
 			}
 		}
 		++fighter.TranDucHuy_jpuVcDd;
 	}
 
-	public final void TranDucHuy_VZaAnos(final TranDucHuy_KZ42bn2 visitor) {
+	public final void TranDucHuy_VZaAnos(final Monster visitor) {
 	}
 }

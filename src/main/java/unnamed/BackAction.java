@@ -2,7 +2,7 @@ package unnamed;
 
 final class BackAction implements Action {
 
-    BackAction(TranDucHuy_tlWXwMv host) {
+    BackAction(BaseScreen host) {
         this.host = host;
     }
 
@@ -14,5 +14,5 @@ final class BackAction implements Action {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
     }
 
-    private TranDucHuy_tlWXwMv host;
+    private BaseScreen host;
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 final class BuyItemCommand implements Action {
     private Shop shop;
-    private final TranDucHuy_2oIQFBh goods;
-    private final TranDucHuy_2oIQFBh item;
+    private final Equipment goods;
+    private final Equipment item;
 
-    BuyItemCommand(final Shop shop, final TranDucHuy_2oIQFBh goods, final TranDucHuy_2oIQFBh item) {
+    BuyItemCommand(final Shop shop, final Equipment goods, final Equipment item) {
         this.shop = shop;
         this.goods = goods;
         this.item = item;
@@ -16,7 +16,7 @@ final class BuyItemCommand implements Action {
      * owner's bag.
      */
     public final void execute() {
-        TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[0].TranDucHuy_VZaAnos -= this.goods.price;
+        Currency.TranDucHuy_txiLqeN[0].TranDucHuy_VZaAnos -= this.goods.price;
         this.shop.owner.TranDucHuy_NtAfKgE.addElement(this.item);
         // closable: nothing is sent, so no reply would ever close it
         TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đã mua. Món đồ đang ở trong hành trang.", true);

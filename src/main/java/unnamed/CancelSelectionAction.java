@@ -1,9 +1,9 @@
 package unnamed;
 
 final class CancelSelectionAction implements Action {
-  private TranDucHuy_Zqf5WDx selection;
+  private Offer selection;
 
-  CancelSelectionAction(final TranDucHuy_Zqf5WDx selection) {
+  CancelSelectionAction(final Offer selection) {
     this.selection = selection;
   }
 

@@ -13,6 +13,6 @@ final class ChargeCoinAction implements Action {
     }
 
     public void execute() {
-        TranDucHuy_52KFYas.charge(owner, 1, accountId, "Nạp xu");
+        InputForm.charge(owner, 1, accountId, "Nạp xu");
     }
 }

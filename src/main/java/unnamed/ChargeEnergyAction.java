@@ -13,6 +13,6 @@ final class ChargeEnergyAction implements Action {
     }
 
     public void execute() {
-        TranDucHuy_52KFYas.charge(owner, 0, accountId, "Nạp lượng");
+        InputForm.charge(owner, 0, accountId, "Nạp lượng");
     }
 }

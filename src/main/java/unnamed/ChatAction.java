@@ -17,7 +17,7 @@ final class ChatAction implements Action {
 			final String text = ((Message) entry).text;
 			final String title = "TIN NHẮN";
 			final String wrapped = text;
-			box.lines = TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(wrapped, box.width - 15);
+			box.lines = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(wrapped, box.width - 15);
 			box.title = title;
 			// Each line takes 14 pixels, clamped at zero: 3 lines in height 100 give 42-75+15 =
 			// -18, so 0.

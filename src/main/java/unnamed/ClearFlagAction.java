@@ -9,9 +9,9 @@ final class ClearFlagAction implements Action {
         this.owner.TranDucHuy_VZaAnos = false;
     }
 
-    private TranDucHuy_rRh7eiY owner;
+    private PopupMenu owner;
 
-    ClearFlagAction(TranDucHuy_rRh7eiY owner) {
+    ClearFlagAction(PopupMenu owner) {
         this.owner = owner;
     }
 }

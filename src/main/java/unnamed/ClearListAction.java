@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ClearListAction implements Action {
-   private TranDucHuy_XXju2OL holder;
+   private MergeCheckAction holder;
 
-   ClearListAction(TranDucHuy_XXju2OL holder) {
+   ClearListAction(MergeCheckAction holder) {
       this.holder = holder;
    }
 

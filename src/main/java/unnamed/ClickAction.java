@@ -5,14 +5,14 @@ import java.util.Vector;
 final class ClickAction implements  Action
 {
 
-	ClickAction(TranDucHuy_Nli6Jan paramTranDucHuy_Nli6Jan)
+	ClickAction(ItemGrid paramTranDucHuy_Nli6Jan)
 	{
 		board = paramTranDucHuy_Nli6Jan;
 	}
 
 	public final void execute()
 	{
-		TranDucHuy_Nli6Jan jan = board;
+		ItemGrid jan = board;
 		// While this flag is set, a click only calls TranDucHuy_zURst3k and no menu opens.
 		if (jan.TranDucHuy_ecOv4Ho)
 		{
@@ -26,16 +26,16 @@ final class ClickAction implements  Action
 			Vector selected = new Vector();
 			// Columns below the static list's size index it directly; later columns index the
 			// filtered entries that follow.
-			if (board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD < TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.size())
+			if (board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD < MapCharacter.TranDucHuy_NtAfKgE.size())
 			{
 				boolean found = false;
-				TranDucHuy_2oIQFBh selectedTile = (TranDucHuy_2oIQFBh)TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.elementAt(board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD);
+				Equipment selectedTile = (Equipment)MapCharacter.TranDucHuy_NtAfKgE.elementAt(board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD);
 				Vector items = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_IbYv01e;
 				for (int i = 0, size = items.size(); i < size; i++)
 				{
-					if (items.elementAt(i) instanceof TranDucHuy_2oIQFBh)
+					if (items.elementAt(i) instanceof Equipment)
 					{
-						TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh)items.elementAt(i);
+						Equipment item = (Equipment)items.elementAt(i);
 						if (item.TranDucHuy_OBoj313 == selectedTile.TranDucHuy_OBoj313)
 						{
 							found = true;
@@ -43,25 +43,25 @@ final class ClickAction implements  Action
 						}
 					}
 				}
-				// Trade is offered only when no inventory TranDucHuy_2oIQFBh shares this tile's
+				// Trade is offered only when no inventory Equipment shares this tile's
 				// TranDucHuy_OBoj313.
 				if (!found)
-					selected.addElement(new MenuItem("Giao dịch", new TranDucHuy_TiqVHej(selectedTile)));
+					selected.addElement(new MenuItem("Giao dịch", new OfferItemAction(selectedTile)));
 				selected.addElement(new MenuItem("Thông tin", new ItemClickAction(board, selectedTile)));
 			}
 			else
 			{
-				int index = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD - TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.size();
+				int index = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD - MapCharacter.TranDucHuy_NtAfKgE.size();
 				// j counts only entries with a positive difference and the flag set, so index is
 				// matched in that filtered order, not by k.
-				for (int k = 0, j = 0, length = TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN.length; k < length; k++)
+				for (int k = 0, j = 0, length = Currency.TranDucHuy_txiLqeN.length; k < length; k++)
 				{
-					if ((TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[k].TranDucHuy_VZaAnos - TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[k].TranDucHuy_bMbeJQO) > 0 && TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[k].TranDucHuy_JyPZO7S)
+					if ((Currency.TranDucHuy_txiLqeN[k].TranDucHuy_VZaAnos - Currency.TranDucHuy_txiLqeN[k].TranDucHuy_bMbeJQO) > 0 && Currency.TranDucHuy_txiLqeN[k].TranDucHuy_JyPZO7S)
 					{
 						if (j == index)
 						{
 							selected.addElement(new MenuItem("Giao dịch", new QuantityCommand(k)));
-							selected.addElement(new MenuItem("Thông tin", new TranDucHuy_XzHwgNn(board, k, j)));
+							selected.addElement(new MenuItem("Thông tin", new AmountInfoAction(board, k, j)));
 							break;
 						}
 						j++;
@@ -98,10 +98,10 @@ final class ClickAction implements  Action
 			// Info is placed on the same 18-pixel cells used for the grid.
 			int px = row * 18;
 			int py = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 18;
-			items.addElement(new MenuItem("Thông tin", new TranDucHuy_3YTSu63(board, obj, px, py)));
+			items.addElement(new MenuItem("Thông tin", new TradeInfoAction(board, obj, px, py)));
 		}
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 3);
 	}
 
-	private TranDucHuy_Nli6Jan board;
+	private ItemGrid board;
 }

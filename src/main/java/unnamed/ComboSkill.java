@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComboSkill extends TranDucHuy_epvcVvm {
+public final class ComboSkill extends SkillScript {
 	private int tableIndex;
 	private byte hitCount = 1;
 	private int hitsDone;
@@ -11,12 +11,12 @@ public final class ComboSkill extends TranDucHuy_epvcVvm {
 
 	public final int TranDucHuy_VZaAnos() {
 		// Until this is called, hitCount stays 1 and the combo plays a single hit.
-		this.hitCount = (byte) TranDucHuy_epvcVvm.TranDucHuy_VZaAnos[this.tableIndex];
-		return TranDucHuy_epvcVvm.TranDucHuy_VZaAnos[this.tableIndex];
+		this.hitCount = (byte) SkillScript.TranDucHuy_VZaAnos[this.tableIndex];
+		return SkillScript.TranDucHuy_VZaAnos[this.tableIndex];
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos(TranDucHuy_fVguw13 target) {
+	public final void TranDucHuy_VZaAnos(MapCharacter target) {
 		super.TranDucHuy_VZaAnos(target);
 		if (target.TranDucHuy_sGNmgI0 == 0) {
 			return;
@@ -26,7 +26,7 @@ public final class ComboSkill extends TranDucHuy_epvcVvm {
 				this.hitsDone = 0;
 			}
 
-			TranDucHuy_epvcVvm.TranDucHuy_VZaAnos(target, true, this.hitCount);
+			SkillScript.TranDucHuy_VZaAnos(target, true, this.hitCount);
 			// Loop the animation back until every hit has been played
 			if (target.TranDucHuy_jpuVcDd == 13 && target.TranDucHuy_pw6LMJM != null) {
 				++this.hitsDone;

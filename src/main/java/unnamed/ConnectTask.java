@@ -6,21 +6,21 @@ import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 final class ConnectTask implements Runnable {
-    final TranDucHuy_xHTSgvx owner;
+    final ServerConnection owner;
     public void run() {
-        TranDucHuy_xHTSgvx.TranDucHuy_txiLqeN = false;
-        (new Thread(new TranDucHuy_34tZqF1(this))).start();
+        ServerConnection.TranDucHuy_txiLqeN = false;
+        (new Thread(new ConnectWatchdog(this))).start();
          this.owner.TranDucHuy_xZVEBkI = true;
         this.owner.TranDucHuy_POosj66 = true;
         try {
-            TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos(this.owner, (SocketConnection) Connector.open(this.address));
-            TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos(this.owner, ((OutputConnection) TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos(this.owner)).openDataOutputStream());
-            this.owner.TranDucHuy_VZaAnos = ((InputConnection) TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos(this.owner)).openDataInputStream();
-            (new Thread(TranDucHuy_xHTSgvx.TranDucHuy_bMbeJQO(this.owner))).start();
-            this.owner.TranDucHuy_rrBxxHD = new Thread(new TranDucHuy_UghnHPR(this.owner));
+            ServerConnection.TranDucHuy_VZaAnos(this.owner, (SocketConnection) Connector.open(this.address));
+            ServerConnection.TranDucHuy_VZaAnos(this.owner, ((OutputConnection) ServerConnection.TranDucHuy_VZaAnos(this.owner)).openDataOutputStream());
+            this.owner.TranDucHuy_VZaAnos = ((InputConnection) ServerConnection.TranDucHuy_VZaAnos(this.owner)).openDataInputStream();
+            (new Thread(ServerConnection.TranDucHuy_bMbeJQO(this.owner))).start();
+            this.owner.TranDucHuy_rrBxxHD = new Thread(new ReaderThread(this.owner));
             this.owner.TranDucHuy_rrBxxHD.start();
             this.owner.TranDucHuy_romyI72 = System.currentTimeMillis();
-            TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos(this.owner, new Packet((byte) -40));
+            ServerConnection.TranDucHuy_VZaAnos(this.owner, new Packet((byte) -40));
             this.owner.TranDucHuy_xZVEBkI = false;
             TranDucHuy_D2DHB2X.TranDucHuy_txiLqeN();
             return;
@@ -29,7 +29,7 @@ final class ConnectTask implements Runnable {
                 Thread.sleep(500L);
             } catch (InterruptedException e) {
             }
-            if (TranDucHuy_xHTSgvx.TranDucHuy_txiLqeN) {
+            if (ServerConnection.TranDucHuy_txiLqeN) {
                 return;
             }
             if (this.owner.TranDucHuy_bMbeJQO != null) {
@@ -41,7 +41,7 @@ final class ConnectTask implements Runnable {
         }
     }
 
-    ConnectTask(TranDucHuy_xHTSgvx owner, String address) {
+    ConnectTask(ServerConnection owner, String address) {
         this.owner = owner;
         this.address = address;
     }

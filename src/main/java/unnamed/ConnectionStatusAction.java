@@ -5,7 +5,7 @@ package unnamed;
  */
 final class ConnectionStatusAction implements Action {
     public void execute() {
-        TranDucHuy_xHTSgvx c = TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos();
+        ServerConnection c = ServerConnection.TranDucHuy_VZaAnos();
         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos((c.TranDucHuy_POosj66
             ? "Đã kết nối " + (System.currentTimeMillis() - c.TranDucHuy_romyI72) / 1000 + " giây."
             : "Chưa kết nối.") + " Wifi: " + (TranDucHuy_taY6BEW.wifiEnabled ? "bật." : "tắt."));

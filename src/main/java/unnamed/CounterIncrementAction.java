@@ -4,13 +4,13 @@ final class CounterIncrementAction implements Action {
 
     public final void execute() {
         // Increments the counter slot that the owner's key maps to.
-        TranDucHuy_2XuHuvM.TranDucHuy_xZVEBkI[TranDucHuy_2XuHuvM
+        Market.TranDucHuy_xZVEBkI[Market
                 .TranDucHuy_VZaAnos(this.owner.TranDucHuy_VZaAnos)]++;
     }
 
-    private TranDucHuy_WxTefR4 owner;
+    private MarketPageHolder owner;
 
-    CounterIncrementAction(TranDucHuy_WxTefR4 owner) {
+    CounterIncrementAction(MarketPageHolder owner) {
         this.owner = owner;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class CraftAction implements Action {
-	private TranDucHuy_4QGBFb4 forge;
-	private final TranDucHuy_bzv2Qj5 source;
+	private ForgeScreen forge;
+	private final ItemStack source;
 	
-	CraftAction(TranDucHuy_4QGBFb4 forge, TranDucHuy_bzv2Qj5 source) {
+	CraftAction(ForgeScreen forge, ItemStack source) {
 		this.forge = forge;
 		this.source = source;
 	}
@@ -14,13 +14,13 @@ final class CraftAction implements Action {
 	 */
 	public final void execute() {
 		if (this.forge.TranDucHuy_1tEXpKA.size() < 6) {
-			if (this.forge.TranDucHuy_VZaAnos(false) < TranDucHuy_4QGBFb4.MAX_COUNT) {
+			if (this.forge.TranDucHuy_VZaAnos(false) < ForgeScreen.MAX_COUNT) {
 				// A stack leaves stock when its count reaches zero.
 				if (--this.source.TranDucHuy_sY4KZKh <= 0) {
 					this.forge.TranDucHuy_tlWXwMv.removeElement(this.source);
 				}
 				
-				final TranDucHuy_bzv2Qj5 clone = new TranDucHuy_bzv2Qj5(this.source.TranDucHuy_bMbeJQO);
+				final ItemStack clone = new ItemStack(this.source.TranDucHuy_bMbeJQO);
 				clone.TranDucHuy_VZaAnos = this.source.TranDucHuy_VZaAnos;
 				
 				this.forge.TranDucHuy_1tEXpKA.addElement(clone);
@@ -38,8 +38,8 @@ final class CraftAction implements Action {
 		int j = this.forge.TranDucHuy_1tEXpKA.size();
 		
 		for (; i < j; i++) {
-			final TranDucHuy_bzv2Qj5 item;
-			if ((item = (TranDucHuy_bzv2Qj5) this.forge.TranDucHuy_1tEXpKA.elementAt(i)).TranDucHuy_VZaAnos == this.source.TranDucHuy_VZaAnos) {
+			final ItemStack item;
+			if ((item = (ItemStack) this.forge.TranDucHuy_1tEXpKA.elementAt(i)).TranDucHuy_VZaAnos == this.source.TranDucHuy_VZaAnos) {
 				item.TranDucHuy_sY4KZKh++;
 				
 				added = true;
@@ -48,16 +48,16 @@ final class CraftAction implements Action {
 		}
 		
 		for (i = 0, j = this.forge.TranDucHuy_1tEXpKA.size(); i < j; i++) {
-			final TranDucHuy_bzv2Qj5 item;
-			if ((item = (TranDucHuy_bzv2Qj5) this.forge.TranDucHuy_1tEXpKA.elementAt(i)).TranDucHuy_sY4KZKh == 0) {
+			final ItemStack item;
+			if ((item = (ItemStack) this.forge.TranDucHuy_1tEXpKA.elementAt(i)).TranDucHuy_sY4KZKh == 0) {
 				this.forge.TranDucHuy_1tEXpKA.removeElement(item);
 			}
 		}
 		
 		// No entry has this id, so a one-unit copy is added.
 		if (!added) {
-			final TranDucHuy_bzv2Qj5 item;
-			TranDucHuy_bzv2Qj5.copyInto(this.source, item = new TranDucHuy_bzv2Qj5(this.source.TranDucHuy_VZaAnos));
+			final ItemStack item;
+			ItemStack.copyInto(this.source, item = new ItemStack(this.source.TranDucHuy_VZaAnos));
 			
 			item.TranDucHuy_sY4KZKh = 1;
 			

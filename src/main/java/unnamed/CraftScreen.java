@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * "Hợp thành": the items the server says may be merged. Fire puts the selected one into the merge
- * list or takes it out again; "Hợp" (TranDucHuy_XXju2OL) merges the list. A row shows the item's icon
+ * list or takes it out again; "Hợp" (MergeCheckAction) merges the list. A row shows the item's icon
  * (CellItem).
  */
 final class CraftScreen extends GameScreen {
@@ -14,7 +14,7 @@ final class CraftScreen extends GameScreen {
     CraftScreen(Vector items) {
         super("Hợp thành");
         for (int i = 0; i < items.size(); i++) {
-            final TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) items.elementAt(i);
+            final Equipment item = (Equipment) items.elementAt(i);
             final String name = item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
             final MenuItem row = new CellItem("[ ] " + name, null, item);
             row.action = new Action() {
@@ -28,6 +28,6 @@ final class CraftScreen extends GameScreen {
             };
             rows.addElement(row);
         }
-        TranDucHuy_xgqfZu3 = new MenuItem("Hợp", new TranDucHuy_XXju2OL(this));
+        TranDucHuy_xgqfZu3 = new MenuItem("Hợp", new MergeCheckAction(this));
     }
 }

@@ -13,9 +13,9 @@ final class Crafting {
     static Vector materials = new Vector();
     static boolean autoTraining;
     static Recipe selectedRecipe;
-    static TranDucHuy_2oIQFBh selectedMaterial;
-    static TranDucHuy_2oIQFBh selectedItem;
-    static TranDucHuy_2oIQFBh pendingItem;
+    static Equipment selectedMaterial;
+    static Equipment selectedItem;
+    static Equipment pendingItem;
     // a material's flags by its id
     static Hashtable uses = new Hashtable();
 
@@ -58,7 +58,7 @@ final class Crafting {
         return material(id, 4);
     }
 
-    static String name(TranDucHuy_2oIQFBh item) {
+    static String name(Equipment item) {
         return item == null ? "-" : item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class DismissAction
     implements Action {
-    private TranDucHuy_52KFYas owner;
+    private InputForm owner;
 
-    DismissAction(TranDucHuy_52KFYas screen) {
+    DismissAction(InputForm screen) {
         this.owner = screen;
     }
 

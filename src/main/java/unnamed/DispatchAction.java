@@ -7,9 +7,9 @@ final class DispatchAction implements Action {
         PacketSender.getInstance().sendShortInt(this.target.TranDucHuy_rrBxxHD, 3);
     }
 
-    private TranDucHuy_fkXH7NB target;
+    private RequestList target;
 
-    DispatchAction(TranDucHuy_fkXH7NB target) {
+    DispatchAction(RequestList target) {
         this.target = target;
     }
 }

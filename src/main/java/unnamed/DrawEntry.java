@@ -18,10 +18,10 @@ public final class DrawEntry {
          // Kinds 5 and 7 to 11 and any unlisted kind draw nothing.
          switch (this.kind) {
             case 3:
-               TranDucHuy_jtD5cs1.TranDucHuy_VZaAnos(g, TranDucHuy_WqdDWZ0.TranDucHuy_bMbeJQO(this.value).TranDucHuy_PxbqVFr, x, y);
+               Images.TranDucHuy_VZaAnos(g, Resources.TranDucHuy_bMbeJQO(this.value).TranDucHuy_PxbqVFr, x, y);
                break;
             case 4:
-               TranDucHuy_WqdDWZ0.TranDucHuy_xZVEBkI(g, TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[this.value].TranDucHuy_xZVEBkI, x, y, 3);
+               Resources.TranDucHuy_xZVEBkI(g, Currency.TranDucHuy_txiLqeN[this.value].TranDucHuy_xZVEBkI, x, y, 3);
                break;
             case 5:
             case 7:
@@ -32,11 +32,11 @@ public final class DrawEntry {
             default:
                return;
             case 6:
-               TranDucHuy_WqdDWZ0.TranDucHuy_bMbeJQO(g, TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos((short)this.value).TranDucHuy_romyI72, x, y);
+               Resources.TranDucHuy_bMbeJQO(g, Resources.TranDucHuy_VZaAnos((short)this.value).TranDucHuy_romyI72, x, y);
                break;
             case 12:
                // The value is offset by 7500, so value 3 draws 7503.
-               TranDucHuy_jtD5cs1.TranDucHuy_VZaAnos(g, (short)(7500 + this.value), x, y);
+               Images.TranDucHuy_VZaAnos(g, (short)(7500 + this.value), x, y);
          }
       } catch (Exception e) {
          (new StringBuffer(String.valueOf(this.kind))).append(" ::::ASD ").append(this.value);

@@ -7,7 +7,7 @@ import java.util.Vector;
 	 * Draws a hit effect on each target in entries, or queues one object per target when overlay
 	 * is true.
 	 */
-	public final class EffectRenderer extends TranDucHuy_epvcVvm{
+	public final class EffectRenderer extends SkillScript{
 
 		private boolean overlay = false;
 		private Vector entries = new Vector();
@@ -26,7 +26,7 @@ import java.util.Vector;
 			entries = e;
 		}
 		
-		public final void TranDucHuy_VZaAnos(TranDucHuy_fVguw13 eff)
+		public final void TranDucHuy_VZaAnos(MapCharacter eff)
 		{
 			eff.TranDucHuy_dZJjWxV = 4;
 			TranDucHuy_bMbeJQO(eff);
@@ -49,13 +49,13 @@ import java.util.Vector;
 					{
 						if(eff.TranDucHuy_QYB4aDe == 0)
 						{
-							TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos( eff.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU + fx,eff.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10 + fy , 11);
+							Effects.TranDucHuy_VZaAnos( eff.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU + fx,eff.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10 + fy , 11);
 							eff.TranDucHuy_pw6LMJM.TranDucHuy_JyPZO7S();
 						}
 						else
 							if(eff.TranDucHuy_QYB4aDe == 2)
 							{
-								TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos( eff.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU + fx,eff.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10 + fy , 12);
+								Effects.TranDucHuy_VZaAnos( eff.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU + fx,eff.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10 + fy , 12);
 								eff.TranDucHuy_pw6LMJM.TranDucHuy_IbYv01e();
 							}
 					}
@@ -63,34 +63,34 @@ import java.util.Vector;
 				}
 				if(!overlay){
 					for(int j = 0; j < entries.size();j++){
-						TranDucHuy_2101WFr pcThis = (TranDucHuy_2101WFr)entries.elementAt(j);
+						MapObject pcThis = (MapObject)entries.elementAt(j);
 						// Three marks around each target, at (-10,-25), (+10,-25) and (0,-35), all
 						// moved by the shake.
-						TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU - 10 + fx , pcThis.TranDucHuy_Zqf5WDx - 25 + fy , 14 );
-						TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU + 10 + fx , pcThis.TranDucHuy_Zqf5WDx - 25 + fy , 14 );
-						TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU + fx , pcThis.TranDucHuy_Zqf5WDx - 25 - 10 + fy , 14 );
+						Effects.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU - 10 + fx , pcThis.TranDucHuy_Zqf5WDx - 25 + fy , 14 );
+						Effects.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU + 10 + fx , pcThis.TranDucHuy_Zqf5WDx - 25 + fy , 14 );
+						Effects.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU + fx , pcThis.TranDucHuy_Zqf5WDx - 25 - 10 + fy , 14 );
 						// No number is shown when the value is 0 or 2000000.
 						if(eff.TranDucHuy_vCWtsam != 0 && eff.TranDucHuy_vCWtsam != 2000000){
 							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString(),0, pcThis.TranDucHuy_JR10DGU, pcThis.TranDucHuy_Zqf5WDx-15, -1, -2);
 						}
 						// Labels are drawn only for values 1 to 4.
 						if(eff.TranDucHuy_QYB4aDe !=0 && eff.TranDucHuy_QYB4aDe < 5){
-							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[eff.TranDucHuy_QYB4aDe], 0, pcThis.TranDucHuy_JR10DGU, pcThis.TranDucHuy_Zqf5WDx-15, 2, -2);
+							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(HitLabels.TranDucHuy_sY4KZKh[eff.TranDucHuy_QYB4aDe], 0, pcThis.TranDucHuy_JR10DGU, pcThis.TranDucHuy_Zqf5WDx-15, 2, -2);
 						}
 					}
 				} else{
 					for(int j = 0; j < entries.size(); j++){
-						TranDucHuy_2101WFr pcThis = (TranDucHuy_2101WFr)entries.elementAt(j);
+						MapObject pcThis = (MapObject)entries.elementAt(j);
 						// The queued object starts 37 below the effect's own position and is drawn
 						// later from the shared list.
-						TranDucHuy_lORX2BH miss = new TranDucHuy_lORX2BH(eff.TranDucHuy_JR10DGU, eff.TranDucHuy_Zqf5WDx + 37, pcThis, 1);
+						FlyingHit miss = new FlyingHit(eff.TranDucHuy_JR10DGU, eff.TranDucHuy_Zqf5WDx + 37, pcThis, 1);
 						if(eff.TranDucHuy_vCWtsam != 0 && eff.TranDucHuy_vCWtsam != 2000000){
 							miss.TranDucHuy_VZaAnos[0] = new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString();
 						}
 						if(eff.TranDucHuy_QYB4aDe !=0){
-							miss.TranDucHuy_VZaAnos[1] = TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[eff.TranDucHuy_QYB4aDe];
+							miss.TranDucHuy_VZaAnos[1] = HitLabels.TranDucHuy_sY4KZKh[eff.TranDucHuy_QYB4aDe];
 						}
-						TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(miss);
+						Effects.TranDucHuy_bMbeJQO.addElement(miss);
 					}
 				}
 			}
@@ -100,6 +100,6 @@ import java.util.Vector;
 		/**
 		 * This overload does nothing.
 		 */
-		public final void TranDucHuy_VZaAnos(TranDucHuy_KZ42bn2 eff)
+		public final void TranDucHuy_VZaAnos(Monster eff)
 		{}
 	}

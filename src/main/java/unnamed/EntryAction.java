@@ -1,9 +1,9 @@
 package unnamed;
 
 final class EntryAction implements Action {
-	private final TranDucHuy_bzv2Qj5 entry;
+	private final ItemStack entry;
 	
-	EntryAction(TranDucHuy_bzv2Qj5 e) {
+	EntryAction(ItemStack e) {
 		entry = e;
 	}
 

@@ -3,12 +3,12 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 final class EntryMenuItem extends MenuItem {
-	private final TranDucHuy_bzv2Qj5 entry;
+	private final ItemStack entry;
 	
 	/**Lớp EntryMenuItem mở rộng từ lớp MenuItem<br>
 	 * - gọi hàm khởi tạo lớp cha bằng từ khóa super(tham số)
 	 */
-	EntryMenuItem(String label, Action action, TranDucHuy_bzv2Qj5 e) {
+	EntryMenuItem(String label, Action action, ItemStack e) {
 		super(label, action);
 		entry = e;
 	}
@@ -17,8 +17,8 @@ final class EntryMenuItem extends MenuItem {
 	 * Draws the entry's image at x,y with option 3, then its value 8 to the right and 1 down.
 	 */
 	public final void paint(Graphics g, int x, int y) {
-		TranDucHuy_WqdDWZ0.TranDucHuy_xZVEBkI(g, TranDucHuy_WqdDWZ0.TranDucHuy_bMbeJQO(entry.TranDucHuy_VZaAnos).TranDucHuy_romyI72, x, y, 3);
+		Resources.TranDucHuy_xZVEBkI(g, Resources.TranDucHuy_bMbeJQO(entry.TranDucHuy_VZaAnos).TranDucHuy_romyI72, x, y, 3);
 		// The StringBuffer turns the value into text whatever its type.
-		TranDucHuy_DTQAnzG.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, new StringBuffer().append(entry.TranDucHuy_sY4KZKh).toString(), x + 8, y + 1, 1);
+		TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, new StringBuffer().append(entry.TranDucHuy_sY4KZKh).toString(), x + 8, y + 1, 1);
 	}
 }

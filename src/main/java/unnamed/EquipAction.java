@@ -1,34 +1,34 @@
 package unnamed;
 
 final class EquipAction implements Action {
-	private TranDucHuy_4QGBFb4 forge;
-	private final TranDucHuy_2oIQFBh item;
+	private ForgeScreen forge;
+	private final Equipment item;
 
-	EquipAction(TranDucHuy_4QGBFb4 forge, TranDucHuy_2oIQFBh item) {
+	EquipAction(ForgeScreen forge, Equipment item) {
 		this.forge = forge;
 		this.item = item;
 	}
 
 	@Override
 	public final void execute() {
-		if (this.item.TranDucHuy_uXYsRHb >= 30 && this.item.TranDucHuy_uXYsRHb <= TranDucHuy_4QGBFb4.targetLevel + 5
-				&& this.item.TranDucHuy_uXYsRHb >= TranDucHuy_4QGBFb4.targetLevel - 5 && this.item.TranDucHuy_tj5xu1I == TranDucHuy_4QGBFb4.targetColor) {
+		if (this.item.TranDucHuy_uXYsRHb >= 30 && this.item.TranDucHuy_uXYsRHb <= ForgeScreen.targetLevel + 5
+				&& this.item.TranDucHuy_uXYsRHb >= ForgeScreen.targetLevel - 5 && this.item.TranDucHuy_tj5xu1I == ForgeScreen.targetColor) {
 			// Slot 2 holds the main item; the rest take the first free slot
-			if (TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[2] != null) {
+			if (ForgeScreen.TranDucHuy_txiLqeN(this.forge)[2] != null) {
 				// Only the first empty slot is filled; with none empty, the item stays in the
 				// list.
-				for (int slot = 0; slot < TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge).length; ++slot) {
-					if (TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[slot] == null) {
-						TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[slot] = this.item;
+				for (int slot = 0; slot < ForgeScreen.TranDucHuy_txiLqeN(this.forge).length; ++slot) {
+					if (ForgeScreen.TranDucHuy_txiLqeN(this.forge)[slot] == null) {
+						ForgeScreen.TranDucHuy_txiLqeN(this.forge)[slot] = this.item;
 						// The item leaves the list only once a slot holds it, so it is never in
 						// both.
 						this.forge.TranDucHuy_Ydv7Bp7.removeElement(this.item);
 						break;
 					}
 				}
-			} else if (TranDucHuy_4QGBFb4.slotKind == this.item.TranDucHuy_IiSf0Pz) {
+			} else if (ForgeScreen.slotKind == this.item.TranDucHuy_IiSf0Pz) {
 				// Slot 2 is taken only by an item of the forge's slotKind; otherwise nothing moves.
-				TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(this.forge)[2] = this.item;
+				ForgeScreen.TranDucHuy_txiLqeN(this.forge)[2] = this.item;
 				this.forge.TranDucHuy_Ydv7Bp7.removeElement(this.item);
 			}
 		} else {

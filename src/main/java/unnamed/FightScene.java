@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  * Scene whose state drives the shown frame: 0 and 4 are still poses, 2 loops the idle frames, 3
  * plays a hit and then returns to 2, and 5 adds sparks.
  */
-public final class FightScene extends TranDucHuy_KZ42bn2 {
+public final class FightScene extends Monster {
     /**
      * Both tables are indexed by type, so type must be 0..3. Type 1 uses frames 4 to 7; the other
      * types use 0 to 3.
@@ -83,11 +83,11 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
                 ++this.TranDucHuy_OBoj313;
                 // On every third step, dust appears at five points around the sprite's base.
                 if (this.TranDucHuy_OBoj313 % 3 == 0) {
-                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU - 20, this.TranDucHuy_Zqf5WDx - 14, 4);
-                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU + 20, this.TranDucHuy_Zqf5WDx - 14, 4);
-                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU - 20, this.TranDucHuy_Zqf5WDx - 4, 4);
-                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU + 20, this.TranDucHuy_Zqf5WDx - 4, 4);
-                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + 4, 4);
+                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU - 20, this.TranDucHuy_Zqf5WDx - 14, 4);
+                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU + 20, this.TranDucHuy_Zqf5WDx - 14, 4);
+                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU - 20, this.TranDucHuy_Zqf5WDx - 4, 4);
+                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU + 20, this.TranDucHuy_Zqf5WDx - 4, 4);
+                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + 4, 4);
                 }
                 if (this.kind == 0) {
                     if (this.TranDucHuy_OBoj313 == 1) {
@@ -95,7 +95,7 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
                         // instead of 10 to the left.
                         int offset = this.type == 3 ? 10 : -10;
                         if (this.type != 1) {
-                            TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + offset, this.TranDucHuy_Zqf5WDx - 22, 37);
+                            Effects.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + offset, this.TranDucHuy_Zqf5WDx - 22, 37);
                         }
                     }
                 }
@@ -105,18 +105,18 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
                     if (this.kind == 0) {
                         int offset;
                         for (int i2 = 0; i2 < this.targets.size(); ++i2) {
-                            TranDucHuy_2101WFr target = (TranDucHuy_2101WFr) this.targets.elementAt(i2);
+                            MapObject target = (MapObject) this.targets.elementAt(i2);
                             offset = this.type == 3 ? 10 : -10;
-                            TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + offset, this.TranDucHuy_Zqf5WDx - 22, 11);
+                            Effects.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + offset, this.TranDucHuy_Zqf5WDx - 22, 11);
                             TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showDamage(this, target, offset, -22, this.type, target.TranDucHuy_1tfycuG, 0);
                         }
                     } else if (this.kind == 1) {
                         for (int i3 = 0; i3 < this.targets.size(); ++i3) {
-                            TranDucHuy_D2DHB2X.applyHit(this, (TranDucHuy_2101WFr) this.targets.elementAt(i3));
+                            TranDucHuy_D2DHB2X.applyHit(this, (MapObject) this.targets.elementAt(i3));
                         }
                     } else {
                         for (int i4 = 0; i4 < this.targets.size(); ++i4) {
-                            TranDucHuy_2101WFr target = (TranDucHuy_2101WFr) this.targets.elementAt(i4);
+                            MapObject target = (MapObject) this.targets.elementAt(i4);
                             if (target == null) continue;
                             // The damage is read before target.reset(), so the "-n" text shows the
                             // value from before the tick.
@@ -127,7 +127,7 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
                             String string = "-".concat(strDamage);
                             String str = string;
                             int textMode = 0;
-                            TranDucHuy_2101WFr target2 = target;
+                            MapObject target2 = target;
                             effects.TranDucHuy_VZaAnos(str, textMode, target2.TranDucHuy_JR10DGU, target2.TranDucHuy_Zqf5WDx + target2.height - 15, 1, -2);
                             for (int j = 0; j < 10; ++j) {
                                 // nextInt() can be negative, so the remainder lies in -24..24 (and
@@ -138,7 +138,7 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
                                 int n7 = TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt();
                                 int offsetY = TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(n7 % 35);
                                 int cy = target.TranDucHuy_Zqf5WDx - 30 + offsetY;
-                                TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(cx, cy, 28);
+                                Effects.TranDucHuy_VZaAnos(cx, cy, 28);
                             }
                         }
                     }
@@ -173,7 +173,7 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
     }
 
     @Override
-    public final void TranDucHuy_VZaAnos(TranDucHuy_fVuSQsB e) {
+    public final void TranDucHuy_VZaAnos(FocusObject e) {
         super.TranDucHuy_VZaAnos(e);
     }
 
@@ -195,7 +195,7 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
         if (!this.paused) {
             DrawEntry drawable;
             int i;
-            if (TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN] != null && TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image != null) {
+            if (Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN] != null && Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image != null) {
                 if (this.TranDucHuy_s0D70hR != null) {
                     i = 0;
                     while (i < this.TranDucHuy_s0D70hR.size()) {
@@ -206,7 +206,7 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
                 }
                 // Frames are stacked vertically: frame 5 with frameHeight 40 starts at source y
                 // 200. Transform 2 mirrors the sprite, and anchor 33 is HCENTER|BOTTOM.
-                g.drawRegion(TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, this.type == 3 ? 2 : 0, this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 33);
+                g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, this.type == 3 ? 2 : 0, this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 33);
                 if (this.TranDucHuy_SZNx2NT != null) {
                     i = 0;
                     while (i < this.TranDucHuy_SZNx2NT.size()) {
@@ -233,7 +233,7 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
     }
 
     @Override
-    public final void TranDucHuy_VZaAnos(TranDucHuy_OudMiU5 e) {
+    public final void TranDucHuy_VZaAnos(MonsterInfo e) {
         super.TranDucHuy_VZaAnos(e);
     }
 
@@ -246,11 +246,11 @@ public final class FightScene extends TranDucHuy_KZ42bn2 {
 
     public final void TranDucHuy_VZaAnos(Graphics g, int x) {
         try {
-            if (TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN] == null || TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image == null) return;
-            g.drawRegion(TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, 0, x - TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].anchorY, 0, 0);
+            if (Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN] == null || Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image == null) return;
+            g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, 0, x - Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].anchorY, 0, 0);
             // Icons are 16-pixel cells in a row, so cycle value 3 starts at source x 48. Anchor 20
             // is TOP|LEFT.
-            g.drawRegion(TranDucHuy_WqdDWZ0.iconImage, this.iconCycle[this.iconIndex] << 4, 0, 16, 16, 0, x - 15, 23, 20);
+            g.drawRegion(Resources.iconImage, this.iconCycle[this.iconIndex] << 4, 0, 16, 16, 0, x - 15, 23, 20);
             return;
         }
         catch (Exception exception) {

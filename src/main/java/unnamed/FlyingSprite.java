@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 /**
  * Sprite that waits, then falls with gravity and bounces until it settles.
  */
-public final class FlyingSprite extends TranDucHuy_gCcGYT3 {
+public final class FlyingSprite extends GroundSprite {
 
     public FlyingSprite(int i, int j) {
         this.groundOffsets = new int[]{-10, 12, 0};
@@ -19,13 +19,13 @@ public final class FlyingSprite extends TranDucHuy_gCcGYT3 {
         // nextInt() % 3 can be negative.
         this.groundY = j + this.groundOffsets[Math.abs(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt()
                 % this.groundOffsets.length)];
-        this.delay = this.delayChoices[TranDucHuy_6UDiWnH.TranDucHuy_POosj66(TranDucHuy_taY6BEW.TranDucHuy_g360uOq
+        this.delay = this.delayChoices[Geometry.TranDucHuy_POosj66(TranDucHuy_taY6BEW.TranDucHuy_g360uOq
                 .nextInt() % this.delayChoices.length)];
     }
 
     public final void TranDucHuy_VZaAnos(Graphics g) {
         Image pixelImage;
-        if ((pixelImage = TranDucHuy_WqdDWZ0.TranDucHuy_POosj66(60)) != null) {
+        if ((pixelImage = Resources.TranDucHuy_POosj66(60)) != null) {
             g.drawImage(pixelImage, TranDucHuy_xZVEBkI, TranDucHuy_JyPZO7S, 3);
         }
     }

@@ -5,7 +5,7 @@ import java.util.Vector;
 final class ForgeCraftCommand implements  Action
 {
 
-	ForgeCraftCommand(TranDucHuy_4QGBFb4 paramTranDucHuy_4QGBFb4)
+	ForgeCraftCommand(ForgeScreen paramTranDucHuy_4QGBFb4)
 	{
 		crafter = paramTranDucHuy_4QGBFb4;
 	}
@@ -26,20 +26,20 @@ final class ForgeCraftCommand implements  Action
 		Vector recipes = new Vector();
 		// Slot 2 goes first, then the other non-null slots in order; the loop skips 2 so it is not
 		// added twice.
-		if (TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(crafter)[2] != null)
-			recipes.addElement(TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(crafter)[2]);
-		for (int i = 0; i < TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(crafter).length; i++)
+		if (ForgeScreen.TranDucHuy_txiLqeN(crafter)[2] != null)
+			recipes.addElement(ForgeScreen.TranDucHuy_txiLqeN(crafter)[2]);
+		for (int i = 0; i < ForgeScreen.TranDucHuy_txiLqeN(crafter).length; i++)
 		{
 			if (i == 2)
 				continue;
-			if (TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(crafter)[i] != null)
-				recipes.addElement(TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(crafter)[i]);
+			if (ForgeScreen.TranDucHuy_txiLqeN(crafter)[i] != null)
+				recipes.addElement(ForgeScreen.TranDucHuy_txiLqeN(crafter)[i]);
 		}
 		byte[] quantities = new byte[6];
 		for (int i = 0, size = crafter.TranDucHuy_1tEXpKA.size(); i < size; i++)
 		{
-			TranDucHuy_bzv2Qj5 cell = (TranDucHuy_bzv2Qj5)crafter.TranDucHuy_1tEXpKA.elementAt(i);
-			TranDucHuy_YxNBpzT info = TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(cell.TranDucHuy_VZaAnos);
+			ItemStack cell = (ItemStack)crafter.TranDucHuy_1tEXpKA.elementAt(i);
+			ItemTemplate info = Resources.TranDucHuy_VZaAnos(cell.TranDucHuy_VZaAnos);
 			// The last character of the name, a digit 1 to 6, picks the slot; e.g. ending '4'
 			// fills quantities[3]. Other endings throw.
 			quantities[Integer.parseInt(info.TranDucHuy_OBoj313.substring(info.TranDucHuy_OBoj313.length()-1)) - 1] = (byte)cell.TranDucHuy_sY4KZKh;
@@ -47,11 +47,11 @@ final class ForgeCraftCommand implements  Action
 		PacketSender.getInstance().sendBlockListAndBytes(recipes, quantities);
 		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang hợp..", false);
 		// Slots and cells are cleared right after sending, without waiting for any reply.
-		for (int i = 0; i < TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(crafter).length; i++)
-			TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(crafter)[i] = null;
+		for (int i = 0; i < ForgeScreen.TranDucHuy_txiLqeN(crafter).length; i++)
+			ForgeScreen.TranDucHuy_txiLqeN(crafter)[i] = null;
 		if (crafter.TranDucHuy_1tEXpKA != null)
 			crafter.TranDucHuy_1tEXpKA.removeAllElements();
 		crafter.TranDucHuy_6IdOGj5.action.execute();
 	}
-	private TranDucHuy_4QGBFb4 crafter;
+	private ForgeScreen crafter;
 }

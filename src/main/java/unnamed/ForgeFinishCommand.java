@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ForgeFinishCommand implements Action {
-    private TranDucHuy_4QGBFb4 forge;
+    private ForgeScreen forge;
 
-    ForgeFinishCommand(final TranDucHuy_4QGBFb4 forge) {
+    ForgeFinishCommand(final ForgeScreen forge) {
         this.forge = forge;
     }
 
@@ -11,6 +11,6 @@ final class ForgeFinishCommand implements Action {
      * Hands this forge instance to the static Forge.finish.
      */
     public final void execute() {
-        TranDucHuy_4QGBFb4.finish(this.forge);
+        ForgeScreen.finish(this.forge);
     }
 }

@@ -32,7 +32,7 @@ final class FriendList extends ListScreen {
     }
 
     String label(Object row) {
-        return ((TranDucHuy_fVguw13) row).TranDucHuy_JLJDarn;
+        return ((MapCharacter) row).TranDucHuy_JLJDarn;
     }
 
     void menu(Vector entries, Object row) {

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  * screens. Up and down move the selection, fire, a tap or "Chọn" runs the selected row's action,
  * "Đóng" goes back to the scene. An info text shows in a bubble under a row.
  */
-class GameScreen extends TranDucHuy_tlWXwMv {
+class GameScreen extends BaseScreen {
     static final int ROW = 18;
     String title;
     Vector rows = new Vector();
@@ -30,7 +30,7 @@ class GameScreen extends TranDucHuy_tlWXwMv {
     }
 
     // shows the screen
-    static void open(TranDucHuy_tlWXwMv screen) {
+    static void open(BaseScreen screen) {
         screen.TranDucHuy_POosj66();
     }
 
@@ -43,7 +43,7 @@ class GameScreen extends TranDucHuy_tlWXwMv {
 
     // a text bubble under the row at x,y of the list
     void bubble(String text, int x, int y) {
-        bubble = TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(text.trim(), 150);
+        bubble = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(text.trim(), 150);
         bubbleX = x;
         bubbleY = y;
     }
@@ -84,8 +84,8 @@ class GameScreen extends TranDucHuy_tlWXwMv {
 
     public void TranDucHuy_VZaAnos(Graphics g) {
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        TranDucHuy_WqdDWZ0.TranDucHuy_POosj66(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
-        TranDucHuy_DTQAnzG.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, w / 2, 6, 2);
+        Resources.TranDucHuy_POosj66(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, w / 2, 6, 2);
         paintTop(g);
         g.setClip(0, top, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_sY4KZKh - top);
         g.translate(0, top - scroll());
@@ -96,13 +96,13 @@ class GameScreen extends TranDucHuy_tlWXwMv {
                 g.fillRect(4, i * ROW, w - 8, ROW);
             }
             row.paint(g, 14, i * ROW + ROW / 2);
-            TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, row.label, 26, i * ROW + 3, 0);
+            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, row.label, 26, i * ROW + 3, 0);
         }
         if (bubble != null) {
             int by = bubbleY + ROW;
-            TranDucHuy_WqdDWZ0.TranDucHuy_POosj66(g, bubbleX + 20, by, 160, bubble.length * 14 + 6);
+            Resources.TranDucHuy_POosj66(g, bubbleX + 20, by, 160, bubble.length * 14 + 6);
             for (int i = 0; i < bubble.length; i++) {
-                TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, bubble[i], bubbleX + 24, by + 3 + i * 14, 0);
+                TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, bubble[i], bubbleX + 24, by + 3 + i * 14, 0);
             }
         }
         super.TranDucHuy_VZaAnos(g);

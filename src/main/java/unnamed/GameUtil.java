@@ -13,13 +13,13 @@ final class GameUtil {
 
     // fits the command bar to the font
     static void initLayout() {
-        TranDucHuy_tlWXwMv.TranDucHuy_sY4KZKh = TranDucHuy_DTQAnzG.TranDucHuy_sY4KZKh.font.getHeight() + 6;
+        BaseScreen.TranDucHuy_sY4KZKh = TextStyle.TranDucHuy_sY4KZKh.font.getHeight() + 6;
     }
 
     // the recipe of the auto refine's material with that id: the one for its template
     static Recipe findRecipe(int id) {
         for (int i = 0; i < Crafting.materials.size(); i++) {
-            TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) Crafting.materials.elementAt(i);
+            Equipment item = (Equipment) Crafting.materials.elementAt(i);
             if (item.TranDucHuy_OBoj313 == id) {
                 return Crafting.find(item.template);
             }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Scrollable guide text drawn inside a framed box with a title and 13-pixel rows.
  */
-public final class GuideScreen extends TranDucHuy_tlWXwMv {
+public final class GuideScreen extends BaseScreen {
     private static GuideScreen instance;
     private int targetY;
     private int scrollY;
@@ -31,9 +31,9 @@ public final class GuideScreen extends TranDucHuy_tlWXwMv {
         marginX = 20;
         // Screen width minus both side margins, e.g. 240 - 40 = 200.
         width = (short) (TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - (marginX << 1));
-        height = (short) (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - (marginY << 1) - TranDucHuy_tlWXwMv.TranDucHuy_sY4KZKh);
+        height = (short) (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - (marginY << 1) - BaseScreen.TranDucHuy_sY4KZKh);
 
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new TranDucHuy_GnBfUQn(this));
+        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new CloseGuideAction(this));
         PacketSender client = PacketSender.getInstance();
         Packet message = PacketSender.createPacket((byte) -24);
         try {
@@ -46,7 +46,7 @@ public final class GuideScreen extends TranDucHuy_tlWXwMv {
     }
 
     public final void TranDucHuy_VZaAnos(String content) {
-        lines = TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(content, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 30);
+        lines = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(content, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 30);
         lineLevels = new int[lines.length] ;
         for (int index = 0, level = 0; index < lines.length; index++) {
             // Lines marked "x0" or "x1" lose their first three characters and set the level;
@@ -73,8 +73,8 @@ public final class GuideScreen extends TranDucHuy_tlWXwMv {
     public final void TranDucHuy_VZaAnos(Graphics g) {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(g);
         g.translate(marginX, marginY);  // offset region
-        TranDucHuy_WqdDWZ0.TranDucHuy_POosj66(g, 0, 0, width, height);
-        TranDucHuy_DTQAnzG.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "Hướng dẫn", width / 2, 6, 2);
+        Resources.TranDucHuy_POosj66(g, 0, 0, width, height);
+        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "Hướng dẫn", width / 2, 6, 2);
         //draw content
         g.translate(0, 30);//offset region
         g.setClip(0, -2, width - 4, height - 32);
@@ -86,7 +86,7 @@ public final class GuideScreen extends TranDucHuy_tlWXwMv {
             int endIndex = startIndex + (height - 35) / 13 + 2;
             endIndex = endIndex > lines.length ? lines.length : endIndex;
             for (int index = startIndex; index < endIndex; index++) {
-                (lineLevels[index] == 0 ? TranDucHuy_DTQAnzG.TranDucHuy_OBoj313 : TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0]).
+                (lineLevels[index] == 0 ? TextStyle.TranDucHuy_OBoj313 : TextStyle.TranDucHuy_romyI72[0]).
                     TranDucHuy_VZaAnos(g, lines[index], 7, index * 13, 0);
             }
         }

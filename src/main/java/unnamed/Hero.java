@@ -103,8 +103,8 @@ public final class Hero extends Actor {
       if (effectdata != null) {
         final byte state = this.state;
         // Sheet images for effects are kept in the image cache at effectId + 12000.
-        final CachedImage cached = TranDucHuy_jtD5cs1.get((short) (this.effectId + 12000));
-        g.drawImage(TranDucHuy_WqdDWZ0.effectShadow,
+        final CachedImage cached = Images.get((short) (this.effectId + 12000));
+        g.drawImage(Resources.effectShadow,
             this.x + (this.flip == 2 ? -10 : 10), this.y - 10, 3);
         if (cached != null && cached.image != null) {
           final EffectAnim anim = (EffectAnim) effectdata.animations

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class HitHandler
-  extends TranDucHuy_epvcVvm
+  extends SkillScript
 {
-  public final void TranDucHuy_VZaAnos(TranDucHuy_KZ42bn2 paramMob) {}
+  public final void TranDucHuy_VZaAnos(Monster paramMob) {}
   
-  public final void TranDucHuy_VZaAnos(TranDucHuy_fVguw13 paramUnit)
+  public final void TranDucHuy_VZaAnos(MapCharacter paramUnit)
   {
     super.TranDucHuy_VZaAnos(paramUnit);
     // Units in state 0 are skipped and their frame does not advance.
     if (paramUnit.TranDucHuy_sGNmgI0 == 0) {
       return;
     }
-    TranDucHuy_epvcVvm.TranDucHuy_xZVEBkI(paramUnit);
+    SkillScript.TranDucHuy_xZVEBkI(paramUnit);
     // Hit effects fire only once, on frame 3, and only with a target.
     if ((paramUnit.TranDucHuy_jpuVcDd == 3) && (paramUnit.TranDucHuy_pw6LMJM != null))
     {
@@ -20,13 +20,13 @@ public final class HitHandler
       if (paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_gCcGYT3 == 1) {
         if (paramUnit.TranDucHuy_QYB4aDe == 0)
         {
-          TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10, 11);
-          ((TranDucHuy_KZ42bn2)paramUnit.TranDucHuy_pw6LMJM).TranDucHuy_JyPZO7S();
+          Effects.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10, 11);
+          ((Monster)paramUnit.TranDucHuy_pw6LMJM).TranDucHuy_JyPZO7S();
         }
         else if (paramUnit.TranDucHuy_QYB4aDe == 2)
         {
-          TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10, 12);
-          ((TranDucHuy_KZ42bn2)paramUnit.TranDucHuy_pw6LMJM).TranDucHuy_IbYv01e();
+          Effects.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10, 12);
+          ((Monster)paramUnit.TranDucHuy_pw6LMJM).TranDucHuy_IbYv01e();
         }
       }
       paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_LU22quB = 2;
@@ -36,7 +36,7 @@ public final class HitHandler
       }
       // Only actions 1 to 4 have a label.
       if ((paramUnit.TranDucHuy_QYB4aDe != 0) && (paramUnit.TranDucHuy_QYB4aDe < 5)) {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[paramUnit.TranDucHuy_QYB4aDe], 0, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 15, 2, -2);
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(HitLabels.TranDucHuy_sY4KZKh[paramUnit.TranDucHuy_QYB4aDe], 0, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU, paramUnit.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 15, 2, -2);
       }
     }
     paramUnit.TranDucHuy_jpuVcDd += 1;

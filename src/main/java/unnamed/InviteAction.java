@@ -9,12 +9,12 @@ final class InviteAction
     }
 
     /**
-     * The target must be a TranDucHuy_fVguw13, else the cast throws; when its counter is above
+     * The target must be a MapCharacter, else the cast throws; when its counter is above
      * zero or its flag is set, only a notice is shown.
      */
     public final void execute() {
-        if ( ((TranDucHuy_fVguw13)owner.TranDucHuy_Tr2FUdU).TranDucHuy_kZqXzjC > 0 ||
-            ( ( (TranDucHuy_fVguw13)owner.TranDucHuy_Tr2FUdU).TranDucHuy_RqCo3b2)) {
+        if ( ((MapCharacter)owner.TranDucHuy_Tr2FUdU).TranDucHuy_kZqXzjC > 0 ||
+            ( ( (MapCharacter)owner.TranDucHuy_Tr2FUdU).TranDucHuy_RqCo3b2)) {
             TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Không thể mời người trong trạng thái đánh nhau hoặc phạm tội");
             return;
         }

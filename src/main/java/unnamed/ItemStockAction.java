@@ -7,18 +7,18 @@ final class ItemStockAction implements Action {
             if (this.slot.TranDucHuy_sY4KZKh <= 0) {
                 this.owner.TranDucHuy_tlWXwMv.removeElement(this.slot);
             }
-            TranDucHuy_bzv2Qj5 item = new TranDucHuy_bzv2Qj5(this.slot.TranDucHuy_bMbeJQO);
+            ItemStack item = new ItemStack(this.slot.TranDucHuy_bMbeJQO);
             item.TranDucHuy_bMbeJQO = this.slot.TranDucHuy_VZaAnos;
             this.owner.TranDucHuy_1tEXpKA.addElement(item);
         }
     }
 
-    ItemStockAction(TranDucHuy_4QGBFb4 owner, TranDucHuy_bzv2Qj5 slot) {
+    ItemStockAction(ForgeScreen owner, ItemStack slot) {
         this.owner = owner;
         this.slot = slot;
     }
 
-    private TranDucHuy_4QGBFb4 owner;
+    private ForgeScreen owner;
 
-    private final TranDucHuy_bzv2Qj5 slot;
+    private final ItemStack slot;
 }

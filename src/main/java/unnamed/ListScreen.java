@@ -9,13 +9,13 @@ import javax.microedition.lcdui.Graphics;
  * Up and down move the selection; fire, "Chọn" or a tap on a row opens the row's menu; "Đóng"
  * goes back to the scene. Running it as an action opens it.
  */
-class ListScreen extends TranDucHuy_tlWXwMv implements Action {
+class ListScreen extends BaseScreen implements Action {
     static final int ROW = 18;
     private final String name;
     private String title;
     Vector items;
     private int index;
-    private final TranDucHuy_WtEcVjk scroller = new TranDucHuy_WtEcVjk();
+    private final Scroller scroller = new Scroller();
 
     ListScreen(String name, Vector items) {
         this.name = name;
@@ -49,10 +49,10 @@ class ListScreen extends TranDucHuy_tlWXwMv implements Action {
 
     // height of the framed panel; the rows start 32 pixels below its top
     int viewHeight() {
-        return TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_tlWXwMv.TranDucHuy_sY4KZKh - 20;
+        return TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - BaseScreen.TranDucHuy_sY4KZKh - 20;
     }
 
-    static TranDucHuy_WtEcVjk adapter(ListScreen s) {
+    static Scroller adapter(ListScreen s) {
         return s.scroller;
     }
 
@@ -89,7 +89,7 @@ class ListScreen extends TranDucHuy_tlWXwMv implements Action {
     public void TranDucHuy_bMbeJQO() {
         updateTitle(this);
         updateScroll(this);
-        TranDucHuy_p5wtAv1 touch = scroller.TranDucHuy_bMbeJQO();
+        ScrollState touch = scroller.TranDucHuy_bMbeJQO();
         scroller.TranDucHuy_sY4KZKh();
         if (touch.TranDucHuy_sY4KZKh && touch.TranDucHuy_bMbeJQO >= 0 && touch.TranDucHuy_bMbeJQO < items.size()) {
             select(touch.TranDucHuy_bMbeJQO);
@@ -103,15 +103,15 @@ class ListScreen extends TranDucHuy_tlWXwMv implements Action {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(g);
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20;
         int h = viewHeight();
-        TranDucHuy_WqdDWZ0.TranDucHuy_POosj66(g, 10, 10, w, h);
-        TranDucHuy_DTQAnzG.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, 10 + w / 2, 18, 2);
+        Resources.TranDucHuy_POosj66(g, 10, 10, w, h);
+        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, 10 + w / 2, 18, 2);
         scroller.TranDucHuy_VZaAnos(g, 10, 42, w, h - 31);
         for (int i = 0; i < items.size(); i++) {
             if (i == selected()) {
                 g.setColor(0x4060A0);
                 g.fillRect(12, 42 + i * ROW, w - 4, ROW - 1);
             }
-            TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, label(items.elementAt(i)), 16, 42 + i * ROW + 2, 0);
+            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, label(items.elementAt(i)), 16, 42 + i * ROW + 2, 0);
         }
         super.TranDucHuy_VZaAnos(g);
     }

@@ -6,9 +6,9 @@ import javax.microedition.lcdui.Graphics;
  * The lucky wheel (PickAction's "Spinner", not Spinner.java): once reset it shows over its owner
  * on the map for duration frames. No art: a ring with a pointer.
  */
-final class LuckyWheel extends TranDucHuy_etvNrHH {
+final class LuckyWheel extends MapEffect {
     private static LuckyWheel instance;
-    TranDucHuy_fVguw13 owner;
+    MapCharacter owner;
     int duration;
     boolean spinning;
 
@@ -19,8 +19,8 @@ final class LuckyWheel extends TranDucHuy_etvNrHH {
     // shown again, among the scene's effects
     void reset() {
         TranDucHuy_sY4KZKh = false;
-        if (!TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.contains(this)) {
-            TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(this);
+        if (!Effects.TranDucHuy_bMbeJQO.contains(this)) {
+            Effects.TranDucHuy_bMbeJQO.addElement(this);
         }
     }
 

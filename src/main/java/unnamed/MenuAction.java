@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Vector;
 
 final class MenuAction implements Action {
-	final TranDucHuy_2XuHuvM storage;
+	final Market storage;
 	private final Vector items;
 
-	MenuAction(TranDucHuy_2XuHuvM storage, Vector items) {
+	MenuAction(Market storage, Vector items) {
 		this.storage = storage;
 		this.items = items;
 	}
@@ -16,13 +16,13 @@ final class MenuAction implements Action {
 		// This is cleared even when the menu ends up with no entries.
 		this.storage.TranDucHuy_0BwVTVd = false;
 		Vector menu = new Vector();
-		if (TranDucHuy_2XuHuvM.TranDucHuy_g360uOq > 0L) {
-			menu.addElement(new MenuItem("Rút tiền", new TranDucHuy_EDmmbnb()));
+		if (Market.TranDucHuy_g360uOq > 0L) {
+			menu.addElement(new MenuItem("Rút tiền", new WithdrawAction()));
 		}
 
 		// Storing needs a non-empty list and TranDucHuy_rrBxxHD of zero or more.
 		if (this.items.size() > 0 && this.storage.TranDucHuy_rrBxxHD >= 0) {
-			menu.addElement(new MenuItem("Bỏ vào hành trang", new TranDucHuy_bnC6M5V(this)));
+			menu.addElement(new MenuItem("Bỏ vào hành trang", new UnlistAction(this)));
 		}
 
 		// The menu may be empty when neither condition holds.

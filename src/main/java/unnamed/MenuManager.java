@@ -61,7 +61,7 @@ final class MenuManager extends GameScreen {
             rows = new Vector();
             Action select = new SelectAction(new SelectPanel(this));
             for (int i = 0; i < Crafting.materials.size(); i++) {
-                rows.addElement(new MenuItem(Crafting.name((TranDucHuy_2oIQFBh) Crafting.materials.elementAt(i)), select));
+                rows.addElement(new MenuItem(Crafting.name((Equipment) Crafting.materials.elementAt(i)), select));
             }
         }
         if (first || selectedIndex >= rows.size()) {
@@ -97,7 +97,7 @@ final class MenuManager extends GameScreen {
     }
 
     void paintTop(Graphics g) {
-        TranDucHuy_DTQAnzG f = TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0];
+        TextStyle f = TextStyle.TranDucHuy_romyI72[0];
         f.TranDucHuy_VZaAnos(g, "< Trang " + tab + " >" + (Crafting.autoTraining ? " đang luyện" : ""), 4, 20, 0);
         f.TranDucHuy_VZaAnos(g, "Công thức: " + (Crafting.selectedRecipe == null ? "" : Crafting.selectedRecipe.name), 4, 34, 0);
         f.TranDucHuy_VZaAnos(g, "Chọn: " + Crafting.name(Crafting.selectedMaterial) + " / " + Crafting.name(Crafting.selectedItem)

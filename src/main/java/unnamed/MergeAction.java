@@ -2,9 +2,9 @@ package unnamed;
 
 // Merging the items in the owner's list, then clearing that list.
 final class MergeAction implements Action {
-	private TranDucHuy_XXju2OL owner;
+	private MergeCheckAction owner;
 	
-	MergeAction(TranDucHuy_XXju2OL o) {
+	MergeAction(MergeCheckAction o) {
 		owner = o;
 	}
 

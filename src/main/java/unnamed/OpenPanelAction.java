@@ -1,9 +1,9 @@
 package unnamed;
 
 final class OpenPanelAction implements Action {
-	private final TranDucHuy_2oIQFBh panel;
+	private final Equipment panel;
 	
-	OpenPanelAction(TranDucHuy_2oIQFBh p) {
+	OpenPanelAction(Equipment p) {
 		panel = p;
 	}
 

@@ -3,14 +3,14 @@ package unnamed;
 /**Hỏi người dùng có muốn mở không, và mở khi người dùng đồng ý.
  * */
 final class OpenPromptAction implements Action {
-	final TranDucHuy_jiVvRVx item;
+	final BoxList item;
 	
-	OpenPromptAction(TranDucHuy_jiVvRVx i) {
+	OpenPromptAction(BoxList i) {
 		item = i;
 	}
 
 	public final void execute() {
 		// OpenConfirmAction runs on yes and is given this action so it can reach item.
-		TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Bạn có muốn mở không? ", item.TranDucHuy_rrBxxHD, new OpenConfirmAction(this), new TranDucHuy_gKO65AC());
+		TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Bạn có muốn mở không? ", item.TranDucHuy_rrBxxHD, new OpenConfirmAction(this), new CloseQuestionAction());
 	}
 }

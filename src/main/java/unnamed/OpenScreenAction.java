@@ -5,9 +5,9 @@ package unnamed;
  */
 final class OpenScreenAction implements Action {
 
-	private final TranDucHuy_tlWXwMv screen;
+	private final BaseScreen screen;
 
-	OpenScreenAction(TranDucHuy_tlWXwMv screen) {
+	OpenScreenAction(BaseScreen screen) {
 		this.screen = screen;
 	}
 

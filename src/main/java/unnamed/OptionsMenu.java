@@ -18,7 +18,7 @@ public final class OptionsMenu implements Action {
 		vector.addElement(new MenuItem("Tốc độ: "
 				+ OptionsMenu.labels[OptionsMenu.index], new OptionsMenu()));
 		vector.addElement(new MenuItem("Cài đặt Auto Click",
-				new TranDucHuy_sY4KZKh()));
+				new AutoClick()));
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(vector, 3);
 		// Keeps the speed entry, item 2, selected after the menu is rebuilt.
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_sY4KZKh = 2;

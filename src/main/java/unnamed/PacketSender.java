@@ -15,7 +15,7 @@ public final class PacketSender extends BaseSender
      * Exception, a failure there is swallowed. Where send sits after the try, or the catch only
      * takes IOException, a runtime failure from send reaches the caller.
      */
-    public TranDucHuy_xHTSgvx connection;
+    public ServerConnection connection;
     private static PacketSender instance;
 
     /**
@@ -784,7 +784,7 @@ public final class PacketSender extends BaseSender
             if (n == 1) {
                 packet.out.writeByte(vector.size());
                 for (int i = 0; i < vector.size(); ++i) {
-                    final TranDucHuy_2oIQFBh option = (TranDucHuy_2oIQFBh)vector.elementAt(i);
+                    final Equipment option = (Equipment)vector.elementAt(i);
                     packet.out.writeShort((int)option.TranDucHuy_OBoj313);
                 }
             }
@@ -798,7 +798,7 @@ public final class PacketSender extends BaseSender
         try {
             packet.out.writeByte(vector.size());
             for (int i = 0; i < vector.size(); ++i) {
-                packet.out.writeShort((int)((TranDucHuy_2oIQFBh)vector.elementAt(i)).TranDucHuy_OBoj313);
+                packet.out.writeShort((int)((Equipment)vector.elementAt(i)).TranDucHuy_OBoj313);
             }
             // Exactly six bytes are always read from array, so it needs at least six entries. A
             // shorter array throws past the IOException catch, and nothing is sent.

@@ -6,12 +6,12 @@ final class PanelCloseAction implements Action {
      * Looks up by the panel's key and calls the found object's method.
      */
     public final void execute() {
-        TranDucHuy_vCWtsam.TranDucHuy_POosj66(this.panel.TranDucHuy_VZaAnos).TranDucHuy_POosj66();
+        NearbyList.TranDucHuy_POosj66(this.panel.TranDucHuy_VZaAnos).TranDucHuy_POosj66();
     }
 
-    private TranDucHuy_ZIceFAE panel;
+    private PlayerRowMenu panel;
 
-    PanelCloseAction(TranDucHuy_ZIceFAE panel) {
+    PanelCloseAction(PlayerRowMenu panel) {
         this.panel = panel;
     }
 }

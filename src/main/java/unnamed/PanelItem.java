@@ -14,9 +14,9 @@ final class PanelItem extends MenuItem {
 
 	public final void paint(final Graphics g, final int a, final int b) {
 		// The component at index must be a Cell or an Icon, or the cast fails.
-		if (this.panel.TranDucHuy_LU22quB.elementAt(this.index) instanceof TranDucHuy_2oIQFBh) {
-			final TranDucHuy_2oIQFBh cell;
-			if ((cell = (TranDucHuy_2oIQFBh) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).selected) {
+		if (this.panel.TranDucHuy_LU22quB.elementAt(this.index) instanceof Equipment) {
+			final Equipment cell;
+			if ((cell = (Equipment) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).selected) {
 				// A selected cell gets a 14×14 highlight centred on (a, b) behind it.
 				g.setColor(7706352);
 				g.fillRect(a - 7, b - 7, 14, 14);
@@ -24,6 +24,6 @@ final class PanelItem extends MenuItem {
 			cell.draw(g, a, b);
 			return;
 		}
-		TranDucHuy_WqdDWZ0.TranDucHuy_xZVEBkI(g, TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(((TranDucHuy_bzv2Qj5) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).TranDucHuy_VZaAnos).TranDucHuy_romyI72, a, b, 3);
+		Resources.TranDucHuy_xZVEBkI(g, Resources.TranDucHuy_VZaAnos(((ItemStack) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).TranDucHuy_VZaAnos).TranDucHuy_romyI72, a, b, 3);
 	}
 }

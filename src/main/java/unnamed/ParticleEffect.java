@@ -8,14 +8,14 @@ import javax.microedition.lcdui.Graphics;
  * Point effect that spawns particles while on screen and, when networked, reports once when the
  * player comes close.
  */
-public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
+public final class ParticleEffect extends GroundSprite {
 
     public ParticleEffect(int i, int j, short s, byte b, boolean flag) {
         sent = false;
         networked = false;
         frame = 0;
         mode = 0;
-        particles = new Vector<TranDucHuy_DPB3i2a>();
+        particles = new Vector<Particle>();
         networked = flag;
         TranDucHuy_xZVEBkI = i;
         TranDucHuy_JyPZO7S = j;
@@ -31,18 +31,18 @@ public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
                 + TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni && TranDucHuy_JyPZO7S > TranDucHuy_D2DHB2X.TranDucHuy_romyI72 && TranDucHuy_JyPZO7S < TranDucHuy_D2DHB2X.TranDucHuy_romyI72
                 + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2) {
             for (int i = 0; i < 2; i++) {
-                int angle = TranDucHuy_WqdDWZ0.TranDucHuy_p3wB4ni(360);
+                int angle = Resources.TranDucHuy_p3wB4ni(360);
                 // Scales by 18, then shifts right by 10, which divides by 1024 and rounds down; a
                 // value of 1024 gives 18.
-                int dx = 18 * TranDucHuy_6UDiWnH.TranDucHuy_bMbeJQO(TranDucHuy_6UDiWnH.TranDucHuy_sY4KZKh(angle)) >> 10;
+                int dx = 18 * Geometry.TranDucHuy_bMbeJQO(Geometry.TranDucHuy_sY4KZKh(angle)) >> 10;
                 // The minus applies before the shift, so negative results round toward negative
                 // infinity.
-                int dy = -(18 * TranDucHuy_6UDiWnH.TranDucHuy_VZaAnos(TranDucHuy_6UDiWnH.TranDucHuy_sY4KZKh(angle))) >> 10;
+                int dy = -(18 * Geometry.TranDucHuy_VZaAnos(Geometry.TranDucHuy_sY4KZKh(angle))) >> 10;
                 // Trims a third off the vertical offset, e.g. -18 becomes -12.
                 dy -= dy / 3;
-                TranDucHuy_DPB3i2a particle;
-                (particle = new TranDucHuy_DPB3i2a(TranDucHuy_xZVEBkI + dx, TranDucHuy_JyPZO7S + dy, (byte) (15 + TranDucHuy_WqdDWZ0.TranDucHuy_p3wB4ni(20))))
-                        .TranDucHuy_xZVEBkI = (byte) TranDucHuy_WqdDWZ0.TranDucHuy_p3wB4ni(20);
+                Particle particle;
+                (particle = new Particle(TranDucHuy_xZVEBkI + dx, TranDucHuy_JyPZO7S + dy, (byte) (15 + Resources.TranDucHuy_p3wB4ni(20))))
+                        .TranDucHuy_xZVEBkI = (byte) Resources.TranDucHuy_p3wB4ni(20);
                 particles.addElement(particle);
             }
         }
@@ -51,14 +51,14 @@ public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
             // chosen by mode 1 or 0 and stops.
             if (TranDucHuy_PxbqVFr != TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_FHW1MEN) {
                 if (mode == 1) {
-                    TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.removeAllElements();
+                    Effects.TranDucHuy_bMbeJQO.removeAllElements();
                     return;
                 }
                 if (mode == 0) {
-                    TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.removeAllElements();
+                    Effects.TranDucHuy_VZaAnos.removeAllElements();
                     return;
                 }
-            } else if (!sent && TranDucHuy_6UDiWnH.TranDucHuy_VZaAnos(TranDucHuy_xZVEBkI, TranDucHuy_JyPZO7S, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_JR10DGU, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_Zqf5WDx) < 17) {
+            } else if (!sent && Geometry.TranDucHuy_VZaAnos(TranDucHuy_xZVEBkI, TranDucHuy_JyPZO7S, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_JR10DGU, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_Zqf5WDx) < 17) {
                 PacketSender service = PacketSender.getInstance();
                 // message -33: tile x, tile y, id
                 Packet message = PacketSender.createPacket((byte) -33);
@@ -72,7 +72,7 @@ public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
                 service.connection.send(message);
                 // After sending, clears the player's field and runs the follow-up step.
                 TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_Tr2FUdU = null;
-                TranDucHuy_xrl67ol.TranDucHuy_VZaAnos().TranDucHuy_POosj66();
+                GateWaitScreen.TranDucHuy_VZaAnos().TranDucHuy_POosj66();
                 sent = true;
             }
         }
@@ -88,8 +88,8 @@ public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
             // sheet.
             if (mode != 0) {
                 for (int i = 0; i < particles.size(); i++) {
-                    TranDucHuy_DPB3i2a particle;
-                    if ((particle = (TranDucHuy_DPB3i2a) particles
+                    Particle particle;
+                    if ((particle = (Particle) particles
                             .elementAt(i)).TranDucHuy_xZVEBkI == 5) {
                         g.setColor(colors[4]);
                     } else if (particle.TranDucHuy_xZVEBkI == 15) {
@@ -113,7 +113,7 @@ public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
             }
             // Dividing the frame by 6 picks row 0 or 1 of the 24-pixel-high sheet, so each row
             // shows for 6 draws.
-            g.drawRegion(TranDucHuy_WqdDWZ0.TranDucHuy_OBoj313(), 0, frame / 6 * 24, 39, 24, 0, TranDucHuy_xZVEBkI, TranDucHuy_JyPZO7S, 3);
+            g.drawRegion(Resources.TranDucHuy_OBoj313(), 0, frame / 6 * 24, 39, 24, 0, TranDucHuy_xZVEBkI, TranDucHuy_JyPZO7S, 3);
             if (++frame >= 12) {
                 frame = 0;
             }
@@ -123,7 +123,7 @@ public final class ParticleEffect extends TranDucHuy_gCcGYT3 {
     private int frame;
     private static int colors[] = {15006715, 11598072, 7994363, 4062203, 16383610,
             16682106};
-    private Vector<TranDucHuy_DPB3i2a> particles;
+    private Vector<Particle> particles;
     private boolean networked;
     private byte mode;
     private boolean sent;

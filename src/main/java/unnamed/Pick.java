@@ -10,13 +10,13 @@ final class Pick extends GameScreen {
     static int index;
     static final Vector items = new Vector();
     // who the wheel turns for
-    final TranDucHuy_fVguw13 source = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+    final MapCharacter source = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
 
     Pick() {
         super("Quay số");
         Action pick = new PickAction(this);
         for (int i = 0; i < items.size(); i++) {
-            rows.addElement(new MenuItem(Crafting.name((TranDucHuy_2oIQFBh) items.elementAt(i)), pick));
+            rows.addElement(new MenuItem(Crafting.name((Equipment) items.elementAt(i)), pick));
         }
     }
 

@@ -10,7 +10,7 @@ final class PickAction implements Action {
 	public final void execute() {
 		// An out-of-range index does nothing; only kind 1 items start the spinner.
 		if (Pick.index < Pick.items.size() && Pick.index >= 0) {
-			final TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) Pick.items.elementAt(Pick.index);
+			final Equipment item = (Equipment) Pick.items.elementAt(Pick.index);
 			if (item.TranDucHuy_IiSf0Pz == 1) {
 				LuckyWheel.getInstance().reset();
 				LuckyWheel.getInstance().owner = this.pick.source;

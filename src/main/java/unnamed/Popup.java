@@ -40,16 +40,16 @@ final class Popup extends GameScreen {
     void show() {
         title = text;
         rows = new Vector();
-        Action put = new UpdateSlotAction(new TranDucHuy_MRDj36M(this));
+        Action put = new UpdateSlotAction(new SlotPanelHolder(this));
         for (int i = 0; i < TranDucHuy_LU22quB.size(); i++) {
             Object o = TranDucHuy_LU22quB.elementAt(i);
             String label;
-            if (o instanceof TranDucHuy_2oIQFBh) {
-                label = ((TranDucHuy_2oIQFBh) o).TranDucHuy_0BwVTVd + " cấp " + ((TranDucHuy_2oIQFBh) o).TranDucHuy_uXYsRHb;
-                ((TranDucHuy_2oIQFBh) o).selected = ((TranDucHuy_2oIQFBh) o).TranDucHuy_OBoj313 == marked;
+            if (o instanceof Equipment) {
+                label = ((Equipment) o).TranDucHuy_0BwVTVd + " cấp " + ((Equipment) o).TranDucHuy_uXYsRHb;
+                ((Equipment) o).selected = ((Equipment) o).TranDucHuy_OBoj313 == marked;
             } else {
-                TranDucHuy_bzv2Qj5 s = (TranDucHuy_bzv2Qj5) o;
-                label = TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(s.TranDucHuy_VZaAnos).TranDucHuy_OBoj313 + " x" + s.TranDucHuy_sY4KZKh;
+                ItemStack s = (ItemStack) o;
+                label = Resources.TranDucHuy_VZaAnos(s.TranDucHuy_VZaAnos).TranDucHuy_OBoj313 + " x" + s.TranDucHuy_sY4KZKh;
             }
             rows.addElement(new PanelItem(this, label, put, i));
         }
@@ -60,8 +60,8 @@ final class Popup extends GameScreen {
 
     void fire() {
         TranDucHuy_xZVEBkI = selectedIndex;
-        if (selectedIndex < TranDucHuy_LU22quB.size() && TranDucHuy_LU22quB.elementAt(selectedIndex) instanceof TranDucHuy_2oIQFBh) {
-            marked = ((TranDucHuy_2oIQFBh) TranDucHuy_LU22quB.elementAt(selectedIndex)).TranDucHuy_OBoj313;
+        if (selectedIndex < TranDucHuy_LU22quB.size() && TranDucHuy_LU22quB.elementAt(selectedIndex) instanceof Equipment) {
+            marked = ((Equipment) TranDucHuy_LU22quB.elementAt(selectedIndex)).TranDucHuy_OBoj313;
         }
         super.fire();
     }

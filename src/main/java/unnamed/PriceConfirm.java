@@ -4,9 +4,9 @@ package unnamed;
  * OK of "Nhập giá": a positive price sends the sale; anything else is ignored.
  */
 final class PriceConfirm implements Action {
-    private final TranDucHuy_2oIQFBh item;
+    private final Equipment item;
 
-    PriceConfirm(PriceInputCommand command, TranDucHuy_2oIQFBh item) {
+    PriceConfirm(PriceInputCommand command, Equipment item) {
         this.item = item;
     }
 

@@ -9,10 +9,10 @@ final class RequestAction implements Action {
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 
-    private TranDucHuy_jcDAqWg screen;
+    private AnswerRequestAction screen;
     private final int code;
 
-    RequestAction(TranDucHuy_jcDAqWg screen, int code) {
+    RequestAction(AnswerRequestAction screen, int code) {
         this.screen = screen;
         this.code = code;
     }

@@ -8,6 +8,6 @@ final class ResetAction implements Action
 	 */
 	public final void execute()
 	{
-		TranDucHuy_vEuW5uA.TranDucHuy_rrBxxHD();
+		Potential.TranDucHuy_rrBxxHD();
 	}
 }

@@ -11,7 +11,7 @@ final class SelectAction implements Action {
 	 * During autoplay every selection first sets a delay of 5.
 	 */
 	public final void execute() {
-		if (TranDucHuy_sY4KZKh.enabled) {
+		if (AutoClick.enabled) {
 			this.panel.state.delay = 5;
 		}
 		
@@ -41,14 +41,14 @@ final class SelectAction implements Action {
 			if (this.panel.state.tab == 0
 					|| this.panel.state.tab == 2
 					|| this.panel.state.tab == 3) {
-				Crafting.selectedMaterial = (TranDucHuy_2oIQFBh) Crafting.materials.elementAt(
+				Crafting.selectedMaterial = (Equipment) Crafting.materials.elementAt(
 						this.panel.state.itemIndex);
 			} else if (this.panel.state.tab == 4) {
-				final TranDucHuy_2oIQFBh material;
+				final Equipment material;
 				final Recipe recipe;
 				
 				if (Crafting.canCraft((recipe = GameUtil.findRecipe((material = 
-						(TranDucHuy_2oIQFBh) Crafting.materials.
+						(Equipment) Crafting.materials.
 						elementAt(this.panel.state.itemIndex)).TranDucHuy_OBoj313)).recipeId)) {
 					Crafting.selectedMaterial = material;
 				} else if (Crafting.hasSpace(recipe.recipeId)){
@@ -63,9 +63,9 @@ final class SelectAction implements Action {
 					return;
 				}
 				
-				final TranDucHuy_2oIQFBh material;
+				final Equipment material;
 				// The checks run in order, and the first match decides which slot gets the item.
-				if (Crafting.isSelectable((material = (TranDucHuy_2oIQFBh) Crafting.materials.
+				if (Crafting.isSelectable((material = (Equipment) Crafting.materials.
 						elementAt(this.panel.state.itemIndex)).TranDucHuy_OBoj313)) {
 					Crafting.pendingItem = material;
 				} else if (Crafting.canEquip(material.TranDucHuy_OBoj313)) {

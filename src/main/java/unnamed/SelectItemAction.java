@@ -5,7 +5,7 @@ import java.util.Vector;
 final class SelectItemAction implements  Action
 {
 
-	SelectItemAction(TranDucHuy_kBQNQLd paramTranDucHuy_kBQNQLd)
+	SelectItemAction(MarketItemHolder paramTranDucHuy_kBQNQLd)
 	{
 		holder = paramTranDucHuy_kBQNQLd;
 	}
@@ -18,7 +18,7 @@ final class SelectItemAction implements  Action
 		// The outer vector is picked from holder's value, the inner element by the selection
 		// index.
 		holder.TranDucHuy_VZaAnos.TranDucHuy_VZaAnos(0,
-					(TranDucHuy_2oIQFBh)((Vector)TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos.elementAt(TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos(holder.TranDucHuy_VZaAnos))).elementAt(holder.TranDucHuy_VZaAnos.TranDucHuy_rrBxxHD));
+					(Equipment)((Vector)Market.TranDucHuy_VZaAnos.elementAt(Market.TranDucHuy_VZaAnos(holder.TranDucHuy_VZaAnos))).elementAt(holder.TranDucHuy_VZaAnos.TranDucHuy_rrBxxHD));
 	}
-	private TranDucHuy_kBQNQLd holder;
+	private MarketItemHolder holder;
 }

@@ -3,7 +3,7 @@ package unnamed;
 final class SelectTileAction implements  Action
 {
 
-	SelectTileAction(TranDucHuy_Nli6Jan paramTranDucHuy_Nli6Jan)
+	SelectTileAction(ItemGrid paramTranDucHuy_Nli6Jan)
 	{
 		board = paramTranDucHuy_Nli6Jan;
 	}
@@ -12,8 +12,8 @@ final class SelectTileAction implements  Action
 	{
 		// The board's current index selects the entry; an index outside the list throws
 		// ArrayIndexOutOfBoundsException.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendShortAndByte(((TranDucHuy_MgWyfZr)TranDucHuy_fVguw13.TranDucHuy_DPGyowR.elementAt(board.TranDucHuy_JyPZO7S)).TranDucHuy_VZaAnos, (byte)0);
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendShortAndByte(((Gift)MapCharacter.TranDucHuy_DPGyowR.elementAt(board.TranDucHuy_JyPZO7S)).TranDucHuy_VZaAnos, (byte)0);
 	}
 
-	private TranDucHuy_Nli6Jan board;
+	private ItemGrid board;
 }

@@ -8,9 +8,9 @@ final class SelectedItemAction implements Action {
         }
     }
 
-    SelectedItemAction(TranDucHuy_rRh7eiY panel) {
+    SelectedItemAction(PopupMenu panel) {
         this.panel = panel;
     }
 
-    private TranDucHuy_rRh7eiY panel;
+    private PopupMenu panel;
 }

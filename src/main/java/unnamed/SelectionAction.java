@@ -1,9 +1,9 @@
 package unnamed;
 
 final class SelectionAction implements Action {
-  private TranDucHuy_Zqf5WDx selection;
+  private Offer selection;
 
-  SelectionAction(final TranDucHuy_Zqf5WDx selection) {
+  SelectionAction(final Offer selection) {
     this.selection = selection;
   }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 // Sell an item.
 final class SellItemAction implements Action {
-	private TranDucHuy_Nli6Jan screen;
+	private ItemGrid screen;
 	
-	private final TranDucHuy_bzv2Qj5 entry;
+	private final ItemStack entry;
 	
 	private final int index;
 
-	SellItemAction(TranDucHuy_Nli6Jan s, TranDucHuy_bzv2Qj5 e, int i) {
+	SellItemAction(ItemGrid s, ItemStack e, int i) {
 		screen = s;
 		entry = e;
 		index = i;

@@ -4,26 +4,26 @@ import java.util.Vector;
 
 final class SellMenuCommand implements Action {
 
-	SellMenuCommand(TranDucHuy_2XuHuvM owner) {
+	SellMenuCommand(Market owner) {
 		this.owner = owner;
 	}
 
 	public final void execute() {
 		Vector items = new Vector();
-		TranDucHuy_2XuHuvM item = this.owner;
+		Market item = this.owner;
 		// Both entries are added only when TranDucHuy_ecOv4Ho is false; otherwise an empty list is
 		// still passed on.
 		if (!item.TranDucHuy_ecOv4Ho) {
 			item.TranDucHuy_0BwVTVd = false;
 			items.addElement(new MenuItem("B\u00e1n",
-					new TranDucHuy_hX1d2e0(item)));
+					new AskPriceAction(item)));
 			items.addElement(new MenuItem("B\u00e1n \u0111\u1ea5u gi\u00e1",
-					new TranDucHuy_GUTyxFf(item)));
+					new AuctionAction(item)));
 		}
 
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 0);
 	}
 
-	private TranDucHuy_2XuHuvM owner;
+	private Market owner;
 
 }

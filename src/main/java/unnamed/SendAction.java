@@ -7,9 +7,9 @@ final class SendAction implements Action {
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 
-    SendAction(TranDucHuy_Zqf5WDx target) {
+    SendAction(Offer target) {
         this.target = target;
     }
 
-    private TranDucHuy_Zqf5WDx target;
+    private Offer target;
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 final class SendHitTask implements Action {
-    private TranDucHuy_fVuSQsB unit;
+    private FocusObject unit;
     private final int slot;
     // the wait shown last; the player's skill from the server ends it (ServerInfo, 62)
-    static TranDucHuy_tlWXwMv wait;
+    static BaseScreen wait;
 
-    SendHitTask(TranDucHuy_fVuSQsB unit, int slot) {
+    SendHitTask(FocusObject unit, int slot) {
         this.unit = unit;
         this.slot = slot;
     }

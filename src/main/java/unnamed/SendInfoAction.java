@@ -1,10 +1,10 @@
 package unnamed;
 
 final class SendInfoAction implements Action {
-   private final TranDucHuy_2oIQFBh target;
+   private final Equipment target;
    private final int index;
 
-   SendInfoAction(TranDucHuy_2oIQFBh target, int index) {
+   SendInfoAction(Equipment target, int index) {
       this.target = target;
       this.index = index;
    }

@@ -6,9 +6,9 @@ import java.io.IOException;
 final class SendTextAction implements Action {
 	private TranDucHuy_D2DHB2X owner;
 	
-	private final TranDucHuy_EHdib0U source;
+	private final TextInput source;
 	
-	SendTextAction(TranDucHuy_D2DHB2X o, TranDucHuy_EHdib0U s) {
+	SendTextAction(TranDucHuy_D2DHB2X o, TextInput s) {
 		owner = o;
 		source = s;
 	}

@@ -81,7 +81,7 @@ public final class ServerInfo {
         switch (packet.command) {
             case 1:
                 if (in.readByte() == 1) {
-                    TranDucHuy_fVguw13 player = new TranDucHuy_fVguw13();
+                    MapCharacter player = new MapCharacter();
                     player.TranDucHuy_CeaDRC4 = in.readShort();
                     player.TranDucHuy_JLJDarn = in.readUTF();
                     player.TranDucHuy_JR10DGU = in.readShort();
@@ -90,7 +90,7 @@ public final class ServerInfo {
                     TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
                     TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
                 } else {
-                    TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos().TranDucHuy_bMbeJQO();
+                    ServerConnection.TranDucHuy_VZaAnos().TranDucHuy_bMbeJQO();
                     TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(in.readUTF());
                 }
                 break;
@@ -148,39 +148,39 @@ public final class ServerInfo {
 
     private static void items(int command, DataInputStream in) throws Exception {
         TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
-        TranDucHuy_fVguw13 player = scene.TranDucHuy_IiSf0Pz;
+        MapCharacter player = scene.TranDucHuy_IiSf0Pz;
         switch (command) {
             case 90:
                 for (int n = in.readShort(); n > 0; n--) {
-                    TranDucHuy_YxNBpzT t = new TranDucHuy_YxNBpzT();
+                    ItemTemplate t = new ItemTemplate();
                     t.TranDucHuy_zURst3k = in.readShort();
                     t.TranDucHuy_OBoj313 = in.readUTF();
                     t.TranDucHuy_IbYv01e = in.readUTF();
                     t.TranDucHuy_IiSf0Pz = in.readInt();
                     t.TranDucHuy_W0Hcek0 = in.readByte();
                     t.TranDucHuy_romyI72 = in.readShort();
-                    TranDucHuy_WqdDWZ0.templates.put(new Integer(t.TranDucHuy_zURst3k), t);
+                    Resources.templates.put(new Integer(t.TranDucHuy_zURst3k), t);
                 }
                 for (int n = in.readShort(); n > 0; n--) {
                     String id = "" + in.readShort();
-                    TranDucHuy_uouRJdb o = new TranDucHuy_uouRJdb();
+                    OptionTemplate o = new OptionTemplate();
                     o.TranDucHuy_VZaAnos = in.readByte();
                     o.TranDucHuy_bMbeJQO = in.readByte();
                     o.TranDucHuy_sY4KZKh = in.readUTF();
-                    TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put(id, o);
+                    OptionTemplates.TranDucHuy_W0Hcek0.put(id, o);
                     // the labels of the options 43 to 57, the same in each direction
                     for (int d = 0, k = Integer.parseInt(id) - 43; d < 4 && k >= 0 && k < 15; d++) {
-                        TranDucHuy_KRGssXX.TranDucHuy_romyI72[d][k] = o.TranDucHuy_sY4KZKh;
+                        OptionLabels.TranDucHuy_romyI72[d][k] = o.TranDucHuy_sY4KZKh;
                     }
                 }
                 // the same templates as ItemTable's entries, by id
                 int size = 0;
-                for (Enumeration e = TranDucHuy_WqdDWZ0.templates.keys(); e.hasMoreElements();) {
+                for (Enumeration e = Resources.templates.keys(); e.hasMoreElements();) {
                     size = Math.max(size, ((Integer) e.nextElement()).intValue() + 1);
                 }
                 ItemTable.entries = new ItemTable[size];
-                for (Enumeration e = TranDucHuy_WqdDWZ0.templates.elements(); e.hasMoreElements();) {
-                    TranDucHuy_YxNBpzT t = (TranDucHuy_YxNBpzT) e.nextElement();
+                for (Enumeration e = Resources.templates.elements(); e.hasMoreElements();) {
+                    ItemTemplate t = (ItemTemplate) e.nextElement();
                     ItemTable entry = ItemTable.entries[t.TranDucHuy_zURst3k] = new ItemTable();
                     entry.name = t.TranDucHuy_OBoj313;
                     entry.iconId = t.TranDucHuy_romyI72;
@@ -188,48 +188,48 @@ public final class ServerInfo {
                 return;
             case 91:
                 player.bagSize = in.readByte();
-                stacks(in, TranDucHuy_bzv2Qj5.bag);
-                items(in, TranDucHuy_fVguw13.TranDucHuy_NtAfKgE);
+                stacks(in, ItemStack.bag);
+                items(in, MapCharacter.TranDucHuy_NtAfKgE);
                 player.TranDucHuy_lScE4jD = null;
-                for (int i = TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.size() - 1; i >= 0; i--) {
-                    TranDucHuy_2oIQFBh item = (TranDucHuy_2oIQFBh) TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.elementAt(i);
+                for (int i = MapCharacter.TranDucHuy_NtAfKgE.size() - 1; i >= 0; i--) {
+                    Equipment item = (Equipment) MapCharacter.TranDucHuy_NtAfKgE.elementAt(i);
                     if (item.TranDucHuy_ecOv4Ho > 0) {
                         player.TranDucHuy_lScE4jD = item;
                     }
                 }
-                TranDucHuy_Y2KsC3K[] stock = new TranDucHuy_Y2KsC3K[in.readByte()];
+                Currency[] stock = new Currency[in.readByte()];
                 for (int i = 0; i < stock.length; i++) {
-                    stock[i] = new TranDucHuy_Y2KsC3K();
+                    stock[i] = new Currency();
                     stock[i].name = in.readUTF();
                     stock[i].TranDucHuy_VZaAnos = in.readInt();
                     stock[i].TranDucHuy_JyPZO7S = in.readBoolean();
                     stock[i].TranDucHuy_xZVEBkI = in.readShort();
                 }
-                TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN = stock;
+                Currency.TranDucHuy_txiLqeN = stock;
                 offered(player);
                 return;
             case 92:
                 scene.TranDucHuy_1tEXpKA.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
-                    scene.TranDucHuy_1tEXpKA.addElement(TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(in.readShort()));
+                    scene.TranDucHuy_1tEXpKA.addElement(Resources.TranDucHuy_VZaAnos(in.readShort()));
                 }
-                TranDucHuy_Nli6Jan.open(TranDucHuy_Nli6Jan.SHOP);
+                ItemGrid.open(ItemGrid.SHOP);
                 break;
             case 9:
-                stacks(in, TranDucHuy_Nli6Jan.open(TranDucHuy_Nli6Jan.BOX).TranDucHuy_sC5q4TL);
+                stacks(in, ItemGrid.open(ItemGrid.BOX).TranDucHuy_sC5q4TL);
                 break;
             case 76:
-                TranDucHuy_fVguw13.TranDucHuy_DPGyowR.removeAllElements();
+                MapCharacter.TranDucHuy_DPGyowR.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
-                    TranDucHuy_MgWyfZr gift = new TranDucHuy_MgWyfZr();
+                    Gift gift = new Gift();
                     gift.TranDucHuy_VZaAnos = in.readShort();
-                    TranDucHuy_fVguw13.TranDucHuy_DPGyowR.addElement(gift);
+                    MapCharacter.TranDucHuy_DPGyowR.addElement(gift);
                 }
-                TranDucHuy_Nli6Jan.open(TranDucHuy_Nli6Jan.GIFT);
+                ItemGrid.open(ItemGrid.GIFT);
                 break;
             case 66:
                 if (in.readBoolean()) {
-                    TranDucHuy_fVguw13 partner = new TranDucHuy_fVguw13();
+                    MapCharacter partner = new MapCharacter();
                     partner.TranDucHuy_CeaDRC4 = in.readShort();
                     partner.TranDucHuy_JLJDarn = in.readUTF();
                     if (scene.TranDucHuy_bMbeJQO(partner.TranDucHuy_CeaDRC4) == null) {
@@ -240,40 +240,40 @@ public final class ServerInfo {
                     offer(in, player.TranDucHuy_IbYv01e);
                     offer(in, player.TranDucHuy_romyI72);
                     offered(player);
-                    TranDucHuy_Nli6Jan.open(TranDucHuy_Nli6Jan.TRADE).locks(mine, theirs);
+                    ItemGrid.open(ItemGrid.TRADE).locks(mine, theirs);
                 } else {
                     scene.chars.removeElement(scene.TranDucHuy_bMbeJQO(scene.TranDucHuy_h6acisw));
                     player.TranDucHuy_IbYv01e.removeAllElements();
                     player.TranDucHuy_romyI72.removeAllElements();
                     offered(player);
-                    if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd instanceof TranDucHuy_Nli6Jan) {
+                    if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd instanceof ItemGrid) {
                         scene.TranDucHuy_POosj66();
                     }
                 }
                 break;
             case 94:
-                TranDucHuy_2XuHuvM.TranDucHuy_g360uOq = in.readLong();
-                items(in, (Vector) TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos.elementAt(1));
-                items(in, (Vector) TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos.elementAt(2));
-                TranDucHuy_2XuHuvM.open();
+                Market.TranDucHuy_g360uOq = in.readLong();
+                items(in, (Vector) Market.TranDucHuy_VZaAnos.elementAt(1));
+                items(in, (Vector) Market.TranDucHuy_VZaAnos.elementAt(2));
+                Market.open();
                 break;
             case -62:
-                TranDucHuy_jiVvRVx.boxes.removeAllElements();
+                BoxList.boxes.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
-                    TranDucHuy_jiVvRVx.boxes.addElement(in.readUTF());
+                    BoxList.boxes.addElement(in.readUTF());
                 }
-                TranDucHuy_jiVvRVx.open();
+                BoxList.open();
                 break;
             case 23:
-                TranDucHuy_vEuW5uA.points = in.readByte();
+                Potential.points = in.readByte();
                 int n = in.readByte();
-                TranDucHuy_vEuW5uA.names = new String[n];
-                TranDucHuy_vEuW5uA.values = new int[n];
+                Potential.names = new String[n];
+                Potential.values = new int[n];
                 for (int i = 0; i < n; i++) {
-                    TranDucHuy_vEuW5uA.names[i] = in.readUTF();
-                    TranDucHuy_vEuW5uA.values[i] = in.readShort();
+                    Potential.names[i] = in.readUTF();
+                    Potential.values[i] = in.readShort();
                 }
-                TranDucHuy_vEuW5uA.show();
+                Potential.show();
                 break;
             case 95:
                 TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(in.readUTF());
@@ -281,7 +281,7 @@ public final class ServerInfo {
             case 73:
                 Pick.items.removeAllElements();
                 for (int k = in.readByte(); k > 0; k--) {
-                    TranDucHuy_2oIQFBh item = TranDucHuy_2oIQFBh.read(in);
+                    Equipment item = Equipment.read(in);
                     item.TranDucHuy_IiSf0Pz = in.readByte();
                     Pick.items.addElement(item);
                 }
@@ -320,7 +320,7 @@ public final class ServerInfo {
                 return;
         }
         // a wait is a dialog without commands
-        TranDucHuy_tlWXwMv dialog = TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA;
+        BaseScreen dialog = TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA;
         if (dialog instanceof MessageDialog && dialog.TranDucHuy_xgqfZu3 == null && dialog.TranDucHuy_6IdOGj5 == null) {
             TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
         }
@@ -330,12 +330,12 @@ public final class ServerInfo {
         Vector list = new Vector();
         switch (command) {
             case -61:
-                TranDucHuy_4QGBFb4 forge = new TranDucHuy_4QGBFb4();
-                TranDucHuy_4QGBFb4.targetLevel = in.readByte();
-                TranDucHuy_4QGBFb4.targetColor = in.readByte();
-                TranDucHuy_4QGBFb4.slotKind = in.readByte();
+                ForgeScreen forge = new ForgeScreen();
+                ForgeScreen.targetLevel = in.readByte();
+                ForgeScreen.targetColor = in.readByte();
+                ForgeScreen.slotKind = in.readByte();
                 for (int n = in.readByte(); n > 0; n--) {
-                    TranDucHuy_2oIQFBh item = TranDucHuy_2oIQFBh.read(in);
+                    Equipment item = Equipment.read(in);
                     item.TranDucHuy_tj5xu1I = in.readByte();
                     item.TranDucHuy_IiSf0Pz = in.readByte();
                     forge.TranDucHuy_Ydv7Bp7.addElement(item);
@@ -352,7 +352,7 @@ public final class ServerInfo {
                 Popup panel = Popup.getInstance();
                 panel.TranDucHuy_LU22quB.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
-                    panel.TranDucHuy_LU22quB.addElement(in.readByte() == 0 ? (Object) TranDucHuy_2oIQFBh.read(in) : TranDucHuy_bzv2Qj5.read(in));
+                    panel.TranDucHuy_LU22quB.addElement(in.readByte() == 0 ? (Object) Equipment.read(in) : ItemStack.read(in));
                 }
                 panel.show();
                 break;
@@ -376,7 +376,7 @@ public final class ServerInfo {
                 }
                 Crafting.materials.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
-                    TranDucHuy_2oIQFBh item = TranDucHuy_2oIQFBh.read(in);
+                    Equipment item = Equipment.read(in);
                     Crafting.uses.put(new Integer(item.TranDucHuy_OBoj313), new Integer(in.readByte()));
                     Crafting.materials.addElement(item);
                 }
@@ -423,14 +423,14 @@ public final class ServerInfo {
     private static void stacks(DataInputStream in, Vector into) throws Exception {
         into.removeAllElements();
         for (int n = in.readByte(); n > 0; n--) {
-            into.addElement(TranDucHuy_bzv2Qj5.read(in));
+            into.addElement(ItemStack.read(in));
         }
     }
 
     private static void items(DataInputStream in, Vector into) throws Exception {
         into.removeAllElements();
         for (int n = in.readByte(); n > 0; n--) {
-            into.addElement(TranDucHuy_2oIQFBh.read(in));
+            into.addElement(Equipment.read(in));
         }
     }
 
@@ -438,9 +438,9 @@ public final class ServerInfo {
         into.removeAllElements();
         for (int n = in.readByte(); n > 0; n--) {
             if (in.readByte() == 0) {
-                into.addElement(TranDucHuy_2oIQFBh.read(in));
+                into.addElement(Equipment.read(in));
             } else {
-                TranDucHuy_IDw3Cj1 a = new TranDucHuy_IDw3Cj1();
+                TradeAmount a = new TradeAmount();
                 a.TranDucHuy_POosj66 = in.readByte();
                 a.amount = in.readInt();
                 into.addElement(a);
@@ -449,20 +449,20 @@ public final class ServerInfo {
     }
 
     // how much of each amount the player's offer holds
-    private static void offered(TranDucHuy_fVguw13 player) {
-        for (int k = 0; k < TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN.length; k++) {
-            TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[k].TranDucHuy_bMbeJQO = 0;
+    private static void offered(MapCharacter player) {
+        for (int k = 0; k < Currency.TranDucHuy_txiLqeN.length; k++) {
+            Currency.TranDucHuy_txiLqeN[k].TranDucHuy_bMbeJQO = 0;
         }
         for (int i = 0; i < player.TranDucHuy_IbYv01e.size(); i++) {
             Object o = player.TranDucHuy_IbYv01e.elementAt(i);
-            if (o instanceof TranDucHuy_IDw3Cj1) {
-                TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN[((TranDucHuy_IDw3Cj1) o).TranDucHuy_POosj66].TranDucHuy_bMbeJQO += ((TranDucHuy_IDw3Cj1) o).amount;
+            if (o instanceof TradeAmount) {
+                Currency.TranDucHuy_txiLqeN[((TradeAmount) o).TranDucHuy_POosj66].TranDucHuy_bMbeJQO += ((TradeAmount) o).amount;
             }
         }
     }
 
     private static void social(int command, DataInputStream in, TranDucHuy_D2DHB2X scene) throws Exception {
-        TranDucHuy_fVguw13 player = scene.TranDucHuy_IiSf0Pz;
+        MapCharacter player = scene.TranDucHuy_IiSf0Pz;
         switch (command) {
             case -6: {
                 FriendList list = FriendList.get();
@@ -471,7 +471,7 @@ public final class ServerInfo {
                 list.ids.removeAllElements();
                 contacts.removeAllElements();
                 for (int i = in.readByte(); i > 0; i--) {
-                    TranDucHuy_fVguw13 f = new TranDucHuy_fVguw13();
+                    MapCharacter f = new MapCharacter();
                     ChatTarget t = new ChatTarget();
                     t.id = f.TranDucHuy_CeaDRC4 = in.readShort();
                     t.name = f.TranDucHuy_JLJDarn = in.readUTF();
@@ -494,16 +494,16 @@ public final class ServerInfo {
                 break;
             }
             case -17: {
-                Vector rows = TranDucHuy_n41JjXE.get().TranDucHuy_xZVEBkI;
+                Vector rows = GuildPanel.get().TranDucHuy_xZVEBkI;
                 rows.removeAllElements();
                 for (int i = in.readByte(); i > 0; i--) {
                     if (in.readByte() == 0) {
-                        TranDucHuy_fVguw13 c = new TranDucHuy_fVguw13();
+                        MapCharacter c = new MapCharacter();
                         c.TranDucHuy_CeaDRC4 = in.readShort();
                         c.TranDucHuy_JLJDarn = in.readUTF();
                         rows.addElement(c);
                     } else {
-                        TranDucHuy_lmjzcwB e = new TranDucHuy_lmjzcwB();
+                        GuildEntry e = new GuildEntry();
                         e.TranDucHuy_bMbeJQO = in.readInt();
                         e.name = in.readUTF();
                         rows.addElement(e);
@@ -512,7 +512,7 @@ public final class ServerInfo {
                 break;
             }
             case 34: {
-                Vector rows = TranDucHuy_fkXH7NB.get().TranDucHuy_OBoj313;
+                Vector rows = RequestList.get().TranDucHuy_OBoj313;
                 rows.removeAllElements();
                 for (int i = in.readByte(); i > 0; i--) {
                     Request r = new Request();
@@ -523,18 +523,18 @@ public final class ServerInfo {
                 break;
             }
             case 14: {
-                Vector rows = TranDucHuy_vCWtsam.get().items;
+                Vector rows = NearbyList.get().items;
                 rows.removeAllElements();
                 for (int i = in.readByte(); i > 0; i--) {
                     if (in.readByte() == 0) {
-                        TranDucHuy_fVguw13 c = new TranDucHuy_fVguw13();
+                        MapCharacter c = new MapCharacter();
                         c.TranDucHuy_CeaDRC4 = in.readShort();
                         c.TranDucHuy_JLJDarn = in.readUTF();
                         c.TranDucHuy_kZqXzjC = in.readInt();
                         c.TranDucHuy_RqCo3b2 = in.readBoolean();
                         rows.addElement(c);
                     } else {
-                        TranDucHuy_FTGfob2 m = new TranDucHuy_FTGfob2();
+                        Mount m = new Mount();
                         m.TranDucHuy_POosj66 = in.readByte();
                         m.TranDucHuy_xZVEBkI = in.readShort();
                         m.name = in.readUTF();
@@ -562,7 +562,7 @@ public final class ServerInfo {
                 TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(in.readUTF());
                 Vector choices = new Vector();
                 if (kind == 0) {
-                    TranDucHuy_Zqf5WDx offer = new TranDucHuy_Zqf5WDx();
+                    Offer offer = new Offer();
                     offer.TranDucHuy_bMbeJQO = id;
                     offer.TranDucHuy_xZVEBkI = group;
                     offer.TranDucHuy_Tr2FUdU = true;
@@ -595,9 +595,9 @@ public final class ServerInfo {
         TranDucHuy_VZaAnos.relogin();
     }
 
-    private static TranDucHuy_fVuSQsB find(TranDucHuy_D2DHB2X scene, int id) {
+    private static FocusObject find(TranDucHuy_D2DHB2X scene, int id) {
         for (int i = 0; i < scene.chars.size() + scene.monsters.size(); i++) {
-            TranDucHuy_fVuSQsB o = (TranDucHuy_fVuSQsB) (i < scene.chars.size() ? scene.chars.elementAt(i)
+            FocusObject o = (FocusObject) (i < scene.chars.size() ? scene.chars.elementAt(i)
                     : scene.monsters.elementAt(i - scene.chars.size()));
             if (o.TranDucHuy_CeaDRC4 == id) {
                 return o;
@@ -618,11 +618,11 @@ public final class ServerInfo {
                 scene.heroes.clear();
                 scene.TranDucHuy_Tr2FUdU = null;
                 scene.walking = false;
-                TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.removeAllElements();
-                TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.removeAllElements();
+                Effects.TranDucHuy_VZaAnos.removeAllElements();
+                Effects.TranDucHuy_bMbeJQO.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
                     short id = in.readShort();
-                    TranDucHuy_fVguw13 c = id == scene.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4 ? scene.TranDucHuy_IiSf0Pz : new TranDucHuy_fVguw13();
+                    MapCharacter c = id == scene.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4 ? scene.TranDucHuy_IiSf0Pz : new MapCharacter();
                     c.TranDucHuy_CeaDRC4 = id;
                     c.TranDucHuy_JLJDarn = in.readUTF();
                     c.TranDucHuy_JR10DGU = in.readShort();
@@ -631,13 +631,13 @@ public final class ServerInfo {
                     scene.chars.addElement(c);
                 }
                 for (int n = in.readByte(); n > 0; n--) {
-                    TranDucHuy_OudMiU5 info = new TranDucHuy_OudMiU5();
+                    MonsterInfo info = new MonsterInfo();
                     info.id = in.readShort();
                     info.slot = in.readByte();
                     info.x = in.readShort();
                     info.y = in.readShort();
                     info.hp = in.readInt();
-                    TranDucHuy_KZ42bn2 m = info.slot == 39 ? (TranDucHuy_KZ42bn2) new TranDucHuy_CeaDRC4() : new FightScene();
+                    Monster m = info.slot == 39 ? (Monster) new Boss() : new FightScene();
                     m.TranDucHuy_VZaAnos(info);
                     for (int k = in.readByte(); k > 0; k--) {
                         DrawEntry icon = new DrawEntry();
@@ -668,16 +668,16 @@ public final class ServerInfo {
                     TileMap.tiles[n] = new Tile();
                     TileMap.tiles[n].id = in.readShort();
                 }
-                if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == TranDucHuy_xrl67ol.TranDucHuy_VZaAnos()) {
+                if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == GateWaitScreen.TranDucHuy_VZaAnos()) {
                     scene.TranDucHuy_POosj66();
                 }
                 break;
             }
             case 62: {
-                final TranDucHuy_fVguw13 user = (TranDucHuy_fVguw13) find(scene, in.readShort());
+                final MapCharacter user = (MapCharacter) find(scene, in.readShort());
                 byte kind = in.readByte();
                 int table = in.readByte();
-                final TranDucHuy_2101WFr target = find(scene, in.readShort());
+                final MapObject target = find(scene, in.readShort());
                 final int damage = in.readInt();
                 final byte hit = in.readByte();
                 Vector targets = new Vector();
@@ -685,14 +685,14 @@ public final class ServerInfo {
                     targets.addElement(target);
                 }
                 for (int n = in.readByte(); n > 0; n--) {
-                    TranDucHuy_fVuSQsB more = find(scene, in.readShort());
+                    FocusObject more = find(scene, in.readShort());
                     if (more != null) {
                         targets.addElement(more);
                     }
                 }
-                final TranDucHuy_epvcVvm skill = skill(kind, table, targets);
-                if (target instanceof TranDucHuy_KZ42bn2 && damage != 2000000) {
-                    ((TranDucHuy_KZ42bn2) target).TranDucHuy_1tEXpKA = Math.max(0, ((TranDucHuy_KZ42bn2) target).TranDucHuy_1tEXpKA - damage);
+                final SkillScript skill = skill(kind, table, targets);
+                if (target instanceof Monster && damage != 2000000) {
+                    ((Monster) target).TranDucHuy_1tEXpKA = Math.max(0, ((Monster) target).TranDucHuy_1tEXpKA - damage);
                 }
                 // the player's skill ends the wait of a hit asked for and lets auto fight ask the
                 // next; menus and other dialogs stay open
@@ -715,11 +715,11 @@ public final class ServerInfo {
                 break;
             }
             case 63: {
-                TranDucHuy_KZ42bn2 m = (TranDucHuy_KZ42bn2) find(scene, in.readShort());
+                Monster m = (Monster) find(scene, in.readShort());
                 byte style = in.readByte();
                 Vector victims = new Vector();
                 for (int n = in.readByte(); n > 0; n--) {
-                    TranDucHuy_fVuSQsB v = find(scene, in.readShort());
+                    FocusObject v = find(scene, in.readShort());
                     int damage = in.readInt();
                     if (m == null || v == null) {
                         continue;
@@ -737,7 +737,7 @@ public final class ServerInfo {
                 break;
             }
             case 64: {
-                TranDucHuy_KZ42bn2 m = (TranDucHuy_KZ42bn2) find(scene, in.readShort());
+                Monster m = (Monster) find(scene, in.readShort());
                 if (m != null) {
                     m.TranDucHuy_IbYv01e = in.readByte();
                     m.TranDucHuy_romyI72 = in.readByte();
@@ -752,12 +752,12 @@ public final class ServerInfo {
                 short x2 = in.readShort();
                 short y2 = in.readShort();
                 int value = in.readInt();
-                Vector effects = TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos;
+                Vector effects = Effects.TranDucHuy_VZaAnos;
                 switch (kind) {
                     case 0: effects.addElement(new Animation(x1, y1)); break;
                     case 1: effects.addElement(new Arrow(x1, y1, x2, y2)); break;
                     case 2: effects.addElement(new Arrow(x1, y1, x2, y2, value)); break;
-                    case 3: TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(new HomingOrb(scene.TranDucHuy_IiSf0Pz, x1, y1)); break;
+                    case 3: Effects.TranDucHuy_bMbeJQO.addElement(new HomingOrb(scene.TranDucHuy_IiSf0Pz, x1, y1)); break;
                     case 4: scene.sprites.addElement(new FlyingSprite(x1, y1)); break;
                     case 5: effects.addElement(new Spinner(x1, y1)); break;
                     case 6: scene.sprites.addElement(new ParticleEffect(x1, y1, (short) value, (byte) x2, false)); break;
@@ -786,14 +786,14 @@ public final class ServerInfo {
                 break;
             }
             case -56:
-                TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[in.readShort()].set(in.readShort(), in.readShort(), in.readShort());
+                Resources.TranDucHuy_SZNx2NT[in.readShort()].set(in.readShort(), in.readShort(), in.readShort());
                 break;
             case 71: {
                 ItemSprite item = new ItemSprite();
                 item.index = in.readShort();
                 item.state = in.readByte();
                 item.jumpTo(in.readShort(), in.readShort(), in.readShort(), in.readShort());
-                TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.addElement(item);
+                Effects.TranDucHuy_VZaAnos.addElement(item);
                 TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos("Rơi ra: " + item.getLabel());
                 break;
             }
@@ -801,7 +801,7 @@ public final class ServerInfo {
     }
 
     // the skill of a kind, on the targets
-    private static TranDucHuy_epvcVvm skill(int kind, int table, Vector targets) {
+    private static SkillScript skill(int kind, int table, Vector targets) {
         switch (kind) {
             case 1: {
                 ComboSkill combo = new ComboSkill();

@@ -3,7 +3,7 @@ package unnamed;
 final class SetCellAction implements  Action
 {
 
-	SetCellAction(TranDucHuy_Nli6Jan paramTranDucHuy_Nli6Jan, TranDucHuy_bzv2Qj5 paramTranDucHuy_bzv2Qj5, int paramInt)
+	SetCellAction(ItemGrid paramTranDucHuy_Nli6Jan, ItemStack paramTranDucHuy_bzv2Qj5, int paramInt)
 	{
 		board = paramTranDucHuy_Nli6Jan;
 		cell = paramTranDucHuy_bzv2Qj5;
@@ -17,7 +17,7 @@ final class SetCellAction implements  Action
 		board.TranDucHuy_VZaAnos(cell.TranDucHuy_VZaAnos, position%board.TranDucHuy_rrBxxHD * 18, position/board.TranDucHuy_rrBxxHD * 18);
 	}
 
-	private TranDucHuy_Nli6Jan board;
-	private final TranDucHuy_bzv2Qj5 cell;
+	private ItemGrid board;
+	private final ItemStack cell;
 	private final int position;
 }

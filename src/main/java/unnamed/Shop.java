@@ -2,9 +2,9 @@ package unnamed;
 
 /** A shop on the client alone: who buys there. BuyItemCommand puts what is bought in his bag. */
 final class Shop {
-    final TranDucHuy_fVguw13 owner;
+    final MapCharacter owner;
 
-    Shop(TranDucHuy_fVguw13 owner) {
+    Shop(MapCharacter owner) {
         this.owner = owner;
     }
 }

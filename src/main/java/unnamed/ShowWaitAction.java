@@ -2,9 +2,9 @@ package unnamed;
 
 /**Định nghĩa lớp lệnh hành động chờ*/
 final class ShowWaitAction implements Action {
-	private TranDucHuy_Nli6Jan screen;
+	private ItemGrid screen;
 	
-	ShowWaitAction(TranDucHuy_Nli6Jan s) {
+	ShowWaitAction(ItemGrid s) {
 		screen = s;
 	}
 

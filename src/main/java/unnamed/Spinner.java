@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class Spinner extends TranDucHuy_etvNrHH {
+public final class Spinner extends MapEffect {
     private int frame = 0;
     private int ticks;
     
@@ -29,7 +29,7 @@ public final class Spinner extends TranDucHuy_etvNrHH {
         }
         
         // Frames are 24x24 and stacked vertically; the frame is drawn bottom-centred on x, y.
-        g.drawRegion(TranDucHuy_WqdDWZ0.cursorImage, 0, frame * 24, 24, 24, 0, x - 12, y - 24, 0);
+        g.drawRegion(Resources.cursorImage, 0, frame * 24, 24, 24, 0, x - 12, y - 24, 0);
     }
     
     public final void moveTo(short x, short y) {

@@ -41,7 +41,7 @@ final class SpriteSlot {
         width = w;
         frameHeight = h;
         anchorY = anchor;
-        image = TranDucHuy_WqdDWZ0.blank(w, h * 8);
+        image = Resources.blank(w, h * 8);
         TranDucHuy_Tr2FUdU = new FrameSprite(image, w / 3, h);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StageUpdater extends TranDucHuy_epvcVvm
+public final class StageUpdater extends SkillScript
 {
-    public final void TranDucHuy_VZaAnos(final TranDucHuy_KZ42bn2 inputEvent) {
+    public final void TranDucHuy_VZaAnos(final Monster inputEvent) {
     }
     
-    public final void TranDucHuy_VZaAnos(final TranDucHuy_fVguw13 fighter) {
+    public final void TranDucHuy_VZaAnos(final MapCharacter fighter) {
         super.TranDucHuy_VZaAnos(fighter);
         // Each update advances stage by one. Stages 0-1 show frame 4, 2-3 frame 5, 4-5 frame 6,
         // 6-7 frame 7, and stage 8 returns the fighter to idle.
@@ -37,7 +37,7 @@ public final class StageUpdater extends TranDucHuy_epvcVvm
         if (fighter.TranDucHuy_jpuVcDd == 3) {
             TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(0, fighter, fighter.TranDucHuy_pw6LMJM, fighter.TranDucHuy_JR10DGU, fighter.TranDucHuy_Zqf5WDx - 15, fighter.TranDucHuy_vCWtsam, fighter.TranDucHuy_QYB4aDe, 0);
         }
-        final TranDucHuy_fVguw13 fighter2 = fighter;
+        final MapCharacter fighter2 = fighter;
         ++fighter2.TranDucHuy_jpuVcDd;
     }
 }

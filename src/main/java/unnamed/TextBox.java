@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * The message viewer: a framed box with a title and 14-pixel lines that up and down scroll, over
  * the screen as a dialog; "Đóng" closes it.
  */
-final class TextBox extends TranDucHuy_tlWXwMv {
+final class TextBox extends BaseScreen {
     private static TextBox instance;
     // the first line shown is START; ChatAction resets the caret and the scroll to it
     static final int START = 0;
@@ -38,11 +38,11 @@ final class TextBox extends TranDucHuy_tlWXwMv {
     public void TranDucHuy_VZaAnos(Graphics g) {
         int x = (TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - width) / 2;
         int y = (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - height) / 2;
-        TranDucHuy_WqdDWZ0.TranDucHuy_POosj66(g, x, y, width, height);
-        TranDucHuy_DTQAnzG.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, x + width / 2, y + 6, 2);
+        Resources.TranDucHuy_POosj66(g, x, y, width, height);
+        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, x + width / 2, y + 6, 2);
         g.setClip(x, y + 25, width, height - 30);
         for (int i = 0; i < lines.length; i++) {
-            TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, lines[i], x + 8, y + 25 + i * 14 - scrollPos, 0);
+            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, lines[i], x + 8, y + 25 + i * 14 - scrollPos, 0);
         }
         super.TranDucHuy_VZaAnos(g);
     }

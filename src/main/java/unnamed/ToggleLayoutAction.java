@@ -2,9 +2,9 @@ package unnamed;
 
 final class ToggleLayoutAction
     implements Action {
-    private TranDucHuy_1V1s4S2 target;
+    private InputDialog target;
 
-    ToggleLayoutAction(TranDucHuy_1V1s4S2 target) {
+    ToggleLayoutAction(InputDialog target) {
         this.target = target;
     }
 
@@ -14,9 +14,9 @@ final class ToggleLayoutAction
      */
     public final void execute() {
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-        if (!TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC && TranDucHuy_EHdib0U.TranDucHuy_OBoj313) {
+        if (!TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC && TextInput.TranDucHuy_OBoj313) {
             target.TranDucHuy_jiVvRVx = true;
-            TranDucHuy_EHdib0U.TranDucHuy_OBoj313 = false;
+            TextInput.TranDucHuy_OBoj313 = false;
         }
         TranDucHuy_D2DHB2X.TranDucHuy_XcLLItb = TranDucHuy_D2DHB2X.
             TranDucHuy_hId4D4I;

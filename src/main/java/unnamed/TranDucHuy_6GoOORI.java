@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * "Xuống ngựa" of the tools menu: the ride request (-45 [type, id], as TranDucHuy_WvWDkZr sends it)
+ * "Xuống ngựa" of the tools menu: the ride request (-45 [type, id], as RideAction sends it)
  * for no mount (type 0, id -1).
  */
 final class TranDucHuy_6GoOORI implements Action {

@@ -14,12 +14,12 @@ import javax.microedition.lcdui.TextField;
  * the map, the two effect lists and the floating texts, and paints them through a camera that
  * follows the player. Fire or a tap on something focuses it.
  */
-public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
+public final class TranDucHuy_D2DHB2X extends BaseScreen {
     PacketSender TranDucHuy_sC5q4TL = PacketSender.getInstance();
     // the player
-    TranDucHuy_fVguw13 TranDucHuy_IiSf0Pz;
+    MapCharacter TranDucHuy_IiSf0Pz;
     // the focused character, the one the player picked
-    TranDucHuy_fVuSQsB TranDucHuy_Tr2FUdU;
+    FocusObject TranDucHuy_Tr2FUdU;
     // id of the player last invited to a party
     static short TranDucHuy_6zwZDny;
     // set from each other by the layout toggle; no code reads them
@@ -54,7 +54,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     // floating texts: [text, int[] {x, y, colour, dy, frames left}]
     private final Vector texts = new Vector();
     // a text or an item shown over an object until a frame
-    private static TranDucHuy_2101WFr overWho;
+    private static MapObject overWho;
     private static String overText;
     private static int overEnd;
 
@@ -68,7 +68,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         }));
         menu.addElement(new MenuItem("Hành trang", new Action() {
             public void execute() {
-                new TranDucHuy_Nli6Jan(TranDucHuy_Nli6Jan.BAG).TranDucHuy_POosj66();
+                new ItemGrid(ItemGrid.BAG).TranDucHuy_POosj66();
             }
         }));
         // asks to trade: 66 [0, own id], the first of the trade's 66 commands
@@ -133,7 +133,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     // an emote, asked for its title; with no focus, the player's own menu
     private Vector focusMenu() {
         Vector menu = new Vector();
-        TranDucHuy_fVuSQsB f = TranDucHuy_Tr2FUdU;
+        FocusObject f = TranDucHuy_Tr2FUdU;
         if (f == null || f == TranDucHuy_IiSf0Pz) {
             menu.addElement(new MenuItem("Tự đánh", new SendCodeCommand()));
             menu.addElement(new MenuItem("Gửi mã", new SendCodeAction()));
@@ -150,9 +150,9 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     }
 
     // the character on the map with that id, or null
-    TranDucHuy_fVuSQsB TranDucHuy_bMbeJQO(short id) {
+    FocusObject TranDucHuy_bMbeJQO(short id) {
         for (int i = 0; i < chars.size(); i++) {
-            TranDucHuy_fVuSQsB c = (TranDucHuy_fVuSQsB) chars.elementAt(i);
+            FocusObject c = (FocusObject) chars.elementAt(i);
             if (c.TranDucHuy_CeaDRC4 == id) {
                 return c;
             }
@@ -163,14 +163,14 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     // chat, messages, friends, guild, requests, players near, money and the account
     private Vector social() {
         Vector v = new Vector();
-        TranDucHuy_EHdib0U line = new TranDucHuy_EHdib0U("Nội dung", TextField.ANY, 100);
-        v.addElement(new MenuItem("Chat", new TranDucHuy_52KFYas("Chat", new TranDucHuy_EHdib0U[] { line }, new MenuItem("Gửi", new SendTextAction(this, line)))));
+        TextInput line = new TextInput("Nội dung", TextField.ANY, 100);
+        v.addElement(new MenuItem("Chat", new InputForm("Chat", new TextInput[] { line }, new MenuItem("Gửi", new SendTextAction(this, line)))));
         v.addElement(new MenuItem("Tin nhắn", ChatScreen.inbox()));
         v.addElement(new MenuItem("Chat riêng", ChatScreen.contacts()));
         v.addElement(new MenuItem("Bạn bè", FriendList.get()));
-        v.addElement(new MenuItem("Bang hội", TranDucHuy_n41JjXE.get()));
-        v.addElement(new MenuItem("Yêu cầu", TranDucHuy_fkXH7NB.get()));
-        v.addElement(new MenuItem("Người chơi", TranDucHuy_vCWtsam.get()));
+        v.addElement(new MenuItem("Bang hội", GuildPanel.get()));
+        v.addElement(new MenuItem("Yêu cầu", RequestList.get()));
+        v.addElement(new MenuItem("Người chơi", NearbyList.get()));
         v.addElement(new MenuItem("Chuyển tiền", new Action() {
             public void execute() {
                 TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Số tiền chuyển", new TransferAction(), 0, 10, false);
@@ -178,7 +178,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
             }
         }));
         v.addElement(new MenuItem("Nạp tiền", new ShowListAction(ServerInfo.recharge)));
-        v.addElement(new MenuItem("Đăng ký tài khoản", new TranDucHuy_3TRYHPU()));
+        v.addElement(new MenuItem("Đăng ký tài khoản", new RegisterForm()));
         return v;
     }
 
@@ -189,7 +189,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     }
 
     // a chat line over a character for the given number of frames
-    static void TranDucHuy_VZaAnos(TranDucHuy_fVguw13 who, String text, int frames) {
+    static void TranDucHuy_VZaAnos(MapCharacter who, String text, int frames) {
         who.chat = text;
         who.chatEnd = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN + frames;
     }
@@ -205,7 +205,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
 
     // the label of hit kinds 1 to 4, else null
     static String label(int kind) {
-        return kind != 0 && kind < 5 ? TranDucHuy_rVvxdpq.TranDucHuy_sY4KZKh[kind] : null;
+        return kind != 0 && kind < 5 ? HitLabels.TranDucHuy_sY4KZKh[kind] : null;
     }
 
     // the texts of a hit at x, y: its damage in the colour and its label
@@ -219,18 +219,18 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         }
     }
 
-    static void TranDucHuy_VZaAnos(int type, TranDucHuy_2101WFr source, TranDucHuy_2101WFr target, int x, int y, int damage, byte kind) {
+    static void TranDucHuy_VZaAnos(int type, MapObject source, MapObject target, int x, int y, int damage, byte kind) {
         TranDucHuy_VZaAnos(type, source, target, x, y, damage, kind, 0);
     }
 
     // a hit flying from x, y to the target with its texts; flag 1 also marks the target as hit
-    static void TranDucHuy_VZaAnos(int type, TranDucHuy_2101WFr source, TranDucHuy_2101WFr target, int x, int y, int damage, byte kind,
+    static void TranDucHuy_VZaAnos(int type, MapObject source, MapObject target, int x, int y, int damage, byte kind,
             int flag) {
         if (target != null) {
             FloatText hit = new FloatText(x, y, source, target, (byte) type);
             hit.TranDucHuy_VZaAnos[0] = damageText(damage);
             hit.TranDucHuy_VZaAnos[1] = label(kind);
-            TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(hit);
+            Effects.TranDucHuy_bMbeJQO.addElement(hit);
             if (flag != 0) {
                 target.TranDucHuy_LU22quB = 2;
             }
@@ -238,35 +238,35 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     }
 
     // a monster's shot drawn as an arrow to the target
-    void showDamage(TranDucHuy_KZ42bn2 source, TranDucHuy_2101WFr target, int offX, int offY, int type, int damage, int colour) {
-        TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.addElement(new Arrow(source, target, offX, offY, damage, colour));
+    void showDamage(Monster source, MapObject target, int offX, int offY, int type, int damage, int colour) {
+        Effects.TranDucHuy_VZaAnos.addElement(new Arrow(source, target, offX, offY, damage, colour));
     }
 
     // a monster's spell circling its target
-    static void applyHit(TranDucHuy_KZ42bn2 source, TranDucHuy_2101WFr target) {
-        TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.addElement(new AngleAnimation(source, target));
+    static void applyHit(Monster source, MapObject target) {
+        Effects.TranDucHuy_bMbeJQO.addElement(new AngleAnimation(source, target));
     }
 
     // a mark 20 px from x, y at the angle (an AngleAnimation's trail); the other arguments are unused
     void showText(int angle, Object a, Object b, int id, boolean c, int d, int e, int x, int y, boolean f) {
-        angle = TranDucHuy_6UDiWnH.TranDucHuy_sY4KZKh(angle);
-        TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos(x + (20 * TranDucHuy_6UDiWnH.TranDucHuy_bMbeJQO(angle) >> 10),
-                y - 20 - (20 * TranDucHuy_6UDiWnH.TranDucHuy_VZaAnos(angle) >> 10), id);
+        angle = Geometry.TranDucHuy_sY4KZKh(angle);
+        Effects.TranDucHuy_VZaAnos(x + (20 * Geometry.TranDucHuy_bMbeJQO(angle) >> 10),
+                y - 20 - (20 * Geometry.TranDucHuy_VZaAnos(angle) >> 10), id);
     }
 
     // an item shown over the object for a number of frames
-    static void TranDucHuy_VZaAnos(TranDucHuy_fVuSQsB who, TranDucHuy_YxNBpzT item, int frames) {
+    static void TranDucHuy_VZaAnos(FocusObject who, ItemTemplate item, int frames) {
         if (item != null) {
             over(who, item.TranDucHuy_OBoj313, frames);
         }
     }
 
     // the object's title shown over it
-    static void TranDucHuy_VZaAnos(String title, TranDucHuy_fVuSQsB who) {
+    static void TranDucHuy_VZaAnos(String title, FocusObject who) {
         over(who, title, 100);
     }
 
-    private static void over(TranDucHuy_2101WFr who, String text, int frames) {
+    private static void over(MapObject who, String text, int frames) {
         overWho = who;
         overText = text;
         overEnd = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN + frames;
@@ -286,7 +286,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
 
     // the connection is up: log in with what the login screen holds
     static void TranDucHuy_txiLqeN() {
-        TranDucHuy_gkHQcMJ login = TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos();
+        LoginScreen login = LoginScreen.TranDucHuy_VZaAnos();
         new Thread(new LoginThread(login.user.TranDucHuy_JyPZO7S, login.pass.TranDucHuy_JyPZO7S)).start();
     }
 
@@ -296,7 +296,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     }
 
     public boolean TranDucHuy_VZaAnos(int key) {
-        TranDucHuy_fVguw13 p = TranDucHuy_IiSf0Pz;
+        MapCharacter p = TranDucHuy_IiSf0Pz;
         if (p != null && (key == 2 || key == 4 || key == 6 || key == 8)) {
             // a step of 24 px; walking ends the auto-fight
             walkX = p.TranDucHuy_JR10DGU + (key == 4 ? -24 : key == 6 ? 24 : 0);
@@ -318,7 +318,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
                 all.addElement(monsters.elementAt(i));
             }
             if (all.size() > 0) {
-                TranDucHuy_Tr2FUdU = (TranDucHuy_fVuSQsB) all.elementAt((all.indexOf(TranDucHuy_Tr2FUdU) + 1) % all.size());
+                TranDucHuy_Tr2FUdU = (FocusObject) all.elementAt((all.indexOf(TranDucHuy_Tr2FUdU) + 1) % all.size());
             }
             return true;
         }
@@ -326,8 +326,8 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     }
 
     public synchronized void TranDucHuy_bMbeJQO() {
-        TranDucHuy_fVguw13 p = TranDucHuy_IiSf0Pz;
-        int top = TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_tlWXwMv.TranDucHuy_sY4KZKh;
+        MapCharacter p = TranDucHuy_IiSf0Pz;
+        int top = TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - BaseScreen.TranDucHuy_sY4KZKh;
         if (p != null && TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_romyI72 < top) {
             // a tap on the map focuses what is there, or walks there under the cursor
             TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
@@ -358,8 +358,8 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
             // auto-fight: focus the nearest monster in range
             int best = autoRange + 1;
             for (int i = 0; i < monsters.size(); i++) {
-                TranDucHuy_KZ42bn2 m = (TranDucHuy_KZ42bn2) monsters.elementAt(i);
-                int d = TranDucHuy_6UDiWnH.TranDucHuy_VZaAnos(m.TranDucHuy_JR10DGU, m.TranDucHuy_Zqf5WDx, p.TranDucHuy_JR10DGU, p.TranDucHuy_Zqf5WDx);
+                Monster m = (Monster) monsters.elementAt(i);
+                int d = Geometry.TranDucHuy_VZaAnos(m.TranDucHuy_JR10DGU, m.TranDucHuy_Zqf5WDx, p.TranDucHuy_JR10DGU, p.TranDucHuy_Zqf5WDx);
                 if (d < best && m.TranDucHuy_sGNmgI0 != 5) {
                     best = d;
                     TranDucHuy_Tr2FUdU = m;
@@ -379,10 +379,10 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
             }
         }
         for (int i = 0; i < chars.size(); i++) {
-            ((TranDucHuy_fVguw13) chars.elementAt(i)).update();
+            ((MapCharacter) chars.elementAt(i)).update();
         }
         for (int i = monsters.size() - 1; i >= 0; i--) {
-            TranDucHuy_KZ42bn2 m = (TranDucHuy_KZ42bn2) monsters.elementAt(i);
+            Monster m = (Monster) monsters.elementAt(i);
             m.TranDucHuy_VZaAnos();
             // a dead monster leaves once its sparks are gone
             if (m.TranDucHuy_sGNmgI0 == 5 && m.TranDucHuy_zoJ7o7x) {
@@ -396,14 +396,14 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
             ((Hero) e.nextElement()).update();
         }
         for (int i = sprites.size() - 1; i >= 0; i--) {
-            TranDucHuy_gCcGYT3 s = (TranDucHuy_gCcGYT3) sprites.elementAt(i);
+            GroundSprite s = (GroundSprite) sprites.elementAt(i);
             s.TranDucHuy_VZaAnos();
             if (s.TranDucHuy_IbYv01e) {
                 sprites.removeElement(s);
             }
         }
-        update(TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos);
-        update(TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO);
+        update(Effects.TranDucHuy_VZaAnos);
+        update(Effects.TranDucHuy_bMbeJQO);
         for (int i = texts.size() - 1; i >= 0; i--) {
             int[] t = (int[]) ((Object[]) texts.elementAt(i))[1];
             t[1] += t[3];
@@ -417,7 +417,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
     private static void update(Vector effects) {
         for (int i = effects.size() - 1; i >= 0; i--) {
             if (i < effects.size()) {
-                TranDucHuy_etvNrHH e = (TranDucHuy_etvNrHH) effects.elementAt(i);
+                MapEffect e = (MapEffect) effects.elementAt(i);
                 e.TranDucHuy_VZaAnos();
                 if (e.TranDucHuy_sY4KZKh) {
                     effects.removeElement(e);
@@ -428,7 +428,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
 
     private void tap(int x, int y) {
         for (int i = 0; i < chars.size() + monsters.size(); i++) {
-            TranDucHuy_fVuSQsB o = (TranDucHuy_fVuSQsB) (i < chars.size() ? chars.elementAt(i) : monsters.elementAt(i - chars.size()));
+            FocusObject o = (FocusObject) (i < chars.size() ? chars.elementAt(i) : monsters.elementAt(i - chars.size()));
             if (Math.abs(o.TranDucHuy_JR10DGU - x) < 14 && y > o.TranDucHuy_Zqf5WDx - 30 && y < o.TranDucHuy_Zqf5WDx + 4) {
                 TranDucHuy_Tr2FUdU = o;
                 return;
@@ -437,7 +437,7 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         walkX = x;
         walkY = y;
         walking = true;
-        TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.addElement(new Spinner((short) x, (short) y));
+        Effects.TranDucHuy_VZaAnos.addElement(new Spinner((short) x, (short) y));
     }
 
     public synchronized void TranDucHuy_VZaAnos(Graphics g) {
@@ -446,28 +446,28 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
         g.fillRect(0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
         g.translate(-TranDucHuy_IbYv01e, -TranDucHuy_romyI72);
         for (int i = 0; i < sprites.size(); i++) {
-            ((TranDucHuy_gCcGYT3) sprites.elementAt(i)).TranDucHuy_VZaAnos(g);
+            ((GroundSprite) sprites.elementAt(i)).TranDucHuy_VZaAnos(g);
         }
         for (int i = 0; i < monsters.size(); i++) {
-            ((TranDucHuy_KZ42bn2) monsters.elementAt(i)).TranDucHuy_VZaAnos(g);
+            ((Monster) monsters.elementAt(i)).TranDucHuy_VZaAnos(g);
         }
         for (Enumeration e = heroes.elements(); e.hasMoreElements();) {
             ((Hero) e.nextElement()).paint(g);
         }
         for (int i = 0; i < chars.size(); i++) {
-            ((TranDucHuy_fVguw13) chars.elementAt(i)).paint(g);
+            ((MapCharacter) chars.elementAt(i)).paint(g);
         }
-        TranDucHuy_fVuSQsB f = TranDucHuy_Tr2FUdU;
+        FocusObject f = TranDucHuy_Tr2FUdU;
         if (f != null) {
             g.setColor(0xFFFF00);
             g.fillTriangle(f.TranDucHuy_JR10DGU - 4, f.TranDucHuy_Zqf5WDx - 50, f.TranDucHuy_JR10DGU + 4, f.TranDucHuy_Zqf5WDx - 50,
                     f.TranDucHuy_JR10DGU, f.TranDucHuy_Zqf5WDx - 44);
         }
         if (overWho != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < overEnd) {
-            TranDucHuy_DTQAnzG.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, overText, overWho.TranDucHuy_JR10DGU, overWho.TranDucHuy_Zqf5WDx - 68, 2);
+            TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, overText, overWho.TranDucHuy_JR10DGU, overWho.TranDucHuy_Zqf5WDx - 68, 2);
         }
-        paint(g, TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos);
-        paint(g, TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO);
+        paint(g, Effects.TranDucHuy_VZaAnos);
+        paint(g, Effects.TranDucHuy_bMbeJQO);
         for (int i = 0; i < texts.size(); i++) {
             Object[] t = (Object[]) texts.elementAt(i);
             int[] a = (int[]) t[1];
@@ -475,18 +475,18 @@ public final class TranDucHuy_D2DHB2X extends TranDucHuy_tlWXwMv {
             g.drawString((String) t[0], a[0], a[1], Graphics.BOTTOM | Graphics.HCENTER);
         }
         g.translate(TranDucHuy_IbYv01e, TranDucHuy_romyI72);
-        if (f instanceof TranDucHuy_KZ42bn2) {
-            ((TranDucHuy_KZ42bn2) f).TranDucHuy_VZaAnos(g, 40);
+        if (f instanceof Monster) {
+            ((Monster) f).TranDucHuy_VZaAnos(g, 40);
         }
         if (notice != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < noticeEnd) {
-            TranDucHuy_DTQAnzG.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, notice, w / 2, 4, 2);
+            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, notice, w / 2, 4, 2);
         }
         super.TranDucHuy_VZaAnos(g);
     }
 
     private static void paint(Graphics g, Vector effects) {
         for (int i = 0; i < effects.size(); i++) {
-            ((TranDucHuy_etvNrHH) effects.elementAt(i)).TranDucHuy_VZaAnos(g);
+            ((MapEffect) effects.elementAt(i)).TranDucHuy_VZaAnos(g);
         }
     }
 }

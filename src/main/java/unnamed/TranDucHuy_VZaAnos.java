@@ -52,7 +52,7 @@ public final class TranDucHuy_VZaAnos implements Action, CommandListener {
     // after a lost connection: logs the saved account in again, if there is one
     static void relogin() {
         if (user.length() > 0) {
-            TranDucHuy_gkHQcMJ login = TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos();
+            LoginScreen login = LoginScreen.TranDucHuy_VZaAnos();
             login.user.TranDucHuy_JyPZO7S = user;
             login.pass.TranDucHuy_JyPZO7S = pass;
             login.execute();

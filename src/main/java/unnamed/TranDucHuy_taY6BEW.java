@@ -14,12 +14,12 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
     static TranDucHuy_taY6BEW TranDucHuy_VZaAnos;
     public static boolean TranDucHuy_tj5xu1I;
     // the screen shown: the login screen, the scene or a full screen such as the guide
-    static TranDucHuy_tlWXwMv TranDucHuy_0BwVTVd;
+    static BaseScreen TranDucHuy_0BwVTVd;
     static TranDucHuy_D2DHB2X TranDucHuy_0BwVTVd_2 = new TranDucHuy_D2DHB2X();
-    static TranDucHuy_rRh7eiY TranDucHuy_LU22quB = new TranDucHuy_rRh7eiY();
-    static TranDucHuy_1V1s4S2 TranDucHuy_uXYsRHb = new TranDucHuy_1V1s4S2();
+    static PopupMenu TranDucHuy_LU22quB = new PopupMenu();
+    static InputDialog TranDucHuy_uXYsRHb = new InputDialog();
     // the dialog over the screen, null when none
-    static TranDucHuy_tlWXwMv TranDucHuy_1tEXpKA;
+    static BaseScreen TranDucHuy_1tEXpKA;
     static int TranDucHuy_p3wB4ni = 240;
     static int TranDucHuy_zURst3k_2 = 320;
     static int TranDucHuy_txiLqeN;
@@ -51,7 +51,7 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
     public TranDucHuy_taY6BEW() {
         TranDucHuy_VZaAnos = this;
         sizeChanged(0, 0);
-        new Thread(TranDucHuy_WqdDWZ0.TranDucHuy_hKqHkTs).start();
+        new Thread(Resources.TranDucHuy_hKqHkTs).start();
     }
 
     public void run() {
@@ -89,7 +89,7 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
         }
     }
 
-    private static void paintLayer(Graphics g, TranDucHuy_tlWXwMv layer) {
+    private static void paintLayer(Graphics g, BaseScreen layer) {
         if (layer != null) {
             g.translate(-g.getTranslateX(), -g.getTranslateY());
             g.setClip(0, 0, TranDucHuy_p3wB4ni, TranDucHuy_zURst3k_2);

@@ -57,15 +57,15 @@ public final class TranDucHuy_xZVEBkI {
     
     public static void TranDucHuy_bMbeJQO() {
 		Vector m = new Vector();
-		m.addElement(new MenuItem("Luyện đồ",new TranDucHuy_jhlvAfP(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Luyện đồ tự động",new TranDucHuy_MvOobyk(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Thêm dòng",new TranDucHuy_Urnvj1d(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Cộng thuộc tính",new TranDucHuy_x1ZSm5a(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Nghiền bột",new TranDucHuy_sMj4Kzd(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Khoá đồ thú",new TranDucHuy_QT2cB7D(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Luyện đồ",new OpenForgeAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Luyện đồ tự động",new AutoRefineAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Thêm dòng",new AddLineAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Cộng thuộc tính",new AddPointsAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Nghiền bột",new GrindAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Khoá đồ thú",new PetLockAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Đục lỗ",new DisconnectTask(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Khảm",new TranDucHuy_uVp0wRX(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
-		m.addElement(new MenuItem("Hợp thành",new TranDucHuy_nQXVgk3()));
+		m.addElement(new MenuItem("Khảm",new InlayAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
+		m.addElement(new MenuItem("Hợp thành",new OpenMergeAction()));
 		m.addElement(new MenuItem("Đăng xuất",new ResetGameAction()));
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(m, 3);
     }

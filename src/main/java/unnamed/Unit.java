@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Unit extends TranDucHuy_etvNrHH {
+public abstract class Unit extends MapEffect {
     public short level;
     private int phase;
     private short targetX;
@@ -79,7 +79,7 @@ public abstract class Unit extends TranDucHuy_etvNrHH {
             }
             // Snaps when either axis is within 4 and the hop has landed. Only startMove (phase 2)
             // marks the unit finished on arrival.
-            if ((TranDucHuy_6UDiWnH.TranDucHuy_POosj66(super.x - this.targetX) < 4 || TranDucHuy_6UDiWnH.TranDucHuy_POosj66(super.y - this.targetY) < 4) && this.step <= 1) {
+            if ((Geometry.TranDucHuy_POosj66(super.x - this.targetX) < 4 || Geometry.TranDucHuy_POosj66(super.y - this.targetY) < 4) && this.step <= 1) {
                 super.x = this.targetX;
                 super.y = this.targetY;
                 this.step = 0;

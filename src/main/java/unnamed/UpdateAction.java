@@ -2,9 +2,9 @@ package unnamed;
 
 final class UpdateAction
     implements Action {
-    private TranDucHuy_Nli6Jan owner;
+    private ItemGrid owner;
 
-    UpdateAction(TranDucHuy_Nli6Jan screen) {
+    UpdateAction(ItemGrid screen) {
         this.owner = screen;
     }
 
@@ -12,6 +12,6 @@ final class UpdateAction
      * Delegates to the static TranDucHuy_IbYv01e, passing the owner screen.
      */
     public final void execute() {
-        TranDucHuy_Nli6Jan.TranDucHuy_IbYv01e(owner);
+        ItemGrid.TranDucHuy_IbYv01e(owner);
     }
 }

@@ -86,7 +86,7 @@ public final class Updater implements Runnable {
             	final int pendingPacket = this.pendingPacket;
                 this.pendingPacket = -1;
             	
-            	TranDucHuy_rmNOuUX.TranDucHuy_VZaAnos(pendingPacket, this.packetData);
+            	RawSender.TranDucHuy_VZaAnos(pendingPacket, this.packetData);
                 this.callback.execute();
                 
                 this.packetData = null;
@@ -103,14 +103,14 @@ public final class Updater implements Runnable {
                         GameMidlet.canvas.sizeChanged(0, 0);
                         GameUtil.prepareScreen();
 
-                        TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos().TranDucHuy_bMbeJQO = ServerInfo.instance();
-                        PacketSender.getInstance().connection = TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos();
+                        ServerConnection.TranDucHuy_VZaAnos().TranDucHuy_bMbeJQO = ServerInfo.instance();
+                        PacketSender.getInstance().connection = ServerConnection.TranDucHuy_VZaAnos();
 
                         GameUtil.initLayout();
                         
-                        TranDucHuy_rmNOuUX.TranDucHuy_VZaAnos(0, null);
+                        RawSender.TranDucHuy_VZaAnos(0, null);
 
-                        final TranDucHuy_gkHQcMJ loader = TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos();
+                        final LoginScreen loader = LoginScreen.TranDucHuy_VZaAnos();
                         loader.TranDucHuy_POosj66();
 
                         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD = false;

@@ -3,7 +3,7 @@ package unnamed;
 final class UploadInfoAction implements  Action
 {
 
-	UploadInfoAction(TranDucHuy_D2DHB2X paramTranDucHuy_D2DHB2X, int paramInt, String paramString, TranDucHuy_EHdib0U paramTranDucHuy_EHdib0U1, TranDucHuy_EHdib0U paramTranDucHuy_EHdib0U2)
+	UploadInfoAction(TranDucHuy_D2DHB2X paramTranDucHuy_D2DHB2X, int paramInt, String paramString, TextInput paramTranDucHuy_EHdib0U1, TextInput paramTranDucHuy_EHdib0U2)
 	{
 		owner = paramTranDucHuy_D2DHB2X;
 		type = paramInt;
@@ -42,6 +42,6 @@ final class UploadInfoAction implements  Action
 	private TranDucHuy_D2DHB2X owner;
 	private final int type;
 	private final String key;
-	private final TranDucHuy_EHdib0U first;
-	private final TranDucHuy_EHdib0U second;
+	private final TextInput first;
+	private final TextInput second;
 }

@@ -19,10 +19,10 @@ final class UseItemAction implements  Action
 	public final void execute()
 	{
 		// The type test reads the list but the cast uses target, so both must be the same object.
-		if (items.elementAt(index) instanceof TranDucHuy_2oIQFBh)
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(((TranDucHuy_2oIQFBh)target).TranDucHuy_OBoj313, 0, 0);
+		if (items.elementAt(index) instanceof Equipment)
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(((Equipment)target).TranDucHuy_OBoj313, 0, 0);
 		else
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(((TranDucHuy_IDw3Cj1)target).TranDucHuy_POosj66, 2, 0);
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(((TradeAmount)target).TranDucHuy_POosj66, 2, 0);
 	}
 
 	private final Vector items;

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class UseItemCommand implements Action {
-    private final TranDucHuy_2oIQFBh item;
+    private final Equipment item;
 
-    UseItemCommand(final TranDucHuy_2oIQFBh item) {
+    UseItemCommand(final Equipment item) {
         this.item = item;
     }
 

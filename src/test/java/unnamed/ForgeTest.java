@@ -19,11 +19,11 @@ public class ForgeTest {
         server = new Host.Server();
         server.loginAs("an", "123", 7, "An");
         for (int id = 1; id <= 7; id++) {
-            TranDucHuy_YxNBpzT t = new TranDucHuy_YxNBpzT();
+            ItemTemplate t = new ItemTemplate();
             t.TranDucHuy_zURst3k = (short) id;
             t.TranDucHuy_OBoj313 = "Đá " + id;
             t.TranDucHuy_IbYv01e = "";
-            TranDucHuy_WqdDWZ0.templates.put(new Integer(id), t);
+            Resources.templates.put(new Integer(id), t);
         }
     }
 
@@ -52,7 +52,7 @@ public class ForgeTest {
     }
 
     // the forge for level 40, colour 2, kind 0 with items {id, level, colour, kind} and stones 1, 2
-    static TranDucHuy_4QGBFb4 forge(int[][] items) throws Exception {
+    static ForgeScreen forge(int[][] items) throws Exception {
         Packet p = new Packet((byte) -61);
         p.out.write(new byte[] { 40, 2, 0, (byte) items.length });
         for (int[] i : items) {
@@ -60,7 +60,7 @@ public class ForgeTest {
             p.out.write(new byte[] { (byte) i[2], (byte) i[3] });
         }
         p.out.write(new byte[] { 2, 0, 31, 0, 1, 0, 0, 0, 5, 0, 32, 0, 2, 0, 0, 0, 5 });
-        return shows(p, TranDucHuy_4QGBFb4.class);
+        return shows(p, ForgeScreen.class);
     }
 
     static void fire(GameScreen screen, int row) {
@@ -91,7 +91,7 @@ public class ForgeTest {
 
     @Test
     public void theForgeSendsFiveItemsAndTheChosenMaterials() throws Exception {
-        TranDucHuy_4QGBFb4 forge = forge(new int[][] { { 11, 40, 2, 0 }, { 12, 38, 2, 1 }, { 13, 42, 2, 1 }, { 14, 36, 2, 1 }, { 15, 45, 2, 0 } });
+        ForgeScreen forge = forge(new int[][] { { 11, 40, 2, 0 }, { 12, 38, 2, 1 }, { 13, 42, 2, 1 }, { 14, 36, 2, 1 }, { 15, 45, 2, 0 } });
         for (int i = 0; i < 5; i++) {
             fire(forge, 0);
         }
@@ -115,7 +115,7 @@ public class ForgeTest {
         for (int id = 1; id <= 7; id++) {
             p.out.write(new byte[] { 0, 0, 0, (byte) id, 0, 0, 0, 2 });
         }
-        TranDucHuy_4QGBFb4 forge = shows(p, TranDucHuy_4QGBFb4.class);
+        ForgeScreen forge = shows(p, ForgeScreen.class);
         Host.key(6);
         for (int row = 0; row < 7; row++) {
             fire(forge, row);
@@ -127,7 +127,7 @@ public class ForgeTest {
 
     @Test
     public void slotsTakeTheTargetsColourWithinFiveLevelsAndTheMainItemFirst() throws Exception {
-        TranDucHuy_4QGBFb4 forge = forge(new int[][] { { 21, 40, 1, 0 }, { 22, 46, 2, 0 }, { 23, 34, 2, 0 }, { 24, 38, 2, 1 }, { 25, 35, 2, 0 } });
+        ForgeScreen forge = forge(new int[][] { { 21, 40, 1, 0 }, { 22, 46, 2, 0 }, { 23, 34, 2, 0 }, { 24, 38, 2, 1 }, { 25, 35, 2, 0 } });
         for (int i = 0; i < 3; i++) {
             fire(forge, i);
             assertEquals("Đồ ép phải cùng màu và chênh lệch +-5 level.", Host.shown());
@@ -138,13 +138,13 @@ public class ForgeTest {
         assertEquals(0, forge.TranDucHuy_VZaAnos(true));
         fire(forge, 4);
         fire(forge, 3);
-        assertEquals(25, TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(forge)[2].TranDucHuy_OBoj313);
-        assertEquals(24, TranDucHuy_4QGBFb4.TranDucHuy_txiLqeN(forge)[0].TranDucHuy_OBoj313);
+        assertEquals(25, ForgeScreen.TranDucHuy_txiLqeN(forge)[2].TranDucHuy_OBoj313);
+        assertEquals(24, ForgeScreen.TranDucHuy_txiLqeN(forge)[0].TranDucHuy_OBoj313);
     }
 
     @Test
     public void fewerThanFiveItemsAreNotForged() throws Exception {
-        TranDucHuy_4QGBFb4 forge = forge(new int[][] { { 31, 40, 2, 0 } });
+        ForgeScreen forge = forge(new int[][] { { 31, 40, 2, 0 } });
         fire(forge, 0);
         Host.key(12);
         menu("Luyện");
@@ -193,7 +193,7 @@ public class ForgeTest {
         new TranDucHuy_JyPZO7S().execute();
         menu("Đăng xuất");
         assertEquals(-1, server.client.getInputStream().read());
-        assertSame(TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
         server.loginAs("an", "123", 7, "An");
     }
 

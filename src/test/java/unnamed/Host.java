@@ -31,7 +31,7 @@ final class Host {
         if (MIDletBridge.getCurrentMIDlet() == null) {
             new Thread(() -> Headless.main(new String[] { "--usesystemclassloader", "game.GameMidlet" })).start();
             waitFor(() -> MIDletBridge.getCurrentMIDlet() != null);
-            waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos());
+            waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == LoginScreen.TranDucHuy_VZaAnos());
         }
     }
 
@@ -69,7 +69,7 @@ final class Host {
 
     // types into the login screen and presses "Đăng nhập"
     static void login(String user, String pass) {
-        TranDucHuy_gkHQcMJ login = TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos();
+        LoginScreen login = LoginScreen.TranDucHuy_VZaAnos();
         login.user.TranDucHuy_JyPZO7S = user;
         login.pass.TranDucHuy_JyPZO7S = pass;
         key(12);
@@ -132,7 +132,7 @@ final class Host {
                 client.close();
                 // the program has seen the end of this connection before the next test logs in
                 try {
-                    TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos().TranDucHuy_rrBxxHD.join(5000);
+                    ServerConnection.TranDucHuy_VZaAnos().TranDucHuy_rrBxxHD.join(5000);
                 } catch (InterruptedException e) {
                 }
             }

@@ -53,16 +53,16 @@ public class ItemExtrasTest {
 
     @Test
     public void aListingBoughtInTheMarketIsPaidAndKeptOnTheClient() {
-        TranDucHuy_Y2KsC3K xu = new TranDucHuy_Y2KsC3K();
+        Currency xu = new Currency();
         xu.TranDucHuy_VZaAnos = 2000;
-        TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN = new TranDucHuy_Y2KsC3K[] { xu };
-        TranDucHuy_2oIQFBh listing = new TranDucHuy_2oIQFBh();
+        Currency.TranDucHuy_txiLqeN = new Currency[] { xu };
+        Equipment listing = new Equipment();
         listing.price = 650;
-        ((Vector) TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos.elementAt(2)).addElement(listing);
-        new TranDucHuy_2XuHuvM().TranDucHuy_POosj66();
+        ((Vector) Market.TranDucHuy_VZaAnos.elementAt(2)).addElement(listing);
+        new Market().TranDucHuy_POosj66();
         for (int key : new int[] { 4, 8, 12, 5 }) Host.key(key);
         assertEquals(1350, xu.TranDucHuy_VZaAnos);
-        assertTrue(TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.contains(listing));
+        assertTrue(MapCharacter.TranDucHuy_NtAfKgE.contains(listing));
         assertEquals("Đã mua. Món đồ đang ở trong hành trang.", Host.shown());
     }
 
@@ -83,7 +83,7 @@ public class ItemExtrasTest {
         LuckyWheel wheel = LuckyWheel.getInstance();
         assertSame(TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz, wheel.owner);
         assertEquals(90, wheel.duration);
-        assertTrue(TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.contains(wheel));
+        assertTrue(Effects.TranDucHuy_bMbeJQO.contains(wheel));
         Pick.index = 2;
         new PickAction((Pick) TranDucHuy_0BwVTVd).execute();
         assertEquals(90, wheel.duration);
@@ -108,7 +108,7 @@ public class ItemExtrasTest {
         p.out.writeLong(50L << 48 | 100L << 32 | 80 << 16 | 110);
         server.send(p);
         TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
-        Vector effects = TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos;
+        Vector effects = Effects.TranDucHuy_VZaAnos;
         Host.waitFor(() -> effects.size() > 0 && ((ItemSprite) effects.lastElement()).y == 110);
         ItemSprite drop = (ItemSprite) effects.lastElement();
         String labels = "";
@@ -128,22 +128,22 @@ public class ItemExtrasTest {
         p.out.writeShort(30);
         server.send(p);
         Host.waitFor(() -> ServerInfo.uses.size() == 1);
-        TranDucHuy_Nli6Jan.TranDucHuy_OBoj313(null);
+        ItemGrid.TranDucHuy_OBoj313(null);
         ((MenuItem) TranDucHuy_LU22quB.TranDucHuy_bMbeJQO.lastElement()).action.execute();
         assertEquals(7, next(19).in.readShort());
     }
 
     @Test
     public void aStackIsUsedOnTheClientUntilItIsEmpty() {
-        TranDucHuy_bzv2Qj5.bag.removeAllElements();
-        TranDucHuy_bzv2Qj5 s = new TranDucHuy_bzv2Qj5();
+        ItemStack.bag.removeAllElements();
+        ItemStack s = new ItemStack();
         s.TranDucHuy_VZaAnos = 6;
         s.TranDucHuy_sY4KZKh = 2;
-        TranDucHuy_bzv2Qj5.bag.addElement(s);
-        new TranDucHuy_Nli6Jan(TranDucHuy_Nli6Jan.BAG).TranDucHuy_POosj66();
+        ItemStack.bag.addElement(s);
+        new ItemGrid(ItemGrid.BAG).TranDucHuy_POosj66();
         for (int key : new int[] { 5, 8, 5, 5, 8, 5 }) Host.key(key);
         assertEquals(0, s.TranDucHuy_sY4KZKh);
-        assertEquals(0, TranDucHuy_bzv2Qj5.bag.size());
+        assertEquals(0, ItemStack.bag.size());
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class ItemsTest {
     static Host.Server server;
-    static TranDucHuy_Nli6Jan grid;
+    static ItemGrid grid;
 
     @BeforeClass
     public static void logIn() throws Exception {
@@ -18,42 +18,42 @@ public class ItemsTest {
         server = new Host.Server();
         server.loginAs("an", "123", 7, "An");
         for (int id = 1; id <= 3; id++) {
-            TranDucHuy_YxNBpzT t = new TranDucHuy_YxNBpzT();
+            ItemTemplate t = new ItemTemplate();
             t.TranDucHuy_zURst3k = (short) id;
             t.TranDucHuy_OBoj313 = "T" + id;
             t.TranDucHuy_IbYv01e = "";
-            TranDucHuy_WqdDWZ0.templates.put(new Integer(id), t);
+            Resources.templates.put(new Integer(id), t);
         }
     }
 
     @Before
     public void clean() {
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-        TranDucHuy_bzv2Qj5.bag.removeAllElements();
-        TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.removeAllElements();
+        ItemStack.bag.removeAllElements();
+        MapCharacter.TranDucHuy_NtAfKgE.removeAllElements();
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.bagSize = 10;
     }
 
-    static TranDucHuy_bzv2Qj5 stack(int template, int count) {
-        TranDucHuy_bzv2Qj5 s = new TranDucHuy_bzv2Qj5();
+    static ItemStack stack(int template, int count) {
+        ItemStack s = new ItemStack();
         s.TranDucHuy_VZaAnos = (short) template;
         s.TranDucHuy_sY4KZKh = count;
         s.TranDucHuy_bMbeJQO = (short) (template + 10);
-        TranDucHuy_bzv2Qj5.bag.addElement(s);
+        ItemStack.bag.addElement(s);
         return s;
     }
 
-    static TranDucHuy_2oIQFBh item(int id) {
-        TranDucHuy_2oIQFBh i = new TranDucHuy_2oIQFBh();
+    static Equipment item(int id) {
+        Equipment i = new Equipment();
         i.TranDucHuy_OBoj313 = (short) id;
         i.TranDucHuy_0BwVTVd = "I" + id;
         i.options = new ItemInfo[0];
-        TranDucHuy_fVguw13.TranDucHuy_NtAfKgE.addElement(i);
+        MapCharacter.TranDucHuy_NtAfKgE.addElement(i);
         return i;
     }
 
     static void open(int mode, int cell) {
-        grid = new TranDucHuy_Nli6Jan(mode);
+        grid = new ItemGrid(mode);
         grid.TranDucHuy_POosj66();
         grid.TranDucHuy_JyPZO7S = cell;
     }
@@ -95,11 +95,11 @@ public class ItemsTest {
     public void shopBuysAnAmountUnlessTheBagIsFullWithoutAStack() throws Exception {
         Vector goods = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_1tEXpKA;
         goods.removeAllElements();
-        goods.addElement(TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(1));
-        goods.addElement(TranDucHuy_WqdDWZ0.TranDucHuy_VZaAnos(2));
+        goods.addElement(Resources.TranDucHuy_VZaAnos(1));
+        goods.addElement(Resources.TranDucHuy_VZaAnos(2));
         stack(1, 5);
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.bagSize = 1;
-        open(TranDucHuy_Nli6Jan.SHOP, 1);
+        open(ItemGrid.SHOP, 1);
         Host.key(5);
         assertEquals("Hành trang đã đầy", grid.bubble[0]);
         assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
@@ -116,10 +116,10 @@ public class ItemsTest {
 
     @Test
     public void stockAmountsOutsideWhatIsLeftAreIgnored() throws Exception {
-        TranDucHuy_Y2KsC3K s = new TranDucHuy_Y2KsC3K();
+        Currency s = new Currency();
         s.TranDucHuy_VZaAnos = 100;
         s.TranDucHuy_bMbeJQO = 30;
-        TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN = new TranDucHuy_Y2KsC3K[] { s };
+        Currency.TranDucHuy_txiLqeN = new Currency[] { s };
         new QuantityCommand(0).execute();
         type("0");
         type("71");
@@ -134,20 +134,20 @@ public class ItemsTest {
     public void aBagStackIsSoldAndLeavesTheList() throws Exception {
         stack(1, 2);
         stack(2, 4);
-        open(TranDucHuy_Nli6Jan.BAG, 1);
+        open(ItemGrid.BAG, 1);
         Host.key(5);
         assertEquals("Bán,Dùng,Thông tin", menu());
         Host.key(5);
         assertEquals("78 12 1", sent("SB"));
         assertEquals("Đang bán..", Host.shown());
-        assertEquals(1, TranDucHuy_bzv2Qj5.bag.size());
+        assertEquals(1, ItemStack.bag.size());
     }
 
     @Test
     public void theMarketSellsAtAPriceAndOffersSellingOnlyOnTheBagTab() throws Exception {
         item(40);
         item(41);
-        TranDucHuy_2XuHuvM market = new TranDucHuy_2XuHuvM();
+        Market market = new Market();
         market.TranDucHuy_POosj66();
         Host.key(8);
         Host.key(8);
@@ -167,13 +167,13 @@ public class ItemsTest {
 
     @Test
     public void tradeCellsOfferWhatFitsThem() throws Exception {
-        TranDucHuy_fVguw13 player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+        MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
         player.TranDucHuy_IbYv01e.removeAllElements();
         player.TranDucHuy_IbYv01e.addElement(item(50));
         item(51);
         player.TranDucHuy_romyI72.removeAllElements();
         player.TranDucHuy_romyI72.addElement(item(52));
-        open(TranDucHuy_Nli6Jan.TRADE, 18);
+        open(ItemGrid.TRADE, 18);
         String[] expected = { "Thông tin", "Giao dịch,Thông tin" };
         for (int i = 0; i < 2; i++) {
             TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
@@ -195,14 +195,14 @@ public class ItemsTest {
 
     @Test
     public void aFullBagLeavesTheTradeCellsForTheAmounts() throws Exception {
-        TranDucHuy_Y2KsC3K s = new TranDucHuy_Y2KsC3K();
+        Currency s = new Currency();
         s.TranDucHuy_VZaAnos = 100;
         s.TranDucHuy_JyPZO7S = true;
-        TranDucHuy_Y2KsC3K.TranDucHuy_txiLqeN = new TranDucHuy_Y2KsC3K[] { s };
+        Currency.TranDucHuy_txiLqeN = new Currency[] { s };
         for (int i = 0; i < 10; i++) {
             item(50 + i);
         }
-        open(TranDucHuy_Nli6Jan.TRADE, 0);
+        open(ItemGrid.TRADE, 0);
         grid.TranDucHuy_JyPZO7S = 4 * grid.TranDucHuy_rrBxxHD - 1;
         Host.key(5);
         Host.key(5);
@@ -212,14 +212,14 @@ public class ItemsTest {
 
     @Test
     public void aTradeIsLockedWaitedOnCancelledAndAccepted() throws Exception {
-        open(TranDucHuy_Nli6Jan.TRADE, 0);
+        open(ItemGrid.TRADE, 0);
         Host.key(12);
         assertEquals("66 4 7", sent("BS"));
         assertEquals("Xin chờ", grid.TranDucHuy_xgqfZu3.label);
         Host.key(12);
         assertEquals("66 3 7", sent("BS"));
         TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
-        TranDucHuy_fVguw13 partner = new TranDucHuy_fVguw13();
+        MapCharacter partner = new MapCharacter();
         partner.TranDucHuy_CeaDRC4 = 9;
         scene.chars.addElement(partner);
         scene.TranDucHuy_h6acisw = 9;
@@ -233,10 +233,10 @@ public class ItemsTest {
 
     @Test
     public void theStorageBoxTakesOutOfItsRowsAndPutsInFromTheBagRow() throws Exception {
-        open(TranDucHuy_Nli6Jan.BOX, 1);
+        open(ItemGrid.BOX, 1);
         grid.TranDucHuy_sC5q4TL.addElement(stack(1, 1));
         grid.TranDucHuy_sC5q4TL.addElement(stack(2, 1));
-        TranDucHuy_bzv2Qj5.bag.removeElementAt(0);
+        ItemStack.bag.removeElementAt(0);
         Host.key(5);
         assertEquals("Lấy ra,Thông tin", menu());
         Host.key(5);
@@ -249,14 +249,14 @@ public class ItemsTest {
 
     @Test
     public void theStorageMenuOffersMoneyAndTheSelectedItem() throws Exception {
-        TranDucHuy_2XuHuvM market = new TranDucHuy_2XuHuvM();
-        Vector own = (Vector) TranDucHuy_2XuHuvM.TranDucHuy_VZaAnos.elementAt(1);
+        Market market = new Market();
+        Vector own = (Vector) Market.TranDucHuy_VZaAnos.elementAt(1);
         own.removeAllElements();
         own.addElement(item(60));
-        TranDucHuy_2XuHuvM.TranDucHuy_g360uOq = 0;
+        Market.TranDucHuy_g360uOq = 0;
         new MenuAction(market, own).execute();
         assertEquals("", menu());
-        TranDucHuy_2XuHuvM.TranDucHuy_g360uOq = 5;
+        Market.TranDucHuy_g360uOq = 5;
         market.TranDucHuy_rrBxxHD = 0;
         new MenuAction(market, own).execute();
         assertEquals("Rút tiền,Bỏ vào hành trang", menu());
@@ -266,14 +266,14 @@ public class ItemsTest {
 
     @Test
     public void marketPagesTurnAndTheSelectedItemShows() throws Exception {
-        TranDucHuy_2XuHuvM market = new TranDucHuy_2XuHuvM();
+        Market market = new Market();
         market.TranDucHuy_POosj66();
         for (int i = 0; i < 7; i++) {
             item(70 + i);
         }
-        int page = TranDucHuy_2XuHuvM.TranDucHuy_xZVEBkI[0];
-        new CounterIncrementAction(new TranDucHuy_WxTefR4(market)).execute();
-        assertEquals(page + 1, TranDucHuy_2XuHuvM.TranDucHuy_xZVEBkI[0]);
+        int page = Market.TranDucHuy_xZVEBkI[0];
+        new CounterIncrementAction(new MarketPageHolder(market)).execute();
+        assertEquals(page + 1, Market.TranDucHuy_xZVEBkI[0]);
         Host.key(8);
         assertEquals(page % 2 == 0 ? 5 : 0, market.TranDucHuy_rrBxxHD);
         Host.key(5);
@@ -282,11 +282,11 @@ public class ItemsTest {
 
     @Test
     public void aBoxOpensOnYesOnly() throws Exception {
-        TranDucHuy_jiVvRVx list = new TranDucHuy_jiVvRVx();
+        BoxList list = new BoxList();
         list.TranDucHuy_POosj66();
-        TranDucHuy_jiVvRVx.boxes.removeAllElements();
-        TranDucHuy_jiVvRVx.boxes.addElement("A");
-        TranDucHuy_jiVvRVx.boxes.addElement("B");
+        BoxList.boxes.removeAllElements();
+        BoxList.boxes.addElement("A");
+        BoxList.boxes.addElement("B");
         Host.key(8);
         Host.key(5);
         assertEquals("Bạn có muốn mở không? B", Host.shown());
@@ -295,7 +295,7 @@ public class ItemsTest {
         Host.key(5);
         Host.key(12);
         assertEquals("-62 1 1", sent("BB"));
-        TranDucHuy_jiVvRVx.boxes.removeAllElements();
+        BoxList.boxes.removeAllElements();
         list.TranDucHuy_bMbeJQO();
         Host.key(12);
         assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
@@ -304,21 +304,21 @@ public class ItemsTest {
 
     @Test
     public void bagAndListEntriesSendWhatTheyHold() throws Exception {
-        TranDucHuy_bzv2Qj5 s = stack(3, 2);
-        new TranDucHuy_Nli6Jan(TranDucHuy_Nli6Jan.BAG).TranDucHuy_xgqfZu3.action.execute();
+        ItemStack s = stack(3, 2);
+        new ItemGrid(ItemGrid.BAG).TranDucHuy_xgqfZu3.action.execute();
         assertEquals("T3,Thời hạn,Quay số,Phần thưởng", menu());
         Host.key(5);
         assertEquals("6 3 1", sent("SB"));
         new OpenPanelAction(item(80)).execute();
         assertEquals("-52 12 80", sent("BS"));
-        TranDucHuy_MgWyfZr gift = new TranDucHuy_MgWyfZr();
+        Gift gift = new Gift();
         gift.TranDucHuy_VZaAnos = 2;
-        TranDucHuy_fVguw13.TranDucHuy_DPGyowR.removeAllElements();
-        TranDucHuy_fVguw13.TranDucHuy_DPGyowR.addElement(gift);
-        open(TranDucHuy_Nli6Jan.GIFT, 0);
+        MapCharacter.TranDucHuy_DPGyowR.removeAllElements();
+        MapCharacter.TranDucHuy_DPGyowR.addElement(gift);
+        open(ItemGrid.GIFT, 0);
         Host.key(5);
         assertEquals("76 2 0", sent("SB"));
-        TranDucHuy_fVguw13.TranDucHuy_DPGyowR.removeAllElements();
+        MapCharacter.TranDucHuy_DPGyowR.removeAllElements();
         Host.key(12);
         Host.key(5);
         new IncrementAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, 1).execute();
@@ -327,18 +327,18 @@ public class ItemsTest {
 
     @Test
     public void itemInfoShowsValuesByFormat() throws Exception {
-        TranDucHuy_uouRJdb plain = new TranDucHuy_uouRJdb(), tenths = new TranDucHuy_uouRJdb();
+        OptionTemplate plain = new OptionTemplate(), tenths = new OptionTemplate();
         plain.TranDucHuy_sY4KZKh = "A";
         tenths.TranDucHuy_sY4KZKh = "C";
         tenths.TranDucHuy_VZaAnos = 2;
-        TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("33", plain);
-        TranDucHuy_Z6BCdde.TranDucHuy_W0Hcek0.put("60", tenths);
+        OptionTemplates.TranDucHuy_W0Hcek0.put("33", plain);
+        OptionTemplates.TranDucHuy_W0Hcek0.put("60", tenths);
         Packet p = new Packet((byte) 90);
         p.out.write(new byte[] { 0, 0, 0, 1, 0, 45, 0, 0 });
         p.out.writeUTF("B");
         server.send(p);
-        Host.waitFor(() -> "B".equals(TranDucHuy_KRGssXX.TranDucHuy_romyI72[0][2]));
-        TranDucHuy_2oIQFBh i = item(90);
+        Host.waitFor(() -> "B".equals(OptionLabels.TranDucHuy_romyI72[0][2]));
+        Equipment i = item(90);
         i.options = new ItemInfo[] { new ItemInfo((short) 33, (short) 5), new ItemInfo((short) 60, (short) 15), new ItemInfo((short) 45, (short) 1) };
         i.TranDucHuy_uXYsRHb = 4;
         assertEquals("I90\nCấp: 4\nA: 5000\nC: 1.5\nB: 1\n", i.TranDucHuy_VZaAnos());

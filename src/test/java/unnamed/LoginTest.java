@@ -42,7 +42,7 @@ public class LoginTest {
             reply.out.writeShort(150);
             server.send(reply);
             Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
-            TranDucHuy_fVguw13 player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+            MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
             assertEquals("An", player.TranDucHuy_JLJDarn);
             assertEquals(7, player.TranDucHuy_CeaDRC4);
             assertEquals(150, player.TranDucHuy_Zqf5WDx);
@@ -55,7 +55,7 @@ public class LoginTest {
             // LogoutAction tells the server (31), then the connection closes
             assertEquals(31, server.next().command);
             assertEquals(-1, server.client.getInputStream().read());
-            assertSame(TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
 
             server.loginAs("binh", "456", 8, "Binh");
             assertEquals("Binh", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_JLJDarn);
@@ -76,7 +76,7 @@ public class LoginTest {
             server.send(reply);
             Host.waitFor(() -> "Sai mật khẩu".equals(Host.shown()));
             assertEquals(-1, server.client.getInputStream().read());
-            assertSame(TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
         }
     }
 
@@ -86,7 +86,7 @@ public class LoginTest {
         Host.waitFor(() -> "Không kết nối được máy chủ.".equals(Host.shown()));
         int tick = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN;
         Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_txiLqeN > tick + 2);
-        assertFalse(TranDucHuy_xHTSgvx.TranDucHuy_VZaAnos().TranDucHuy_POosj66);
+        assertFalse(ServerConnection.TranDucHuy_VZaAnos().TranDucHuy_POosj66);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class LoginTest {
             server.loginAs("an", "123", 7, "An");
             server.client.close();
             Host.waitFor(() -> "Mất kết nối với máy chủ.".equals(Host.shown()));
-            assertSame(TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
         }
     }
 }

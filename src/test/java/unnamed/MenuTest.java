@@ -33,7 +33,7 @@ public class MenuTest {
 
     @Test
     public void selectRunsTheChosenItemAndCloseRunsNone() {
-        TranDucHuy_rRh7eiY menu = TranDucHuy_taY6BEW.TranDucHuy_LU22quB;
+        PopupMenu menu = TranDucHuy_taY6BEW.TranDucHuy_LU22quB;
         Vector items = new Vector();
         items.addElement(new MenuItem("a", new Count(1)));
         items.addElement(new MenuItem("b", new Count(2)));
@@ -58,12 +58,12 @@ public class MenuTest {
 
     @Test
     public void theInputDialogKeepsTheTextOnlyOnOk() throws Exception {
-        TranDucHuy_1V1s4S2 dialog = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+        InputDialog dialog = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
         dialog.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S = "old";
         dialog.TranDucHuy_VZaAnos("Số lượng: ", new Count(9), 1, 4, true);
         TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = dialog;
         assertEquals("", dialog.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
-        Field ok = TranDucHuy_EHdib0U.class.getDeclaredField("ok");
+        Field ok = TextInput.class.getDeclaredField("ok");
         ok.setAccessible(true);
 
         Host.key(5);
@@ -79,7 +79,7 @@ public class MenuTest {
         box.setString("34");
         dialog.TranDucHuy_VZaAnos.commandAction((Command) ok.get(dialog.TranDucHuy_VZaAnos), box);
         assertEquals("34", dialog.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
-        assertFalse(TranDucHuy_EHdib0U.TranDucHuy_OBoj313);
+        assertFalse(TextInput.TranDucHuy_OBoj313);
         Host.current(TranDucHuy_taY6BEW.class);
 
         Host.key(12);

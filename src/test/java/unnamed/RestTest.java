@@ -152,17 +152,17 @@ public class RestTest {
 
     @Test
     public void savingTheAutoClickSetsTheAutoTask() throws Exception {
-        TranDucHuy_sY4KZKh autoClick = new TranDucHuy_sY4KZKh();
+        AutoClick autoClick = new AutoClick();
         autoClick.execute();
         Form form = (Form) Host.current(Form.class);
         ((TextField) form.get(0)).setString("5");
-        java.lang.reflect.Field save = TranDucHuy_sY4KZKh.class.getDeclaredField("saveCommand");
+        java.lang.reflect.Field save = AutoClick.class.getDeclaredField("saveCommand");
         save.setAccessible(true);
         autoClick.commandAction((javax.microedition.lcdui.Command) save.get(autoClick), form);
         assertEquals(2, TranDucHuy_taY6BEW.stage);
         assertEquals(Dimensions.rows, TranDucHuy_taY6BEW.board.length);
         assertEquals(Dimensions.cols, TranDucHuy_taY6BEW.board[0].length);
         assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
-        TranDucHuy_sY4KZKh.enabled = false;
+        AutoClick.enabled = false;
     }
 }

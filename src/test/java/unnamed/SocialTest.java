@@ -76,7 +76,7 @@ public class SocialTest {
 
     @Test
     public void chatLineMessagesAndPrivateChat() throws Exception {
-        TranDucHuy_EHdib0U line = new TranDucHuy_EHdib0U("", 0, 100);
+        TextInput line = new TextInput("", 0, 100);
         line.TranDucHuy_JyPZO7S = "Chào";
         new SendTextAction(scene(), line).execute();
         expect(-28, "Chào");
@@ -112,7 +112,7 @@ public class SocialTest {
     @Test
     public void guildRemovalsAndTheSharedSelection() throws Exception {
         send(-17, (byte) 3, B2, 501, "Em", B0, (short) 3, "Chi", B2, 502, "Giang");
-        TranDucHuy_n41JjXE guild = TranDucHuy_n41JjXE.get();
+        GuildPanel guild = GuildPanel.get();
         Host.waitFor(() -> guild.TranDucHuy_xZVEBkI.size() == 3);
         choose(guild, 1, 0);
         assertEquals("Bạn có chắc muốn mời Chi khỏi bang không ?", Host.shown());
@@ -121,17 +121,17 @@ public class SocialTest {
         assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
         choose(guild, 2, 0);
         expect(-17, B2, 502);
-        assertEquals(1, TranDucHuy_n41JjXE.TranDucHuy_PxbqVFr);
+        assertEquals(1, GuildPanel.TranDucHuy_PxbqVFr);
         choose(guild, 0, 0);
         expect(-17, B2, 501);
-        assertEquals(0, TranDucHuy_n41JjXE.TranDucHuy_PxbqVFr);
+        assertEquals(0, GuildPanel.TranDucHuy_PxbqVFr);
         assertEquals(1, guild.TranDucHuy_xZVEBkI.size());
     }
 
     @Test
     public void requestListOperations() throws Exception {
         send(34, B2, (short) 101, "Săn sói", (short) 102, "Hái thuốc");
-        TranDucHuy_fkXH7NB list = TranDucHuy_fkXH7NB.get();
+        RequestList list = RequestList.get();
         Host.waitFor(() -> list.TranDucHuy_OBoj313.size() == 2);
         choose(list, 1, 0);
         expect(-52, (byte) 10, (short) 102);
@@ -139,7 +139,7 @@ public class SocialTest {
         expect(34, B1, (short) 1);
         // out of range: 1 sends nothing, 3 sends the index
         list.select(2);
-        new TranDucHuy_xgqfZu3(list).execute();
+        new SendRequestIndexAction(list).execute();
         new DispatchAction(list).execute();
         expect(34, B2, (short) 3);
         choose(list, 1, 3);
@@ -150,7 +150,7 @@ public class SocialTest {
     @Test
     public void invitingRefusesFightersAndCriminalsAndMakesAParty() throws Exception {
         send(14, (byte) 3, B0, (short) 2, "Binh", 0, false, B0, (short) 5, "Hùng", 30, false, B0, (short) 6, "Khoa", 0, true);
-        TranDucHuy_vCWtsam near = TranDucHuy_vCWtsam.get();
+        NearbyList near = NearbyList.get();
         Host.waitFor(() -> near.items.size() == 3);
         for (int row = 1; row <= 2; row++) {
             choose(near, row, 0);
@@ -168,7 +168,7 @@ public class SocialTest {
     @Test
     public void ridingOnceRefusesAnotherOfType0() throws Exception {
         send(14, B2, B1, B0, (short) 11, "Ngựa", B1, B1, (short) 12, "Xe");
-        TranDucHuy_vCWtsam near = TranDucHuy_vCWtsam.get();
+        NearbyList near = NearbyList.get();
         Host.waitFor(() -> near.items.size() == 2);
         choose(near, 0, 0);
         expect(-45, B0, (short) 11);
@@ -234,7 +234,7 @@ public class SocialTest {
         Host.waitFor(() -> ServerInfo.recharge.size() == 2);
         ((MenuItem) ServerInfo.recharge.elementAt(0)).action.execute();
         Host.key(5);
-        TranDucHuy_52KFYas form = (TranDucHuy_52KFYas) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
+        InputForm form = (InputForm) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
         form.fields[0].TranDucHuy_JyPZO7S = " 12 ";
         form.fields[1].TranDucHuy_JyPZO7S = "34";
         Host.key(12);
@@ -263,7 +263,7 @@ public class SocialTest {
 
     @Test
     public void registrationNoticesComeThroughStartTask() throws Exception {
-        TranDucHuy_3TRYHPU form = new TranDucHuy_3TRYHPU();
+        RegisterForm form = new RegisterForm();
         form.execute();
         form.fields[0].TranDucHuy_JyPZO7S = "moi";
         register("200 OK", "Tài khoản moi với M.Khẩu: 7 đã được đăng ký.Vui lòng thoát game và chờ trong ít phút.");

@@ -13,7 +13,7 @@ public class StartExitTest {
     @Test
     public void startsAtTheLoginScreenAndExitEndsTheMidlet() throws Exception {
         Host.start();
-        assertSame(TranDucHuy_gkHQcMJ.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
         int tick = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN;
         Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_txiLqeN > tick + 2);
         // "Thoát" of the login screen is ExitCommand

@@ -154,7 +154,7 @@ public class UtilitiesTest {
 
     @Test
     public void autoClickPressesFireEachDelayUntilTurnedOff() throws Exception {
-        TranDucHuy_sY4KZKh autoClick = (TranDucHuy_sY4KZKh) entry(openMenu(), 3);
+        AutoClick autoClick = (AutoClick) entry(openMenu(), 3);
         autoClick.execute();
         Form form = (Form) Host.current(Form.class);
         ((TextField) form.get(0)).setString("");

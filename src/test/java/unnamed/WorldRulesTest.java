@@ -18,9 +18,9 @@ public class WorldRulesTest {
     }
 
     // the sprite frames a skill shows, a tick each, until its character is idle again
-    static String play(TranDucHuy_epvcVvm skill, int damage, byte kind) {
-        TranDucHuy_fVguw13 f = new TranDucHuy_fVguw13();
-        f.start(skill, new TranDucHuy_fVguw13(), damage, kind);
+    static String play(SkillScript skill, int damage, byte kind) {
+        MapCharacter f = new MapCharacter();
+        f.start(skill, new MapCharacter(), damage, kind);
         String frames = "";
         for (f.update(); f.TranDucHuy_sGNmgI0 != 0; f.update()) frames += f.spriteFrame;
         return frames;
@@ -36,7 +36,7 @@ public class WorldRulesTest {
             "4444444444556677", new Attack(true), "4444444444556677", new ComboSkill(), "4444444444556677", combo,
             "4444444444556656656677" };
         for (int i = 0; i < table.length; i += 2) {
-            assertEquals(table[i].getClass().getName(), table[i + 1], play((TranDucHuy_epvcVvm) table[i], 5, (byte) 0));
+            assertEquals(table[i].getClass().getName(), table[i + 1], play((SkillScript) table[i], 5, (byte) 0));
         }
     }
 
@@ -53,10 +53,10 @@ public class WorldRulesTest {
     public void effectsLeaveTheirListWhenDone() throws Exception {
         Method update = TranDucHuy_D2DHB2X.class.getDeclaredMethod("update", Vector.class);
         update.setAccessible(true);
-        TranDucHuy_2101WFr target = new TranDucHuy_2101WFr();
+        MapObject target = new MapObject();
         Object[] table = { new Animation(0, 0), 16, new Spinner((short) 0, (short) 0), 9, new Arrow(0, 0, 9, 9), 2,
-            new Arrow(0, 0, 9, 9, 0), 3, new TranDucHuy_lORX2BH(0, 0, target, 0), 8, new TranDucHuy_dVGRdiQ(0, 0, 9, 9, 1), 8 };
-        Vector list = TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos;
+            new Arrow(0, 0, 9, 9, 0), 3, new FlyingHit(0, 0, target, 0), 8, new MonsterShot(0, 0, 9, 9, 1), 8 };
+        Vector list = Effects.TranDucHuy_VZaAnos;
         for (int i = 0; i < table.length; i += 2) {
             list.removeAllElements();
             list.addElement(table[i]);

@@ -62,14 +62,14 @@ public class WorldTest {
     public void t1MonstersAreAskedForTheirSheetsAttackAndDie() throws Exception {
         map();
         FightScene mob = (FightScene) scene.monsters.elementAt(0);
-        TranDucHuy_CeaDRC4 boss = (TranDucHuy_CeaDRC4) scene.monsters.elementAt(1);
+        Boss boss = (Boss) scene.monsters.elementAt(1);
         assertEquals(12, ((DrawEntry) mob.TranDucHuy_SZNx2NT.elementAt(0)).kind);
         Packet a = server.next(), b = server.next();
         assertEquals("-56 5 -56 39", a.command + " " + a.in.readShort() + " " + b.command + " " + b.in.readShort());
         send(-56, 5, 32, 40, 16);
-        Host.waitFor(() -> TranDucHuy_WqdDWZ0.TranDucHuy_SZNx2NT[5].image != null);
+        Host.waitFor(() -> Resources.TranDucHuy_SZNx2NT[5].image != null);
         // the boss's sheet did not come: it asks again once 10 s are up, then not for 10 s
-        Field hint = TranDucHuy_CeaDRC4.class.getDeclaredField("nextHintTime");
+        Field hint = Boss.class.getDeclaredField("nextHintTime");
         hint.setAccessible(true);
         assertTrue(hint.getLong(boss) > System.currentTimeMillis() + 9000);
         hint.setLong(boss, 0);
@@ -82,8 +82,8 @@ public class WorldTest {
         Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 2 && shows("-30"));
         send(63, 202, (byte) 0, (byte) 1, 7, 40L);
         Host.waitFor(() -> boss.TranDucHuy_sGNmgI0 == 3);
-        // a shot (TranDucHuy_dVGRdiQ) flies to the victim
-        Host.waitFor(() -> TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.toString().contains("dVGRdiQ"));
+        // a shot (MonsterShot) flies to the victim
+        Host.waitFor(() -> Effects.TranDucHuy_bMbeJQO.toString().contains("MonsterShot"));
         Host.waitFor(() -> shows("-40"));
         send(64, 201, (byte) 8, (byte) 0);
         Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 5);
@@ -93,7 +93,7 @@ public class WorldTest {
     @Test
     public void t2EachSkillFromTheServerPlaysAndShowsItsDamage() throws Exception {
         map();
-        TranDucHuy_fVguw13 lan = (TranDucHuy_fVguw13) scene.chars.elementAt(1);
+        MapCharacter lan = (MapCharacter) scene.chars.elementAt(1);
         for (int kind = 0; kind < 10; kind++) {
             send(62, 101, (byte) kind, (byte) 2, 201, 40L + kind, (byte) 0, (byte) 0);
             Host.waitFor(() -> lan.TranDucHuy_sGNmgI0 != 0);
@@ -107,7 +107,7 @@ public class WorldTest {
     @Test
     public void t3TheFocusAndSelfMenusSendAndShow() throws Exception {
         map();
-        TranDucHuy_fVguw13 me = scene.TranDucHuy_IiSf0Pz;
+        MapCharacter me = scene.TranDucHuy_IiSf0Pz;
         Host.key(5);
         assertEquals(101, scene.TranDucHuy_Tr2FUdU.TranDucHuy_CeaDRC4);
         Host.key(13);
@@ -130,7 +130,7 @@ public class WorldTest {
         scene.TranDucHuy_Tr2FUdU = null;
         Host.key(13);
         Host.key(5);
-        Host.waitFor(() -> me.mode == 5 && scene.TranDucHuy_Tr2FUdU instanceof TranDucHuy_KZ42bn2);
+        Host.waitFor(() -> me.mode == 5 && scene.TranDucHuy_Tr2FUdU instanceof Monster);
         // it asks to hit the nearest monster (the boss) as "Chiêu 1" does, the next once the skill
         // came; the player's skill leaves an open menu open
         for (int i = 0; i < 2; i++) {
@@ -174,14 +174,14 @@ public class WorldTest {
     public void t4SmallEffectsRunAndLeaveAndAGateSendsOnce() throws Exception {
         map();
         for (int kind = 0; kind < 7; kind++) send(65, (byte) kind, 60, 60, 90, 70, kind == 2 ? -1L : 7L);
-        Host.waitFor(() -> TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.size() > 0);
-        Host.waitFor(() -> TranDucHuy_2GjS6Pc.TranDucHuy_VZaAnos.size() + TranDucHuy_2GjS6Pc.TranDucHuy_bMbeJQO.size() == 0
+        Host.waitFor(() -> Effects.TranDucHuy_VZaAnos.size() > 0);
+        Host.waitFor(() -> Effects.TranDucHuy_VZaAnos.size() + Effects.TranDucHuy_bMbeJQO.size() == 0
                 && scene.sprites.size() == 2);
         // 17 px from the gate sends nothing, 16 px sends -33 once
         gateAt(183, 66);
         Packet p = gateAt(184, -33);
         assertEquals("12 6 2", p.in.readByte() + " " + p.in.readByte() + " " + p.in.readShort());
-        assertSame(TranDucHuy_xrl67ol.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        assertSame(GateWaitScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
         scene.TranDucHuy_bMbeJQO();
         gateAt(184, 66);
         map();

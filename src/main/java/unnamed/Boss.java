@@ -1,0 +1,293 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * Each tick runs the update method then the draw method; state lives in TranDucHuy_sGNmgI0 and
+ * TranDucHuy_OBoj313 counts ticks within a state.
+ */
+public final class Boss extends Monster {
+
+	private Vector effects = new Vector();
+	private Vector targets = new Vector();
+	private int animFrame = -1;
+	private int leftFrame = 2;
+	private int rightFrame = 2;
+	private int leftTimer;
+	private int rightTimer;
+	private byte armFrame = 4;
+	private byte bobStep = 1;
+
+	private byte bobOffset;
+	private byte particleCount = 0;
+	private int fadeStep = -1;
+	private long fadeActive = 1L;
+	private long nextHintTime = System.currentTimeMillis();
+
+	public final void TranDucHuy_VZaAnos(Graphics graphics) {
+		// Slot 39 is forced before indexing TranDucHuy_SZNx2NT, whatever the superclass set.
+		this.TranDucHuy_txiLqeN = 39;
+		// After state 5 has spawned 15 particles the body stops drawing, but effects below still
+		// draw.
+		if (this.particleCount < 15) {
+			if (Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU != null) {
+				if (TranDucHuy_taY6BEW.TranDucHuy_txiLqeN % 2 == 1) {
+					this.bobOffset += this.bobStep;
+					// bobStep changes sign once TranDucHuy_POosj66 of the offset exceeds 1, so the
+					// offset swings back.
+					if (Geometry.TranDucHuy_POosj66(this.bobOffset) > 1) {
+						this.bobStep = (byte) (-this.bobStep);
+					}
+				}
+
+				int index;
+				// These are drawn before the body so they appear behind it; TranDucHuy_SZNx2NT
+				// entries are drawn after, in front.
+				if (this.TranDucHuy_s0D70hR != null) {
+					for (index = 0; index < this.TranDucHuy_s0D70hR.size(); ++index) {
+						((DrawEntry) this.TranDucHuy_s0D70hR.elementAt(index)).draw(graphics,
+								this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
+					}
+				}
+
+				// body parts, each drawn as a left and a right half
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 0, 0, 1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 0, 2, -1);
+				// Arms follow the bob offset; armFrame is 4, or 5 during state 3.
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + (int) this.bobOffset,
+						this.armFrame, 0, 1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + (int) this.bobOffset,
+						this.armFrame, 2, -1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 1, 0, 1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 1, 0, -1);
+				// leftFrame and rightFrame return to 2 when their timers reach zero.
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, this.leftFrame, 0, 1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, this.rightFrame, 2, -1);
+				if (this.TranDucHuy_SZNx2NT != null) {
+					for (index = 0; index < this.TranDucHuy_SZNx2NT.size(); ++index) {
+						((DrawEntry) this.TranDucHuy_SZNx2NT.elementAt(index)).draw(graphics,
+								this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
+					}
+				}
+			} else if (System.currentTimeMillis() > this.nextHintTime) {
+				// image not loaded yet: request it again, at most every 10 seconds
+				this.nextHintTime = System.currentTimeMillis() + 10000L;
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_IiSf0Pz = false;
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN]
+						.TranDucHuy_bMbeJQO();
+			}
+		}
+
+		// Size is read once; null entries are skipped.
+		int effectCount = this.effects.size();
+
+		for (int i = 0; i < effectCount; ++i) {
+			MapEffect effect;
+			if ((effect = (MapEffect) this.effects.elementAt(i)) != null) {
+				effect.TranDucHuy_VZaAnos(graphics);
+			}
+		}
+	}
+
+	public final void TranDucHuy_JyPZO7S() {
+	}
+
+	public final void TranDucHuy_VZaAnos(FocusObject source) {
+		super.TranDucHuy_VZaAnos(source);
+	}
+
+	public final void TranDucHuy_VZaAnos(int x, int y) {
+		this.TranDucHuy_sGNmgI0 = 5;
+	}
+
+	public final void TranDucHuy_VZaAnos(Graphics graphics, int x) {
+		if (this.TranDucHuy_1tEXpKA == 0) {
+			return;
+		} else {
+			if (Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU != null) {
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU
+						.TranDucHuy_VZaAnos(graphics, x, 20, 4, 0, 1);
+			}
+
+		}
+	}
+
+	public final void TranDucHuy_VZaAnos() {
+		this.TranDucHuy_sY4KZKh();
+		this.TranDucHuy_txiLqeN = 39;
+		Boss self;
+		MapEffect effect = null;
+		int i;
+		for (i = 0; i < (self = this).effects.size(); ++i) {
+			if ((effect = (MapEffect) self.effects.elementAt(i)) != null) {
+				effect.TranDucHuy_VZaAnos();
+				if (effect.TranDucHuy_sY4KZKh) {
+					self.effects.removeElement(effect);
+					--i;
+					if (self.effects.size() == 0) {
+						self.TranDucHuy_zoJ7o7x = true;
+					}
+				}
+			}
+		}
+
+		// fadeStep adds -1, 0, then +1 to TranDucHuy_Ydv7Bp7 over three ticks, a net change of 0;
+		// it restarts when the global counter is a multiple of 10.
+		if (this.fadeActive != 0L) {
+			this.TranDucHuy_Ydv7Bp7 += this.fadeStep;
+			++this.fadeStep;
+			if (this.fadeStep > 1) {
+				this.fadeActive = 0L;
+				this.fadeStep = -1;
+			}
+		} else if (TranDucHuy_taY6BEW.TranDucHuy_txiLqeN % 10 == 0) {
+			this.fadeActive = 1L;
+		}
+
+		switch (this.TranDucHuy_sGNmgI0) {
+			case 0:
+				this.armFrame = 4;
+				this.TranDucHuy_dZJjWxV = 0;
+				break;
+			case 1:
+			case 4:
+			default:
+				break;
+			case 2:
+				this.armFrame = 4;
+				++this.TranDucHuy_OBoj313;
+				if (this.TranDucHuy_OBoj313 > 6) {
+					this.TranDucHuy_OBoj313 = 0;
+				}
+
+				this.TranDucHuy_dZJjWxV = 0;
+				break;
+			// Entered at counter 0: the callback fires on tick 2, and on tick 16 the counter
+			// resets and state 2 begins.
+			case 3:
+				this.armFrame = 5;
+				++this.TranDucHuy_OBoj313;
+				if (this.TranDucHuy_OBoj313 > 6) {
+					if (this.TranDucHuy_OBoj313 > 15) {
+						this.TranDucHuy_OBoj313 = 0;
+						this.TranDucHuy_sGNmgI0 = 2;
+					}
+				} else if (this.TranDucHuy_OBoj313 == 2 && this.TranDucHuy_POosj66 != null) {
+					this.TranDucHuy_POosj66.TranDucHuy_VZaAnos(this);
+				}
+				break;
+			case 5:
+				this.armFrame = 4;
+				this.TranDucHuy_dZJjWxV = 2;
+				++this.TranDucHuy_OBoj313;
+				// Drift halves each tick: 16 adds 16, 8, 4, 2, 1, then 0. With >>=, a negative
+				// value stops at -1, never 0.
+				this.TranDucHuy_JR10DGU += TranDucHuy_IbYv01e;
+				this.TranDucHuy_Zqf5WDx += TranDucHuy_romyI72;
+				TranDucHuy_IbYv01e >>= 1;
+				TranDucHuy_romyI72 >>= 1;
+				// spawn a particle around the body, up to 15 in total
+				if ((self = this).particleCount < 15) {
+					++self.particleCount;
+					// Reseeded from the clock every spawn, so spawns within one millisecond get
+					// the same offsets; nextInt() % 25 can be -24 to 24.
+					Random random = new Random(System.currentTimeMillis());
+					self.effects.addElement(new Animation(
+							self.TranDucHuy_JR10DGU - 12 + TranDucHuy_D2DHB2X
+									.TranDucHuy_sY4KZKh(random.nextInt() % 25),
+							self.TranDucHuy_Zqf5WDx - 30 + TranDucHuy_D2DHB2X
+									.TranDucHuy_sY4KZKh(random.nextInt() % 35)));
+				}
+		}
+
+		// Runs frames 0 to 7 after an attack, then returns to idle at -1.
+		if (this.animFrame != -1) {
+			++this.animFrame;
+			if (this.animFrame >= 8) {
+				this.animFrame = -1;
+			}
+		}
+
+		if (this.rightTimer > 0) {
+			--this.rightTimer;
+			if (this.rightTimer == 0) {
+				this.rightFrame = 2;
+				this.showDamage(-1);
+			}
+		}
+
+		if (this.leftTimer > 0) {
+			--this.leftTimer;
+			if (this.leftTimer == 0) {
+				this.leftFrame = 2;
+				this.showDamage(1);
+			}
+		}
+
+	}
+
+	/**
+	 * With x = 100 and direction -1, the popup sits at 60 and the second call at 50; "-" text is
+	 * set only for a nonzero value.
+	 */
+	private void showDamage(int direction) {
+		for (int i = 0; i < this.targets.size(); ++i) {
+			MapObject target = (MapObject) this.targets.elementAt(i);
+			FlyingHit popup = new FlyingHit(this.TranDucHuy_JR10DGU + direction * 40,
+					this.TranDucHuy_Zqf5WDx + 30, target, 1);
+			if (target.TranDucHuy_1tfycuG != 0) {
+				popup.TranDucHuy_VZaAnos[0] = new StringBuffer("-")
+						.append(target.TranDucHuy_1tfycuG).toString();
+			}
+			Effects.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + direction * 50,
+					this.TranDucHuy_Zqf5WDx - 30, 14);
+			Effects.TranDucHuy_bMbeJQO.addElement(popup);
+		}
+
+	}
+
+	/**
+	 * Zeroing the drift stops state 5 motion; counter 0 and animFrame 0 start the state 3 timing.
+	 * Each victim gets one projectile flying toward this object.
+	 */
+	public final void TranDucHuy_VZaAnos(Vector victims, byte type) {
+		this.targets.removeAllElements();
+		this.TranDucHuy_sGNmgI0 = 3;
+		TranDucHuy_romyI72 = 0;
+		TranDucHuy_IbYv01e = 0;
+		this.TranDucHuy_OBoj313 = 0;
+		this.animFrame = 0;
+		Resources.TranDucHuy_p3wB4ni(2);
+		this.TranDucHuy_dZJjWxV = 1;
+
+		for (int i = 0; i < victims.size(); ++i) {
+			MapObject victim = (MapObject) victims.elementAt(i);
+			MonsterShot projectile = new MonsterShot(victim.TranDucHuy_JR10DGU,
+					victim.TranDucHuy_Zqf5WDx, this.TranDucHuy_JR10DGU,
+					this.TranDucHuy_Zqf5WDx, victim.TranDucHuy_1tfycuG);
+			Effects.TranDucHuy_bMbeJQO.addElement(projectile);
+		}
+
+	}
+
+	public final void TranDucHuy_VZaAnos(MonsterInfo info) {
+		super.TranDucHuy_VZaAnos(info);
+		Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_rrBxxHD = 50;
+		// Delays the first reload request by 10 seconds.
+		this.nextHintTime = System
+				.currentTimeMillis() + 10000L;
+		this.TranDucHuy_rRh7eiY = 100;
+	}
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The scene's two effect lists (TranDucHuy_VZaAnos is painted first, TranDucHuy_bMbeJQO over it;
+ * both hold MapEffect) and the marks spawned into them by effect id.
+ */
+public final class Effects {
+    static Vector TranDucHuy_VZaAnos = new Vector();
+    static Vector TranDucHuy_bMbeJQO = new Vector();
+
+    // a burst (a hit spark, ...) into the first list
+    static void TranDucHuy_VZaAnos(int x, int y, int id) {
+        TranDucHuy_VZaAnos.addElement(new Mark(x, y, id));
+    }
+
+    // dust and marks into the second list
+    static void TranDucHuy_bMbeJQO(int x, int y, int id) {
+        TranDucHuy_bMbeJQO.addElement(new Mark(x, y, id));
+    }
+
+    // effect art is missing: an empty 16 x 16 box for eight ticks, its colour from the id
+    private static final class Mark extends MapEffect {
+        private int ticks;
+
+        Mark(int x, int y, int id) {
+            this.x = x;
+            this.y = y;
+            this.kind = id;
+        }
+
+        public void TranDucHuy_VZaAnos() {
+            TranDucHuy_sY4KZKh = ++ticks >= 8;
+        }
+
+        public void TranDucHuy_VZaAnos(Graphics g) {
+            g.setColor(0x808080 | kind * 0x1F3A57 & 0xFFFFFF);
+            g.drawRect(x - 8, y - 8, 16, 16);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A gift the player may pick: the template id.
+ */
+final class Gift {
+    short TranDucHuy_VZaAnos;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An entry of the guild panel other than a member: its id and name.
+ */
+final class GuildEntry {
+    int TranDucHuy_bMbeJQO;
+    String name;
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The item grid in one of five modes: the shop, a trade, the storage box, the bag and the gifts.
+ * The arrows move the selected cell; fire or a tap runs the mode's cell action, the left soft key
+ * the mode's command, "Đóng" goes back to the scene. Info texts show in a bubble at a cell.
+ * In a trade the rows above the last hold the two offers (columns 0-2 the player's, 3-5 the
+ * partner's, three per row); the last row holds the player's items, then the amounts it may offer,
+ * with as many columns as these need.
+ * The storage box shows its content in rows 0-1 and the bag's stacks in row 2.
+ */
+final class ItemGrid extends BaseScreen {
+    static final int SHOP = 0, TRADE = 1, BOX = 2, BAG = 3, GIFT = 4;
+    private static final String[] TITLES = { "Cửa hàng", "Giao dịch", "Rương đồ", "Hành trang", "Quà tặng" };
+    private static final int X = 10, Y = 30;
+    // how far the grid is scrolled to the left, in pixels
+    static int TranDucHuy_LU22quB;
+    // the player whose bag is shown
+    static MapCharacter TranDucHuy_dZJjWxV;
+    final int mode;
+    // the selected cell, the columns, the cell size
+    int TranDucHuy_JyPZO7S;
+    int TranDucHuy_rrBxxHD = 8;
+    int TranDucHuy_OBoj313 = 18;
+    // in a trade: the 1-based number of the last row, and whether the player has locked
+    int TranDucHuy_PxbqVFr = 4;
+    boolean TranDucHuy_ecOv4Ho;
+    // the storage box's stacks, the stacks that may go into it, the stacks that may be sold
+    Vector TranDucHuy_sC5q4TL = new Vector();
+    Vector TranDucHuy_ttPL1LO = ItemStack.bag;
+    Vector TranDucHuy_zURst3k = ItemStack.bag;
+    private final Action fire;
+    String[] bubble;
+    private int bubbleX;
+    private int bubbleY;
+
+    ItemGrid(int mode) {
+        this.mode = mode;
+        TranDucHuy_dZJjWxV = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new UpdateAction(this));
+        if (mode == SHOP) {
+            fire = new GridClickAction(this);
+            TranDucHuy_xgqfZu3 = new MenuItem("Mua", fire);
+        } else if (mode == TRADE) {
+            TranDucHuy_rrBxxHD = Math.max(6, MapCharacter.TranDucHuy_NtAfKgE.size() + Currency.TranDucHuy_txiLqeN.length);
+            fire = new ClickAction(this);
+            locks(false, false);
+        } else if (mode == BOX) {
+            TranDucHuy_OBoj313 = 24;
+            fire = new SlotMenuAction(this);
+            TranDucHuy_xgqfZu3 = new MenuItem("Chọn", fire);
+        } else if (mode == BAG) {
+            fire = new CellMenuAction(this);
+            TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowAction(this));
+        } else {
+            fire = new SelectTileAction(this);
+            TranDucHuy_xgqfZu3 = new MenuItem("Chọn", fire);
+        }
+    }
+
+    // the grid of that mode: the one shown, or a new one that becomes the screen shown
+    static ItemGrid open(int mode) {
+        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd instanceof ItemGrid
+                && ((ItemGrid) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd).mode == mode) {
+            return (ItemGrid) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
+        }
+        ItemGrid grid = new ItemGrid(mode);
+        grid.TranDucHuy_POosj66();
+        return grid;
+    }
+
+    // the trade's locks as the server tells them: "Khóa", then "Xin chờ", then "Đồng ý"
+    void locks(boolean mine, boolean partner) {
+        TranDucHuy_ecOv4Ho = mine;
+        TranDucHuy_xgqfZu3 = !mine ? new MenuItem("Khóa", new ShowWaitAction(this))
+                : partner ? new MenuItem("Đồng ý", new AcceptTradeAction(this))
+                : new MenuItem("Xin chờ", new CloseAction());
+    }
+
+    // drops the info bubble
+    void TranDucHuy_zURst3k() {
+        bubble = null;
+    }
+
+    private int count() {
+        switch (mode) {
+            case SHOP: return TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_1tEXpKA.size();
+            case BAG: return TranDucHuy_zURst3k.size() + MapCharacter.TranDucHuy_NtAfKgE.size();
+            case GIFT: return MapCharacter.TranDucHuy_DPGyowR.size();
+        }
+        return rows() * TranDucHuy_rrBxxHD;
+    }
+
+    private int rows() {
+        return mode == TRADE ? TranDucHuy_PxbqVFr : mode == BOX ? 3 : Math.max(1, (count() + TranDucHuy_rrBxxHD - 1) / TranDucHuy_rrBxxHD);
+    }
+
+    private static Object at(Vector v, int i) {
+        return i >= 0 && i < v.size() ? v.elementAt(i) : null;
+    }
+
+    // what cell i shows, or null
+    private Object cell(int i) {
+        int row = i / TranDucHuy_rrBxxHD, col = i % TranDucHuy_rrBxxHD;
+        MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+        switch (mode) {
+            case SHOP: return at(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_1tEXpKA, i);
+            case BAG: return i < TranDucHuy_zURst3k.size() ? at(TranDucHuy_zURst3k, i)
+                    : at(MapCharacter.TranDucHuy_NtAfKgE, i - TranDucHuy_zURst3k.size());
+            case GIFT: return at(MapCharacter.TranDucHuy_DPGyowR, i);
+            case BOX: return row < 2 ? at(TranDucHuy_sC5q4TL, i) : at(TranDucHuy_ttPL1LO, col);
+        }
+        if (row + 1 < TranDucHuy_PxbqVFr) {
+            return col < 3 ? at(player.TranDucHuy_IbYv01e, row * 3 + col) : col < 6 ? at(player.TranDucHuy_romyI72, row * 3 + col - 3) : null;
+        }
+        if (col < MapCharacter.TranDucHuy_NtAfKgE.size()) {
+            return MapCharacter.TranDucHuy_NtAfKgE.elementAt(col);
+        }
+        for (int k = 0, j = col - MapCharacter.TranDucHuy_NtAfKgE.size(); k < Currency.TranDucHuy_txiLqeN.length; k++) {
+            Currency s = Currency.TranDucHuy_txiLqeN[k];
+            if (s.TranDucHuy_VZaAnos - s.TranDucHuy_bMbeJQO > 0 && s.TranDucHuy_JyPZO7S && j-- == 0) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private static String name(short template) {
+        ItemTemplate t = Resources.TranDucHuy_VZaAnos(template);
+        return t == null ? "?" : t.TranDucHuy_OBoj313;
+    }
+
+    // the line under the grid for a cell, and the number drawn on it
+    private static String label(Object o, boolean line) {
+        if (o instanceof ItemStack) {
+            ItemStack s = (ItemStack) o;
+            return line ? name(s.TranDucHuy_VZaAnos) + " x" + s.TranDucHuy_sY4KZKh : "" + s.TranDucHuy_sY4KZKh;
+        }
+        if (o instanceof TradeAmount) {
+            TradeAmount a = (TradeAmount) o;
+            return (line ? Currency.TranDucHuy_txiLqeN[a.TranDucHuy_POosj66].name + ": " : "") + a.amount;
+        }
+        if (o instanceof Currency) {
+            Currency s = (Currency) o;
+            return (line ? s.name + ": " : "") + (s.TranDucHuy_VZaAnos - s.TranDucHuy_bMbeJQO);
+        }
+        if (!line) {
+            return "";
+        }
+        if (o instanceof ItemTemplate) {
+            ItemTemplate t = (ItemTemplate) o;
+            return t.TranDucHuy_OBoj313 + " - " + t.TranDucHuy_IiSf0Pz + (t.TranDucHuy_W0Hcek0 == 0 ? " xu" : " lượng");
+        }
+        if (o instanceof Gift) {
+            return name(((Gift) o).TranDucHuy_VZaAnos);
+        }
+        return o == null ? "" : ((Equipment) o).TranDucHuy_0BwVTVd;
+    }
+
+    public boolean TranDucHuy_VZaAnos(int key) {
+        if (key == 2 || key == 4 || key == 6 || key == 8) {
+            int to = TranDucHuy_JyPZO7S + (key == 4 ? -1 : key == 6 ? 1 : key == 2 ? -TranDucHuy_rrBxxHD : TranDucHuy_rrBxxHD);
+            if (to >= 0 && to < (mode == TRADE || mode == BOX ? rows() * TranDucHuy_rrBxxHD : count())) {
+                TranDucHuy_JyPZO7S = to;
+            }
+            TranDucHuy_zURst3k();
+            return true;
+        }
+        if (key == 5 || key == 12 && mode == GIFT) {
+            // a gift is sent by the selected index, so an empty cell is not run, by fire or "Chọn"
+            if (mode != GIFT || cell(TranDucHuy_JyPZO7S) != null) {
+                TranDucHuy_zURst3k();
+                fire.execute();
+            }
+            return true;
+        }
+        return super.TranDucHuy_VZaAnos(key);
+    }
+
+    public void TranDucHuy_bMbeJQO() {
+        int c = TranDucHuy_OBoj313;
+        if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(X, Y, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 2 * X, rows() * c)) {
+            int i = (TranDucHuy_taY6BEW.TranDucHuy_romyI72 - Y) / c * TranDucHuy_rrBxxHD + (TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - X + TranDucHuy_LU22quB) / c;
+            if ((TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - X + TranDucHuy_LU22quB) / c < TranDucHuy_rrBxxHD) {
+                TranDucHuy_JyPZO7S = i;
+                TranDucHuy_VZaAnos(5);
+            }
+        }
+        super.TranDucHuy_bMbeJQO();
+    }
+
+    public void TranDucHuy_VZaAnos(Graphics g) {
+        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, c = TranDucHuy_OBoj313, n = rows() * TranDucHuy_rrBxxHD;
+        Resources.TranDucHuy_POosj66(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        String title = TITLES[mode];
+        if (Currency.TranDucHuy_txiLqeN.length > 0) {
+            title += "  " + label(Currency.TranDucHuy_txiLqeN[0], true);
+        }
+        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, w / 2, 8, 2);
+        TranDucHuy_LU22quB = Math.max(0, (TranDucHuy_JyPZO7S % TranDucHuy_rrBxxHD + 1) * c - (w - 2 * X));
+        g.translate(X - TranDucHuy_LU22quB, Y);
+        for (int i = 0; i < n; i++) {
+            int x = i % TranDucHuy_rrBxxHD * c, y = i / TranDucHuy_rrBxxHD * c;
+            g.setColor(i == TranDucHuy_JyPZO7S ? 0xFFFF80 : 0x404868);
+            g.drawRect(x, y, c - 1, c - 1);
+            Object o = cell(i);
+            if (o != null) {
+                Resources.TranDucHuy_xZVEBkI(g, 0, x + c / 2, y + c / 2, 3);
+                TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, label(o, false), x + c - 1, y + c - 13, 1);
+            }
+        }
+        g.translate(TranDucHuy_LU22quB, 0);
+        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, label(cell(TranDucHuy_JyPZO7S), true), 0, rows() * c + 6, 0);
+        if (bubble != null) {
+            int bw = 150, bx = Math.min(bubbleX, w - 2 * X - bw), by = bubbleY + c;
+            Resources.TranDucHuy_POosj66(g, bx, by, bw, bubble.length * 14 + 6);
+            for (int i = 0; i < bubble.length; i++) {
+                TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, bubble[i], bx + 4, by + 3 + i * 14, 0);
+            }
+        }
+        super.TranDucHuy_VZaAnos(g);
+    }
+
+    // the selected cell is empty (the shop has nothing there)
+    static boolean TranDucHuy_p3wB4ni(ItemGrid grid) {
+        return grid.cell(grid.TranDucHuy_JyPZO7S) == null;
+    }
+
+    // a text bubble under the cell at x,y of the grid
+    static void TranDucHuy_VZaAnos(ItemGrid grid, String text, int x, int y) {
+        grid.bubble = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(text.trim(), 140);
+        grid.bubbleX = x;
+        grid.bubbleY = y;
+    }
+
+    // a template's name, description and price in a bubble at x,y
+    void TranDucHuy_VZaAnos(short templateId, int x, int y) {
+        ItemTemplate t = Resources.TranDucHuy_VZaAnos(templateId);
+        TranDucHuy_VZaAnos(this, t.TranDucHuy_OBoj313 + "\n" + t.TranDucHuy_IbYv01e + "\nGiá: " + t.TranDucHuy_IiSf0Pz
+                + (t.TranDucHuy_W0Hcek0 == 0 ? " xu" : " lượng"), x, y);
+    }
+
+    // "Đóng": back to the scene
+    static void TranDucHuy_IbYv01e(ItemGrid grid) {
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+    }
+
+    // the bag's menu: use a stack, the time left of a timed item, the lucky wheel's and the rewards'
+    // lists the server sends when asked (72 [13], 72 [14]), and the item actions it listed
+    static void TranDucHuy_OBoj313(ItemGrid grid) {
+        Vector menu = new Vector();
+        for (int i = 0; i < ItemStack.bag.size(); i++) {
+            ItemStack s = (ItemStack) ItemStack.bag.elementAt(i);
+            menu.addElement(new EntryMenuItem(name(s.TranDucHuy_VZaAnos), new EntryAction(s), s));
+        }
+        menu.addElement(new MenuItem("Thời hạn", new CountdownDrawAction(grid)));
+        String[] lists = { "Quay số", "Phần thưởng" };
+        for (int i = 0; i < lists.length; i++) {
+            final int kind = 15 + i;
+            menu.addElement(new MenuItem(lists[i], new Action() {
+                public void execute() {
+                    TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendByteOnly(kind);
+                    TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+                }
+            }));
+        }
+        for (int i = 0; i < ServerInfo.uses.size(); i++) {
+            menu.addElement(ServerInfo.uses.elementAt(i));
+        }
+        TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
+    }
+
+    // a bag cell's menu: sell, use one of (on the client alone) or look at a stack, use or look at
+    // an item
+    static void TranDucHuy_PxbqVFr(ItemGrid grid) {
+        Object o = grid.cell(grid.TranDucHuy_JyPZO7S);
+        Vector menu = new Vector();
+        if (o instanceof ItemStack) {
+            menu.addElement(new MenuItem("Bán", new SellItemAction(grid, (ItemStack) o, grid.TranDucHuy_JyPZO7S)));
+            menu.addElement(new MenuItem("Dùng", new ItemUseAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2,
+                    ((ItemStack) o).TranDucHuy_VZaAnos, grid.TranDucHuy_JyPZO7S, (short) 1)));
+            menu.addElement(new MenuItem("Thông tin", new SetCellAction(grid, (ItemStack) o, grid.TranDucHuy_JyPZO7S)));
+        } else if (o != null) {
+            menu.addElement(new MenuItem("Dùng", new OpenPanelAction((Equipment) o)));
+            menu.addElement(new MenuItem("Thông tin", new ItemClickAction(grid, (Equipment) o)));
+        }
+        if (menu.size() > 0) {
+            TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 3);
+        }
+    }
+}

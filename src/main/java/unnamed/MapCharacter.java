@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.Vector;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * A character on the map. While its state is not 0 it plays a skill, one step a tick: the skill
+ * sets its pose (animation 4 or 5, sprite frame 4 to 7) and shows the hit on its target.
+ */
+public class MapCharacter extends FocusObject {
+    String TranDucHuy_JLJDarn = "";
+    // what it targets
+    MapObject TranDucHuy_pw6LMJM;
+    // a chat line shown over it until the frame chatEnd
+    String chat;
+    int chatEnd;
+    // the player's equipment items, and the gifts offered to pick one from
+    static final Vector TranDucHuy_NtAfKgE = new Vector();
+    static final Vector TranDucHuy_DPGyowR = new Vector();
+    // in a trade: what this player offers and what the partner offers (items and amounts)
+    Vector TranDucHuy_IbYv01e = new Vector();
+    Vector TranDucHuy_romyI72 = new Vector();
+    // how many stacks and items the bag holds
+    int bagSize;
+    // the first item with a time limit, or null
+    Equipment TranDucHuy_lScE4jD;
+
+    // uses power of the bag's stack at index when it is of the template typeId, on the client alone;
+    // an emptied stack leaves the bag
+    void use(int typeId, int index, short power) {
+        ItemStack s = (ItemStack) ItemStack.bag.elementAt(index);
+        if (s.TranDucHuy_VZaAnos == typeId && (s.TranDucHuy_sY4KZKh -= power) <= 0) {
+            ItemStack.bag.removeElement(s);
+        }
+    }
+
+    // the bag is full
+    boolean TranDucHuy_Tr2FUdU() {
+        return ItemStack.bag.size() + TranDucHuy_NtAfKgE.size() >= bagSize;
+    }
+    // fighting while above 0, and criminal: such a character cannot be invited
+    int TranDucHuy_kZqXzjC;
+    boolean TranDucHuy_RqCo3b2;
+    // party id, -1 for none
+    int TranDucHuy_CThxS1u = -1;
+    // the mount ridden (-1 for none) and a second state; both below 0 allow riding a mount of type 0
+    int TranDucHuy_0wFQ0o3 = -1;
+    int TranDucHuy_cMEw0Jw = -1;
+    // 0 idle, else playing skill
+    byte TranDucHuy_sGNmgI0;
+    SkillScript skill;
+    // step within the skill, animation id and sprite frame it shows
+    int TranDucHuy_jpuVcDd;
+    int TranDucHuy_dZJjWxV;
+    int spriteFrame;
+    // ticks the skill may still run
+    int timer;
+    // damage and hit kind of the skill
+    int TranDucHuy_vCWtsam;
+    byte TranDucHuy_QYB4aDe;
+    // facing: 0 down, 1 up, 2 left, 3 right
+    byte TranDucHuy_sC5q4TL;
+    // 5 while the player fights by itself
+    int mode;
+
+    // plays a skill on the target from its first step
+    void start(SkillScript s, MapObject target, int damage, byte kind) {
+        skill = s;
+        TranDucHuy_pw6LMJM = target;
+        TranDucHuy_vCWtsam = damage;
+        TranDucHuy_QYB4aDe = kind;
+        TranDucHuy_sGNmgI0 = 1;
+        TranDucHuy_jpuVcDd = 0;
+        timer = 60;
+    }
+
+    // starts the first skill the server sent while this one was busy
+    void act() {
+        if (Events.pending.size() > 0) {
+            Action next = (Action) Events.pending.elementAt(0);
+            Events.pending.removeElementAt(0);
+            next.execute();
+        }
+    }
+
+    void update() {
+        if (TranDucHuy_sGNmgI0 != 0) {
+            skill.TranDucHuy_VZaAnos(this);
+            // out of time: stop, with the step at 1 as a finished skill leaves it
+            if (--timer < 0 && TranDucHuy_sGNmgI0 != 0) {
+                TranDucHuy_sGNmgI0 = 0;
+                TranDucHuy_jpuVcDd = 1;
+            }
+        }
+        if (TranDucHuy_sGNmgI0 == 0) {
+            TranDucHuy_dZJjWxV = 0;
+            spriteFrame = 0;
+        }
+    }
+
+    // no art: a 16 x 24 box, leaning toward the facing while a skill pose is shown
+    void paint(Graphics g) {
+        int x = TranDucHuy_JR10DGU;
+        int y = TranDucHuy_Zqf5WDx;
+        g.setColor(TranDucHuy_dZJjWxV == 5 ? 0xFFE060 : TranDucHuy_dZJjWxV == 4 ? 0xE0A040 : 0xC0C0C0);
+        g.fillRect(x - 8, y - 24, 16, 24);
+        if (spriteFrame > 0) {
+            g.fillRect(x - 2 + SkillScript.TranDucHuy_POosj66[TranDucHuy_sC5q4TL] * (spriteFrame - 3) / 4,
+                    y - 14 + SkillScript.TranDucHuy_xZVEBkI[TranDucHuy_sC5q4TL] / 4, 4, 4);
+        }
+        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, TranDucHuy_JLJDarn, x, y - 40, 2);
+        if (chat != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < chatEnd) {
+            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, chat, x, y - 56, 2);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * An effect on the map, updated and painted each frame from the list that holds it and dropped
+ * once TranDucHuy_sY4KZKh is set (some effects take themselves out of their list instead).
+ */
+public abstract class MapEffect {
+    int x;
+    int y;
+    int kind;
+    int state;
+    boolean TranDucHuy_sY4KZKh;
+
+    public abstract void TranDucHuy_VZaAnos();
+
+    public abstract void TranDucHuy_VZaAnos(Graphics g);
+}

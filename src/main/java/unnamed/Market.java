@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The market, in three tabs: the bag's items, which may be sold or put up for auction; what the
+ * player has on the market, with the money its sales made; what others sell. Left and right
+ * change the tab, up and down the selected item (five a page), fire shows the item, "Menu" offers
+ * the tab's commands and the next page.
+ */
+final class Market extends BaseScreen {
+    private static final String[] TABS = { "Hành trang", "Ký gửi", "Chợ" };
+    private static final int PAGE = 5;
+    // the items of each tab; the first is the bag's own list
+    static final Vector TranDucHuy_VZaAnos = new Vector();
+    // the page of each tab; it only counts up and is taken modulo the pages
+    static int[] TranDucHuy_xZVEBkI = new int[3];
+    // money the player's sales made, held until withdrawn
+    static long TranDucHuy_g360uOq;
+    // the selected item's info is shown; opening a menu hides it
+    boolean TranDucHuy_0BwVTVd;
+    // the selected item in the tab's list, -1 for none
+    int TranDucHuy_rrBxxHD = -1;
+    // selling is not offered on this tab
+    boolean TranDucHuy_ecOv4Ho;
+    private int tab;
+    private String[] info;
+
+    static {
+        TranDucHuy_VZaAnos.addElement(MapCharacter.TranDucHuy_NtAfKgE);
+        TranDucHuy_VZaAnos.addElement(new Vector());
+        TranDucHuy_VZaAnos.addElement(new Vector());
+    }
+
+    Market() {
+        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new RefreshAction());
+        TranDucHuy_xgqfZu3 = new MenuItem("Menu", new Action() {
+            public void execute() {
+                Vector menu = new Vector();
+                if (tab == 0) {
+                    menu.addElement(new MenuItem("Bán", new SellMenuCommand(Market.this)));
+                } else if (tab == 1) {
+                    menu.addElement(new MenuItem("Kho", new MenuAction(Market.this, list())));
+                } else if (TranDucHuy_rrBxxHD >= 0) {
+                    // bought on the client alone: paid from the xu, kept in the bag until the server
+                    // sends the bag again
+                    Equipment item = (Equipment) list().elementAt(TranDucHuy_rrBxxHD);
+                    menu.addElement(new MenuItem("Mua", new BuyItemCommand(new Shop(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz), item, item)));
+                }
+                menu.addElement(new MenuItem("Trang sau", new CounterIncrementAction(new MarketPageHolder(Market.this))));
+                TranDucHuy_0BwVTVd = false;
+                TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
+            }
+        });
+        turn(0);
+    }
+
+    // the market shown, or a new one that becomes the screen shown
+    static Market open() {
+        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd instanceof Market) {
+            return (Market) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
+        }
+        Market market = new Market();
+        market.TranDucHuy_POosj66();
+        return market;
+    }
+
+    // the tab a market shows
+    static int TranDucHuy_VZaAnos(Market market) {
+        return market.tab;
+    }
+
+    private Vector list() {
+        return (Vector) TranDucHuy_VZaAnos.elementAt(tab);
+    }
+
+    private int page() {
+        return TranDucHuy_xZVEBkI[tab] % Math.max(1, (list().size() + PAGE - 1) / PAGE);
+    }
+
+    private void turn(int to) {
+        tab = to;
+        TranDucHuy_ecOv4Ho = tab != 0;
+        TranDucHuy_0BwVTVd = false;
+        TranDucHuy_rrBxxHD = -1;
+    }
+
+    // shows the item's info, from its line `line` on
+    void TranDucHuy_VZaAnos(int line, Equipment item) {
+        String[] lines = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(item.TranDucHuy_VZaAnos().trim(), TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 30);
+        info = new String[lines.length - line];
+        System.arraycopy(lines, line, info, 0, info.length);
+        TranDucHuy_0BwVTVd = true;
+    }
+
+    public boolean TranDucHuy_VZaAnos(int key) {
+        if (key == 4 || key == 6) {
+            turn((tab + (key == 4 ? 2 : 1)) % 3);
+        } else if (key == 2 || key == 8) {
+            int first = page() * PAGE, last = Math.min(list().size(), first + PAGE) - 1;
+            int to = TranDucHuy_rrBxxHD < 0 ? first : TranDucHuy_rrBxxHD + (key == 2 ? -1 : 1);
+            TranDucHuy_rrBxxHD = to < first || to > last ? TranDucHuy_rrBxxHD : to;
+            TranDucHuy_0BwVTVd = false;
+        } else if (key == 5) {
+            new SelectItemAction(new MarketItemHolder(this)).execute();
+        } else {
+            return super.TranDucHuy_VZaAnos(key);
+        }
+        return true;
+    }
+
+    public void TranDucHuy_bMbeJQO() {
+        // a new page or a shorter list drops a selection that is no longer shown
+        if (TranDucHuy_rrBxxHD >= list().size() || TranDucHuy_rrBxxHD >= 0 && TranDucHuy_rrBxxHD / PAGE != page()) {
+            TranDucHuy_rrBxxHD = -1;
+            TranDucHuy_0BwVTVd = false;
+        }
+        if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(0, 44, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, PAGE * 20)) {
+            int i = page() * PAGE + (TranDucHuy_taY6BEW.TranDucHuy_romyI72 - 44) / 20;
+            if (i < list().size()) {
+                TranDucHuy_rrBxxHD = i;
+                TranDucHuy_VZaAnos(5);
+            }
+        }
+        super.TranDucHuy_bMbeJQO();
+    }
+
+    public void TranDucHuy_VZaAnos(Graphics g) {
+        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
+        Resources.TranDucHuy_POosj66(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        Vector list = list();
+        int page = page();
+        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "< " + TABS[tab] + " >", w / 2, 6, 2);
+        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, "Trang " + (page + 1) + "/" + Math.max(1, (list.size() + PAGE - 1) / PAGE)
+                + (tab == 1 ? "   Tiền bán: " + TranDucHuy_g360uOq + " xu" : ""), 8, 24, 0);
+        for (int i = page * PAGE; i < list.size() && i < page * PAGE + PAGE; i++) {
+            Equipment item = (Equipment) list.elementAt(i);
+            int y = 44 + i % PAGE * 20;
+            if (i == TranDucHuy_rrBxxHD) {
+                g.setColor(0x4060A0);
+                g.fillRect(4, y, w - 8, 20);
+            }
+            Resources.TranDucHuy_xZVEBkI(g, 0, 16, y + 10, 3);
+            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, item.TranDucHuy_0BwVTVd, 30, y + 4, 0);
+            if (tab > 0) {
+                TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, item.price > 0 ? item.price + " xu" : "Đấu giá", w - 8, y + 4, 1);
+            }
+        }
+        if (TranDucHuy_0BwVTVd && info != null) {
+            int top = 50 + PAGE * 20;
+            Resources.TranDucHuy_POosj66(g, 8, top, w - 16, info.length * 14 + 6);
+            for (int i = 0; i < info.length; i++) {
+                TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, info[i], 14, top + 3 + i * 14, 0);
+            }
+        }
+        super.TranDucHuy_VZaAnos(g);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * A monster. State 2 is idle, 3 an attack, 5 dying (it drifts, throws sparks and is taken off the
+ * map once they are gone). Its sheet is the sprite slot TranDucHuy_txiLqeN.
+ */
+public abstract class Monster extends FocusObject {
+    byte TranDucHuy_sGNmgI0;
+    // ticks within the state
+    int TranDucHuy_OBoj313;
+    int TranDucHuy_txiLqeN;
+    // icons drawn behind and in front of the body
+    Vector TranDucHuy_s0D70hR = new Vector();
+    Vector TranDucHuy_SZNx2NT = new Vector();
+    // set when its own effects run out
+    boolean TranDucHuy_zoJ7o7x;
+    // drift while dying, halved each tick
+    int TranDucHuy_IbYv01e;
+    int TranDucHuy_romyI72;
+    // 0 idle, 1 attack, 2 dying
+    int TranDucHuy_dZJjWxV;
+    // its attack: target, damage, facing
+    SkillScript TranDucHuy_POosj66;
+    MapObject TranDucHuy_xZVEBkI;
+    int TranDucHuy_GD0jwk0;
+    byte TranDucHuy_sC5q4TL;
+    // hit points; no portrait at 0
+    int TranDucHuy_1tEXpKA;
+    int TranDucHuy_Ydv7Bp7;
+    int TranDucHuy_rRh7eiY;
+    // look 0..3 (3 mirrored), frame shown, off screen
+    byte type;
+    int frame;
+    boolean paused;
+    // status icon cells shown with the portrait, stepped while idle
+    byte[] iconCycle = { 0, 1, 2, 3 };
+    int iconIndex;
+
+    Monster() {
+        TranDucHuy_gCcGYT3 = 1;
+        TranDucHuy_POosj66 = new ObjectRenderer();
+    }
+
+    public abstract void TranDucHuy_VZaAnos();
+
+    public abstract void TranDucHuy_VZaAnos(Graphics g);
+
+    // the portrait near the top of the screen at x
+    public abstract void TranDucHuy_VZaAnos(Graphics g, int x);
+
+    // starts dying
+    public abstract void TranDucHuy_VZaAnos(int x, int y);
+
+    // starts an attack on the victims, whose pending damage is set
+    public abstract void TranDucHuy_VZaAnos(Vector victims, byte type);
+
+    // per tick, before the state: a hit mark fades
+    void TranDucHuy_sY4KZKh() {
+        if (TranDucHuy_LU22quB > 0) {
+            TranDucHuy_LU22quB--;
+        }
+    }
+
+    // aims its attack at the source
+    public void TranDucHuy_VZaAnos(FocusObject source) {
+        TranDucHuy_xZVEBkI = source;
+    }
+
+    // placed from spawn info; asks for its sheet when nobody has yet
+    public void TranDucHuy_VZaAnos(MonsterInfo info) {
+        TranDucHuy_CeaDRC4 = info.id;
+        TranDucHuy_txiLqeN = info.slot;
+        TranDucHuy_JR10DGU = info.x;
+        TranDucHuy_Zqf5WDx = info.y;
+        TranDucHuy_1tEXpKA = info.hp;
+        type = (byte) (info.id & 3);
+        TranDucHuy_sGNmgI0 = 2;
+        Resources.TranDucHuy_SZNx2NT[TranDucHuy_txiLqeN].TranDucHuy_bMbeJQO();
+    }
+
+    void playFrame() {
+        iconIndex = (iconIndex + 1) % iconCycle.length;
+    }
+
+    void afterUpdate() {
+        int x = TranDucHuy_JR10DGU - TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e;
+        int y = TranDucHuy_Zqf5WDx - TranDucHuy_D2DHB2X.TranDucHuy_romyI72;
+        paused = x < -40 || x > TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni + 40 || y < -10 || y > TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 + 60;
+    }
+
+    // the focus mark with the hit points, and a flash while hit
+    void paintBase(Graphics g) {
+        int x = TranDucHuy_JR10DGU;
+        int y = TranDucHuy_Zqf5WDx;
+        if (TranDucHuy_LU22quB > 0) {
+            g.setColor(0xFFFFFF);
+            g.drawRect(x - 12, y - 30, 24, 30);
+        }
+        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_Tr2FUdU == this) {
+            g.setColor(0xFF4040);
+            g.drawString(String.valueOf(TranDucHuy_1tEXpKA), x, y + 2, Graphics.TOP | Graphics.HCENTER);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mount: its type (one of type 0 needs a player riding nothing), id and name.
+ */
+final class Mount {
+    byte TranDucHuy_POosj66;
+    short TranDucHuy_xZVEBkI;
+    String name;
+}

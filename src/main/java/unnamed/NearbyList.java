@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * The players and mounts near the player. Choosing a player focuses it (the scene's
+ * TranDucHuy_Tr2FUdU) and opens its menu; choosing a mount offers to ride it. The menus come from
+ * PlayerRowMenu; their "Quay lại" returns to the screen this list was opened from.
+ */
+final class NearbyList extends ListScreen {
+    private static NearbyList instance;
+    private BaseScreen back;
+
+    private NearbyList() {
+        super("Người chơi", new Vector());
+    }
+
+    static NearbyList get() {
+        return instance == null ? (instance = new NearbyList()) : instance;
+    }
+
+    static BaseScreen TranDucHuy_POosj66(NearbyList list) {
+        return list.back;
+    }
+
+    public void execute() {
+        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd != this) {
+            back = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
+        }
+        super.execute();
+    }
+
+    String label(Object row) {
+        if (row instanceof MapCharacter) {
+            return ((MapCharacter) row).TranDucHuy_JLJDarn;
+        }
+        return ((Mount) row).name;
+    }
+
+    void menu(Vector entries, Object row) {
+        new PlayerRowMenu(this).TranDucHuy_VZaAnos(entries, row);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class OfferAmountAction
+implements Action
+{
+    private final int index;
+    
+    OfferAmountAction(final int index) {
+        this.index = index;
+    }
+    
+    public final void execute() {
+        try {
+            final int quantity = Integer.parseInt(TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
+            if (quantity <= 0 || quantity > Currency.TranDucHuy_txiLqeN[this.index].TranDucHuy_VZaAnos - Currency.TranDucHuy_txiLqeN[this.index].TranDucHuy_bMbeJQO) {
+                return;
+            }
+            TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget((short)this.index, 1, quantity);
+            TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        } catch (Exception ex) {
+            return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Labels of the options 43 to 57, one row per direction, from the option templates (90).
+ */
+public final class OptionLabels {
+    static String[][] TranDucHuy_romyI72 = new String[4][15];
+}

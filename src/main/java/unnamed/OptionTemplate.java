@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The template of an item option: how its value is shown (1 or 2 usable, 2 with one decimal), its
+ * type and its label.
+ */
+public final class OptionTemplate {
+    int TranDucHuy_VZaAnos;
+    byte TranDucHuy_bMbeJQO;
+    String TranDucHuy_sY4KZKh;
+}

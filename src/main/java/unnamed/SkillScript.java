@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * A skill: what a character does a step a tick while it acts, and what a monster does when its
+ * attack lands. The subclasses play their own frame tables; the static steps below are the shared
+ * short (hit at step 3) and long (hit at step 13) tables.
+ */
+public abstract class SkillScript {
+    // x / y of the hit point in front of a character by facing (0 down, 1 up, 2 left, 3 right)
+    static int[] TranDucHuy_POosj66 = { 0, 0, -16, 16 };
+    static int[] TranDucHuy_xZVEBkI = { 6, -30, -14, -14 };
+    // hits of a combo, by table index
+    static int[] TranDucHuy_VZaAnos = { 1, 2, 3, 5 };
+
+    // a character's step: it turns to its target
+    public void TranDucHuy_VZaAnos(MapCharacter f) {
+        MapObject t = f.TranDucHuy_pw6LMJM;
+        if (t != null) {
+            int dx = t.TranDucHuy_JR10DGU - f.TranDucHuy_JR10DGU;
+            int dy = t.TranDucHuy_Zqf5WDx - f.TranDucHuy_Zqf5WDx;
+            f.TranDucHuy_sC5q4TL = (byte) (Math.abs(dx) > Math.abs(dy) ? (dx < 0 ? 2 : 3) : (dy < 0 ? 1 : 0));
+        }
+    }
+
+    // a monster's attack lands
+    public void TranDucHuy_VZaAnos(Monster m) {
+    }
+
+    // the short table: frames 4, 5, 6 two steps each, 7 at step 6; step 7 ends it
+    static void TranDucHuy_xZVEBkI(MapCharacter f) {
+        pose(f, f.TranDucHuy_jpuVcDd + 8, 7);
+    }
+
+    // the long table: frame 4 to step 9, then 5, 6, 7 two steps each; step 16 ends it
+    static void TranDucHuy_bMbeJQO(MapCharacter f) {
+        pose(f, f.TranDucHuy_jpuVcDd, 16);
+    }
+
+    private static void pose(MapCharacter f, int at, int end) {
+        if (f.TranDucHuy_jpuVcDd >= end) {
+            f.TranDucHuy_sGNmgI0 = 0;
+            f.TranDucHuy_jpuVcDd = 0;
+            f.spriteFrame = 0;
+            return;
+        }
+        f.spriteFrame = at < 10 ? 4 : at < 12 ? 5 : at < 14 ? 6 : 7;
+        f.TranDucHuy_dZJjWxV = f.spriteFrame < 6 ? 4 : 5;
+    }
+
+    // the long table with its hit at step 13: as a popup flying from the character (queued) or
+    // as texts at the target; each of the hits shows its share of the damage
+    static void TranDucHuy_VZaAnos(MapCharacter f, boolean queued, int hits) {
+        TranDucHuy_bMbeJQO(f);
+        MapObject t = f.TranDucHuy_pw6LMJM;
+        if (f.TranDucHuy_jpuVcDd == 13 && t != null) {
+            int damage = f.TranDucHuy_vCWtsam;
+            if (damage != 2000000) {
+                damage /= hits;
+            }
+            if (queued) {
+                TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(0, f, t, f.TranDucHuy_JR10DGU, f.TranDucHuy_Zqf5WDx - 15, damage, f.TranDucHuy_QYB4aDe);
+            } else {
+                Effects.TranDucHuy_VZaAnos(t.TranDucHuy_JR10DGU, t.TranDucHuy_Zqf5WDx - 10, 11);
+                TranDucHuy_D2DHB2X.texts(damage, f.TranDucHuy_QYB4aDe, t.TranDucHuy_JR10DGU, t.TranDucHuy_Zqf5WDx - 15, -1);
+            }
+        }
+    }
+}

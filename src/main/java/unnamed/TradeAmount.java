@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An amount of one of Currency.TranDucHuy_txiLqeN, as put in a trade offer.
+ */
+final class TradeAmount {
+    byte TranDucHuy_POosj66;
+    int amount;
+}

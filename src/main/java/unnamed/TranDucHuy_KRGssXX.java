@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Labels of the options 43 to 57, one row per direction, from the option templates (90).
- */
-public final class TranDucHuy_KRGssXX {
-    static String[][] TranDucHuy_romyI72 = new String[4][15];
-}

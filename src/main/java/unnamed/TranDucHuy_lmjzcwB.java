@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * An entry of the guild panel other than a member: its id and name.
- */
-final class TranDucHuy_lmjzcwB {
-    int TranDucHuy_bMbeJQO;
-    String name;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-final class TranDucHuy_nQXVgk3 implements Action {
-   public final void execute() {
-      // Sends command 0 with no payload, then refreshes the game view.
-      PacketSender.getInstance().sendOptionalShorts(0, null);
-      TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-   }
-}

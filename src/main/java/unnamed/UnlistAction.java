@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * "Bỏ vào hành trang": takes the selected item off the market, back into the bag.
+ */
+final class UnlistAction implements Action {
+    private final MenuAction menu;
+
+    UnlistAction(MenuAction menu) {
+        this.menu = menu;
+    }
+
+    public void execute() {
+        Market market = menu.storage;
+        Equipment item = (Equipment) ((Vector) Market.TranDucHuy_VZaAnos.elementAt(Market.TranDucHuy_VZaAnos(market))).elementAt(market.TranDucHuy_rrBxxHD);
+        PacketSender.getInstance().sendShort(item.TranDucHuy_OBoj313);
+        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+    }
+}
