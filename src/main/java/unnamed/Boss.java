@@ -60,10 +60,10 @@ public final class Boss extends Monster {
 						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 0, 2, -1);
 				// Arms follow the bob offset; armFrame is 4, or 5 during state 3.
 				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + (int) this.bobOffset,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + this.bobOffset,
 						this.armFrame, 0, 1);
 				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + (int) this.bobOffset,
+						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + this.bobOffset,
 						this.armFrame, 2, -1);
 				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
 						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 1, 0, 1);

@@ -48,11 +48,11 @@ public final class PacketSender extends BaseSender
     public final void sendOptionalByte(final byte b, final byte b2) {
         final Packet packet = createPacket((byte)(-62));
         try {
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             // 100 works as an "absent" marker, so the second byte is only written for other
             // values. A real value of 100 cannot be sent this way.
             if (b2 != 100) {
-                packet.out.writeByte((int)b2);
+                packet.out.writeByte(b2);
             }
             this.connection.send(packet);
         }
@@ -62,7 +62,7 @@ public final class PacketSender extends BaseSender
     public final void sendByte(final byte b) {
         final Packet packet = createPacket((byte)108);
         try {
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             this.connection.send(packet);
         }
         catch (Exception ex) {
@@ -137,7 +137,7 @@ public final class PacketSender extends BaseSender
     public final void sendShort(final short n) {
         final Packet packet = createPacket((byte)75);
         try {
-            packet.out.writeShort((int)n);
+            packet.out.writeShort(n);
             this.connection.send(packet);
         }
         catch (Exception ex) {}
@@ -146,8 +146,8 @@ public final class PacketSender extends BaseSender
     public final void sendShortAndByte(final short n, final byte b) {
         final Packet packet = createPacket((byte)76);
         try {
-            packet.out.writeShort((int)n);
-            packet.out.writeByte((int)b);
+            packet.out.writeShort(n);
+            packet.out.writeByte(b);
             this.connection.send(packet);
         }
         catch (Exception ex) {
@@ -254,14 +254,14 @@ public final class PacketSender extends BaseSender
             packet.out.writeByte(2);
             packet.out.writeByte(b);
             if (b == 0) {
-                packet.out.writeShort((int)n);
+                packet.out.writeShort(n);
             }
             else if (b == 1) {
-                packet.out.writeByte((int)n);
+                packet.out.writeByte(n);
                 packet.out.writeShort(n2);
             }
             else if (b == 2) {
-                packet.out.writeByte((int)n);
+                packet.out.writeByte(n);
             }
             this.connection.send(packet);
             packet.close();
@@ -272,7 +272,7 @@ public final class PacketSender extends BaseSender
     public final void sendByteShort(final int n, final byte b) {
         final Packet packet = createPacket((byte)50);
         try {
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             packet.out.writeShort(n);
             this.connection.send(packet);
             packet.close();
@@ -307,7 +307,7 @@ public final class PacketSender extends BaseSender
     public final void sendShortFlush(final short b) {
         final Packet packet = createPacket((byte)5);
         try {
-            packet.out.writeShort((int)b);
+            packet.out.writeShort(b);
         }
         catch (Exception ex) {}
         this.connection.send(packet);
@@ -317,8 +317,8 @@ public final class PacketSender extends BaseSender
     public final void sendShortByteFlush(final short b, final byte b2) {
         final Packet packet = createPacket((byte)9);
         try {
-            packet.out.writeShort((int)b);
-            packet.out.writeByte((int)b2);
+            packet.out.writeShort(b);
+            packet.out.writeByte(b2);
         }
         catch (Exception ex) {}
         this.connection.send(packet);
@@ -328,14 +328,14 @@ public final class PacketSender extends BaseSender
     public final void sendVectorBytes(final byte b, final Vector vector) {
         final Packet packet = createPacket((byte)106);
         try {
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             // The count goes out as a single byte. The list must stay within what one byte can
             // carry for the count to match the number of shorts that follow.
             packet.out.writeByte(vector.size());
             for (int i = 0; i < vector.size(); ++i) {
                 // Every element must be a Tile. Any other element throws inside the try, and the
                 // packet is then sent with only the entries written so far.
-                packet.out.writeShort((int)((Tile)vector.elementAt(i)).id);
+                packet.out.writeShort(((Tile)vector.elementAt(i)).id);
             }
         }
         catch (Exception ex) {}
@@ -346,8 +346,8 @@ public final class PacketSender extends BaseSender
     public final void sendShortByte(final short n, final byte b) {
         final Packet packet = createPacket((byte)6);
         try {
-            packet.out.writeShort((int)n);
-            packet.out.writeByte((int)b);
+            packet.out.writeShort(n);
+            packet.out.writeByte(b);
         }
         catch (Exception ex) {}
         this.connection.send(packet);
@@ -360,9 +360,9 @@ public final class PacketSender extends BaseSender
             // Fixed layout: constant 1, n as a short, constant 0 byte, b, then a trailing zero
             // short.
             packet.out.writeByte(1);
-            packet.out.writeShort((int)n);
+            packet.out.writeShort(n);
             packet.out.writeByte(0);
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             packet.out.writeShort(0);
         }
         catch (Exception ex) {}
@@ -373,7 +373,7 @@ public final class PacketSender extends BaseSender
     public final void sendShortOnly(final short n) {
         final Packet packet = createPacket((byte)7);
         try {
-            packet.out.writeShort((int)n);
+            packet.out.writeShort(n);
         }
         catch (Exception ex) {}
         this.connection.send(packet);
@@ -405,26 +405,26 @@ public final class PacketSender extends BaseSender
         try {
             if (b == 3) {
                 final Packet packet = createPacket((byte)18);
-                packet.out.writeShort((int)n);
+                packet.out.writeShort(n);
                 this.connection.send(packet);
                 packet.close();
             }
             else if (b == 4) {
                 final Packet packet = createPacket((byte)19);
-                packet.out.writeShort((int)n);
+                packet.out.writeShort(n);
                 this.connection.send(packet);
                 packet.close();
             }
             else if (b == 7 || b == 6) {
                 final Packet packet = createPacket((byte)(-41));
-                packet.out.writeByte((int)b);
-                packet.out.writeShort((int)n);
+                packet.out.writeByte(b);
+                packet.out.writeShort(n);
                 this.connection.send(packet);
                 packet.close();
             }
             else if (b == 14) {
                 final Packet packet = createPacket((byte)(-65));
-                packet.out.writeShort((int)n);
+                packet.out.writeShort(n);
                 this.connection.send(packet);
             }
         }
@@ -434,8 +434,8 @@ public final class PacketSender extends BaseSender
     public final void sendShortPair(final short n, final short b) {
         final Packet packet = createPacket((byte)21);
         try {
-            packet.out.writeShort((int)n);
-            packet.out.writeShort((int)b);
+            packet.out.writeShort(n);
+            packet.out.writeShort(b);
             this.connection.send(packet);
             packet.close();
         }
@@ -539,19 +539,19 @@ public final class PacketSender extends BaseSender
                 final Placement placement;
                 // Only IOException is caught here. A wrong element type or any other runtime
                 // failure leaves the method without sending.
-                final ItemInfo find = ItemTable.find((int)(placement = (Placement)vector.elementAt(i)).itemId);
-                packet.out.writeByte((int)placement.type);
-                packet.out.writeShort((int)find.id);
+                final ItemInfo find = ItemTable.find((placement = (Placement)vector.elementAt(i)).itemId);
+                packet.out.writeByte(placement.type);
+                packet.out.writeShort(find.id);
                 // The quantity is always 1 per entry.
                 packet.out.writeShort(1);
                 // Only type 3 entries carry the extra byte. The player's slot is used when it is
                 // zero or more, and the item's param otherwise.
                 if (placement.type == 3) {
                     if (PlayerState.getInstance().slot >= 0) {
-                        packet.out.writeByte((int)PlayerState.getInstance().slot);
+                        packet.out.writeByte(PlayerState.getInstance().slot);
                     }
                     else {
-                        packet.out.writeByte((int)find.param);
+                        packet.out.writeByte(find.param);
                     }
                 }
             }
@@ -568,8 +568,8 @@ public final class PacketSender extends BaseSender
             for (int i = 0; i < vector.size(); ++i) {
                 final Placement placement = (Placement)vector.elementAt(i);
                 packet.out.writeByte(4);
-                packet.out.writeShort((int)placement.x);
-                packet.out.writeShort((int)placement.y);
+                packet.out.writeShort(placement.x);
+                packet.out.writeShort(placement.y);
             }
             this.connection.send(packet);
             packet.close();
@@ -601,8 +601,8 @@ public final class PacketSender extends BaseSender
     public final void sendShortByteNotify(final short n, final byte b) {
         final Packet packet = createPacket((byte)78);
         try {
-            packet.out.writeShort((int)n);
-            packet.out.writeByte((int)b);
+            packet.out.writeShort(n);
+            packet.out.writeByte(b);
             this.connection.send(packet);
             packet.close();
         }
@@ -639,8 +639,8 @@ public final class PacketSender extends BaseSender
     public final void sendBoolean(final short n, final byte b, final boolean b2) {
         final Packet packet = createPacket((byte)(-11));
         try {
-            packet.out.writeByte((int)b);
-            packet.out.writeShort((int)n);
+            packet.out.writeByte(b);
+            packet.out.writeShort(n);
             // The boolean is appended only when b is 1. Otherwise the body is just b and n.
             if (b == 1) {
                 packet.out.writeBoolean(b2);
@@ -663,7 +663,7 @@ public final class PacketSender extends BaseSender
     public final void sendShortWithByte(final int n, final byte b) {
         final Packet packet = createPacket((byte)(-7));
         try {
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             packet.out.writeShort(n);
         }
         catch (IOException ex) {}
@@ -673,7 +673,7 @@ public final class PacketSender extends BaseSender
     public final void sendByteAndByte(final byte b, final int n) {
         final Packet packet = createPacket((byte)(-8));
         try {
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             packet.out.writeByte(n);
         }
         catch (IOException ex) {}
@@ -699,7 +699,7 @@ public final class PacketSender extends BaseSender
     public final void sendStringOrInt(final String s, final byte b, final int n) {
         final Packet packet = createPacket((byte)(-17));
         try {
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             // b selects the payload: 0 appends the string and 2 appends n as an int. Any other
             // value sends b alone, and the unused argument is ignored.
             if (b == 0) {
@@ -727,8 +727,8 @@ public final class PacketSender extends BaseSender
     public final void sendShortByteQuiet(final short n, final byte b) {
         final Packet packet = createPacket((byte)(-22));
         try {
-            packet.out.writeShort((int)n);
-            packet.out.writeByte((int)b);
+            packet.out.writeShort(n);
+            packet.out.writeByte(b);
         }
         catch (IOException ex) {}
         this.connection.send(packet);
@@ -740,7 +740,7 @@ public final class PacketSender extends BaseSender
             packet.out.writeByte(n);
             packet.out.writeByte(n2);
             packet.out.writeByte(n3);
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
         }
         catch (Exception ex) {}
         this.connection.send(packet);
@@ -750,7 +750,7 @@ public final class PacketSender extends BaseSender
         final Packet packet = createPacket((byte)(-32));
         try {
             packet.out.writeShort(n);
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             packet.out.writeUTF(s);
             packet.out.writeByte(n2);
         }
@@ -785,7 +785,7 @@ public final class PacketSender extends BaseSender
                 packet.out.writeByte(vector.size());
                 for (int i = 0; i < vector.size(); ++i) {
                     final Equipment option = (Equipment)vector.elementAt(i);
-                    packet.out.writeShort((int)option.TranDucHuy_OBoj313);
+                    packet.out.writeShort(option.TranDucHuy_OBoj313);
                 }
             }
         }
@@ -798,12 +798,12 @@ public final class PacketSender extends BaseSender
         try {
             packet.out.writeByte(vector.size());
             for (int i = 0; i < vector.size(); ++i) {
-                packet.out.writeShort((int)((Equipment)vector.elementAt(i)).TranDucHuy_OBoj313);
+                packet.out.writeShort(((Equipment)vector.elementAt(i)).TranDucHuy_OBoj313);
             }
             // Exactly six bytes are always read from array, so it needs at least six entries. A
             // shorter array throws past the IOException catch, and nothing is sent.
             for (int j = 0; j < 6; ++j) {
-                packet.out.writeByte((int)array[j]);
+                packet.out.writeByte(array[j]);
             }
         }
         catch (IOException ex) {}
@@ -842,7 +842,7 @@ public final class PacketSender extends BaseSender
     public final void sendShortAsByte(final short n) {
         final Packet packet = new Packet((byte)(-49));
         try {
-            packet.out.writeByte((int)n);
+            packet.out.writeByte(n);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -856,11 +856,11 @@ public final class PacketSender extends BaseSender
             // The body is mapId, then n2 as a short, then every byte of the first n rows. n itself
             // is not sent, so the receiver must work out the row layout from n2. n must not exceed
             // array.length.
-            packet.out.writeByte((int)PlayerState.mapId);
-            packet.out.writeShort((int)n2);
+            packet.out.writeByte(PlayerState.mapId);
+            packet.out.writeShort(n2);
             for (int i = 0; i < n; ++i) {
                 for (int j = 0; j < array[i].length; ++j) {
-                    packet.out.writeByte((int)array[i][j]);
+                    packet.out.writeByte(array[i][j]);
                 }
             }
         }
@@ -874,7 +874,7 @@ public final class PacketSender extends BaseSender
         final Packet packet = new Packet((byte)(-68));
         try {
             packet.out.writeByte(n2);
-            packet.out.writeShort((int)n);
+            packet.out.writeShort(n);
             packet.out.writeShort(n3);
             packet.out.writeByte(n4);
         }
@@ -889,7 +889,7 @@ public final class PacketSender extends BaseSender
         final Packet packet = new Packet((byte)(-52));
         try {
             packet.out.writeByte(n);
-            packet.out.writeShort((int)n2);
+            packet.out.writeShort(n2);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -900,7 +900,7 @@ public final class PacketSender extends BaseSender
     public final void sendShortPacket(final short n) {
         final Packet packet = new Packet((byte)(-51));
         try {
-            packet.out.writeShort((int)n);
+            packet.out.writeShort(n);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -937,8 +937,8 @@ public final class PacketSender extends BaseSender
     public final void sendBytePairRaw(final byte b, final byte b2) {
         final Packet packet = new Packet((byte)(-59));
         try {
-            packet.out.writeByte((int)b);
-            packet.out.writeByte((int)b2);
+            packet.out.writeByte(b);
+            packet.out.writeByte(b2);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -974,7 +974,7 @@ public final class PacketSender extends BaseSender
         final Packet packet = createPacket((byte)(-67));
         try {
             packet.out.writeShort(n);
-            packet.out.writeByte((int)b);
+            packet.out.writeByte(b);
             this.connection.send(packet);
         }
         catch (Exception ex) {}

@@ -89,7 +89,7 @@ public final class ParticleEffect extends GroundSprite {
             if (mode != 0) {
                 for (int i = 0; i < particles.size(); i++) {
                     Particle particle;
-                    if ((particle = (Particle) particles
+                    if ((particle = particles
                             .elementAt(i)).TranDucHuy_xZVEBkI == 5) {
                         g.setColor(colors[4]);
                     } else if (particle.TranDucHuy_xZVEBkI == 15) {

@@ -9,7 +9,7 @@ final class SetStageAction implements Action {
 
    public final void execute() {
       // The stage level is cast to int before it is sent.
-      PacketSender.getInstance().sendByteReply((int)this.stage.level);
+      PacketSender.getInstance().sendByteReply(this.stage.level);
       TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
    }
 }
