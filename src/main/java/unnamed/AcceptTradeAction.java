@@ -14,8 +14,8 @@ final class AcceptTradeAction implements Action {
 		// When an entry comes back, it is used with byte 1; otherwise the owner's fallback action
 		// runs.
 		if ((selected = (MapCharacter) (player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)
-				.TranDucHuy_bMbeJQO(player.TranDucHuy_h6acisw)) != null) {
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendShortByteQuiet(selected.TranDucHuy_CeaDRC4,
+				.findCharacter(player.tradePartnerId)) != null) {
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendShortByteQuiet(selected.id,
 					(byte) 1);
 		} else {
 			this.owner.TranDucHuy_6IdOGj5.action.execute();

@@ -11,7 +11,7 @@ final class AddLineAction implements Action {
     }
 
     public void execute() {
-        owner.TranDucHuy_sC5q4TL.sendByteOnly(8);
+        owner.sender.sendByteOnly(8);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 }

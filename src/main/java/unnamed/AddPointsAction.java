@@ -11,7 +11,7 @@ final class AddPointsAction implements Action {
     }
 
     public void execute() {
-        owner.TranDucHuy_sC5q4TL.sendByteOnly(5);
+        owner.sender.sendByteOnly(5);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 }

@@ -16,31 +16,31 @@ public final class AngleAnimation
   
   public AngleAnimation(MapObject paramSprite1, MapObject paramSprite2)
   {
-    this.x = paramSprite1.TranDucHuy_JR10DGU;
-    this.y = paramSprite1.TranDucHuy_Zqf5WDx;
+    this.x = paramSprite1.posX;
+    this.y = paramSprite1.posY;
     this.speed = 30;
-    int direction = TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(2));
-    this.maxLaps = (TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(3)) + 1);
+    int direction = TranDucHuy_D2DHB2X.abs(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(2));
+    this.maxLaps = (TranDucHuy_D2DHB2X.abs(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(3)) + 1);
     this.clockwise = (direction == 0);
     // Both angles start equal: 0 when clockwise, 360 otherwise.
     this.targetAngle = (this.angle = this.clockwise ? 0 : 360);
     // The points are read before reset() so the popup shows the value the sprite had.
     if (paramSprite2 != null)
     {
-      int i = paramSprite2.TranDucHuy_1tfycuG;
+      int i = paramSprite2.pendingDamage;
       paramSprite2.reset();
-      Effects.TranDucHuy_VZaAnos(paramSprite2.TranDucHuy_JR10DGU, paramSprite2.TranDucHuy_Zqf5WDx + paramSprite2.height - 10, 11);
-      TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos("-" + String.valueOf(i), 0, paramSprite2.TranDucHuy_JR10DGU, paramSprite2.TranDucHuy_Zqf5WDx + paramSprite2.height - 15, 1, -2);
+      Effects.addLowerMark(paramSprite2.posX, paramSprite2.posY + paramSprite2.height - 10, 11);
+      TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText("-" + String.valueOf(i), 0, paramSprite2.posX, paramSprite2.posY + paramSprite2.height - 15, 1, -2);
     }
   }
   
-  public final void TranDucHuy_VZaAnos(Graphics paramGraphics) {}
+  public final void paint(Graphics paramGraphics) {}
   
   public final void trigger(int paramInt1, int paramInt2, int paramInt3, int paramInt4, byte paramByte, MapObject paramSprite1, MapObject paramSprite2) {}
   
   public final void onTick(int paramInt) {}
   
-  public final void TranDucHuy_VZaAnos()
+  public final void update()
   {
     if (this.clockwise)
     {
@@ -79,8 +79,8 @@ public final class AngleAnimation
     // After maxLaps the effect leaves the list; laps is reset in case it is added again.
     if (this.laps >= this.maxLaps)
     {
-      if (Effects.TranDucHuy_bMbeJQO.contains(this)) {
-        Effects.TranDucHuy_bMbeJQO.removeElement(this);
+      if (Effects.upperEffects.contains(this)) {
+        Effects.upperEffects.removeElement(this);
       }
       this.laps = 0;
     }

@@ -16,7 +16,7 @@ public final class Animation extends MapEffect {
 		this.y = y;
 	}
 
-	public final void TranDucHuy_VZaAnos(final Graphics g) {
+	public final void paint(final Graphics g) {
 		// Source x is the frame number times the sprite width; anchor 1|32 is HCENTER|BOTTOM.
 		Resources.draw(g, Animation.spriteIndex[0],
 				Animation.frames[0][this.frame]
@@ -27,14 +27,14 @@ public final class Animation extends MapEffect {
 	}
 
 	// Advances one frame every second tick and finishes after the last frame.
-	public final void TranDucHuy_VZaAnos() {
+	public final void update() {
 		this.tick++;
 		if (this.tick % 2 == 0) {
 			this.frame++;
 			if (this.frame >= Animation.frames[0].length) {
 				// Resetting to 0 keeps a paint after finishing within the array.
 				this.frame = 0;
-				this.TranDucHuy_sY4KZKh = true;
+				this.done = true;
 			}
 		}
 	}

@@ -3,11 +3,11 @@ package unnamed;
 public final class AnimationHandler
   extends SkillScript
 {
-  public final void TranDucHuy_VZaAnos(Monster paramMob) {}
+  public final void landAttack(Monster paramMob) {}
   
-  public final void TranDucHuy_VZaAnos(MapCharacter paramUnit)
+  public final void update(MapCharacter paramUnit)
   {
-    super.TranDucHuy_VZaAnos(paramUnit);
+    super.update(paramUnit);
     if (paramUnit.TranDucHuy_sGNmgI0 == 0) {
       return;
     }
@@ -37,7 +37,7 @@ public final class AnimationHandler
     else
     {
       if (paramUnit.TranDucHuy_jpuVcDd == 1) {
-        Effects.TranDucHuy_VZaAnos(paramUnit.TranDucHuy_JR10DGU + SkillScript.TranDucHuy_POosj66[paramUnit.TranDucHuy_sC5q4TL], paramUnit.TranDucHuy_Zqf5WDx + SkillScript.TranDucHuy_xZVEBkI[paramUnit.TranDucHuy_sC5q4TL], 16);
+        Effects.addLowerMark(paramUnit.posX + SkillScript.TranDucHuy_POosj66[paramUnit.TranDucHuy_sC5q4TL], paramUnit.posY + SkillScript.TranDucHuy_xZVEBkI[paramUnit.TranDucHuy_sC5q4TL], 16);
       }
       paramUnit.TranDucHuy_dZJjWxV = 4;
       paramUnit.spriteFrame = 4;
@@ -46,11 +46,11 @@ public final class AnimationHandler
     if (paramUnit.TranDucHuy_jpuVcDd == 5)
     {
       MapObject localSprite = paramUnit.TranDucHuy_pw6LMJM;
-      int i = paramUnit.TranDucHuy_JR10DGU;
-      int j = paramUnit.TranDucHuy_Zqf5WDx - 15;
+      int i = paramUnit.posX;
+      int j = paramUnit.posY - 15;
       int k = paramUnit.TranDucHuy_vCWtsam;
       byte b = paramUnit.TranDucHuy_QYB4aDe;
-      TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(0, paramUnit, localSprite, i, j, k, b, 1);
+      TranDucHuy_D2DHB2X.showHit(0, paramUnit, localSprite, i, j, k, b, 1);
     }
     paramUnit.TranDucHuy_jpuVcDd += 1;
   }

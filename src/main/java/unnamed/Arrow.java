@@ -24,10 +24,10 @@ public final class Arrow extends MapEffect {
     * label.
     */
    public Arrow(MapObject from, MapObject to, int offsetX, int offsetY, int damage, int colorIndex) {
-      this.startX = from.TranDucHuy_JR10DGU + offsetX;
-      this.startY = from.TranDucHuy_Zqf5WDx + offsetY;
-      this.endX = to.TranDucHuy_JR10DGU;
-      this.endY = to.TranDucHuy_Zqf5WDx - 28;
+      this.startX = from.posX + offsetX;
+      this.startY = from.posY + offsetY;
+      this.endX = to.posX;
+      this.endY = to.posY - 28;
       this.dx = this.endX - this.startX;
       this.dy = this.endY - this.startY;
       this.angle = Geometry.angle(this.dx, this.dy);
@@ -36,8 +36,8 @@ public final class Arrow extends MapEffect {
       // This runs after endX and endY are read, so only the effect and the label use the adjusted
       // position.
       to.reset();
-      Effects.TranDucHuy_VZaAnos(to.TranDucHuy_JR10DGU, to.TranDucHuy_Zqf5WDx + to.height - 10, 11);
-      TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos((new StringBuffer("-")).append(damage).toString(), 0, to.TranDucHuy_JR10DGU, to.TranDucHuy_Zqf5WDx + to.height - 15, 1, -2);
+      Effects.addLowerMark(to.posX, to.posY + to.height - 10, 11);
+      TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText((new StringBuffer("-")).append(damage).toString(), 0, to.posX, to.posY + to.height - 15, 1, -2);
    }
 
    /**
@@ -74,7 +74,7 @@ public final class Arrow extends MapEffect {
    public final void setup(int x1, int y1, int x2, int y2, byte type, MapObject from, MapObject to) {
    }
 
-   public final void TranDucHuy_VZaAnos(Graphics g) {
+   public final void paint(Graphics g) {
       int i;
       // Only arrows with a negative timeLimit are drawn; the default is -1.
       if (this.timeLimit < 0) {
@@ -123,16 +123,16 @@ public final class Arrow extends MapEffect {
    /**
     * Each tick thins the line by one, so thickness 6 lasts six ticks before removal.
     */
-   public final void TranDucHuy_VZaAnos() {
+   public final void update() {
       --this.thickness;
       if (this.thickness <= 0) {
          // The arrow is removed from whichever of the two sprite lists holds it.
-         if (Effects.TranDucHuy_bMbeJQO.contains(this)) {
-            Effects.TranDucHuy_bMbeJQO.removeElement(this);
+         if (Effects.upperEffects.contains(this)) {
+            Effects.upperEffects.removeElement(this);
          }
 
-         if (Effects.TranDucHuy_VZaAnos.contains(this)) {
-            Effects.TranDucHuy_VZaAnos.removeElement(this);
+         if (Effects.lowerEffects.contains(this)) {
+            Effects.lowerEffects.removeElement(this);
          }
       }
 

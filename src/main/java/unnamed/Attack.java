@@ -24,7 +24,7 @@ public final class Attack extends SkillScript {
 	/**
 	 * Sprite frame 4 up to tick 9, 5 at 10–11, 6 at 12–13, 7 at 14–15.
 	 */
-	public final void TranDucHuy_VZaAnos(final MapCharacter fighter) {
+	public final void update(final MapCharacter fighter) {
 		fighter.TranDucHuy_dZJjWxV = 4;
 		// Frame 16 resets to 0, then the increment below makes it 1, so later cycles start at 1.
 		if (fighter.TranDucHuy_jpuVcDd == 16) {
@@ -49,44 +49,44 @@ public final class Attack extends SkillScript {
 			if (!this.isPlayer) {
 				if (fighter.TranDucHuy_vCWtsam == 0) {
 					// MISS appears once per hit at fighter.target, not once per target.
-					TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos("MISS", 0, fighter.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU,
-							fighter.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 15, 1, -2);
+					TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText("MISS", 0, fighter.TranDucHuy_pw6LMJM.posX,
+							fighter.TranDucHuy_pw6LMJM.posY - 15, 1, -2);
 				}
 				for (int i = 0; i < this.targets.size(); ++i) {
 					final MapObject unit = (MapObject) this.targets.elementAt(i);
-					final FloatText floatText = new FloatText(fighter.TranDucHuy_JR10DGU
-							+ SkillScript.TranDucHuy_POosj66[fighter.TranDucHuy_sC5q4TL], fighter.TranDucHuy_Zqf5WDx
+					final FloatText floatText = new FloatText(fighter.posX
+							+ SkillScript.TranDucHuy_POosj66[fighter.TranDucHuy_sC5q4TL], fighter.posY
 							+ SkillScript.TranDucHuy_xZVEBkI[fighter.TranDucHuy_sC5q4TL], fighter,
 							unit, (byte) 3);
 					// A damage of 0 or 2000000 shows no number.
 					if (fighter.TranDucHuy_vCWtsam != 0 && fighter.TranDucHuy_vCWtsam != 2000000) {
-						floatText.TranDucHuy_VZaAnos[0] = "-" + fighter.TranDucHuy_vCWtsam;
+						floatText.texts[0] = "-" + fighter.TranDucHuy_vCWtsam;
 					}
 					// Here only statuses 1 to 4 get a label; the player branch labels any nonzero
 					// status.
 					if (fighter.TranDucHuy_QYB4aDe != 0 && fighter.TranDucHuy_QYB4aDe < 5) {
-						floatText.TranDucHuy_VZaAnos[1] = HitLabels.TranDucHuy_sY4KZKh[fighter.TranDucHuy_QYB4aDe];
+						floatText.texts[1] = HitLabels.labels[fighter.TranDucHuy_QYB4aDe];
 					}
-					Effects.TranDucHuy_bMbeJQO.addElement(floatText);
+					Effects.upperEffects.addElement(floatText);
 				}
 			} else {
 				for (int i = 0; i < this.targets.size(); ++i) {
 					final MapObject unit = (MapObject) this.targets.elementAt(i);
-					final FlyingHit textChange = new FlyingHit(fighter.TranDucHuy_JR10DGU,
-							fighter.TranDucHuy_Zqf5WDx + 30, unit, 0);
+					final FlyingHit textChange = new FlyingHit(fighter.posX,
+							fighter.posY + 30, unit, 0);
 					if (fighter.TranDucHuy_vCWtsam != 0 && fighter.TranDucHuy_vCWtsam != 2000000) {
-						textChange.TranDucHuy_VZaAnos[0] = "-" + fighter.TranDucHuy_vCWtsam;
+						textChange.texts[0] = "-" + fighter.TranDucHuy_vCWtsam;
 					}
 					if (fighter.TranDucHuy_QYB4aDe != 0) {
-						textChange.TranDucHuy_VZaAnos[1] = HitLabels.TranDucHuy_sY4KZKh[fighter.TranDucHuy_QYB4aDe];
+						textChange.texts[1] = HitLabels.labels[fighter.TranDucHuy_QYB4aDe];
 					}
-					Effects.TranDucHuy_bMbeJQO.addElement(textChange);
+					Effects.upperEffects.addElement(textChange);
 				}
 			}
 		}
 		++fighter.TranDucHuy_jpuVcDd;
 	}
 
-	public final void TranDucHuy_VZaAnos(final Monster visitor) {
+	public final void landAttack(final Monster visitor) {
 	}
 }

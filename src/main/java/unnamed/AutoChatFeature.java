@@ -62,7 +62,7 @@ public final class AutoChatFeature implements Action, Runnable, CommandListener 
         // Each pass shows the text locally, sends it, then waits; a delay of 5 means one message
         // every 5 seconds.
         while (looping()) {
-            TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz, chatContent, 100);
+            TranDucHuy_D2DHB2X.showChat(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player, chatContent, 100);
             PacketSender.getInstance().sendString(chatContent);
             sleep(delaySeconds * 1000);
         }

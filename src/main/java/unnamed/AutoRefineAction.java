@@ -11,7 +11,7 @@ final class AutoRefineAction implements Action {
     }
 
     public void execute() {
-        owner.TranDucHuy_sC5q4TL.sendByteOnly(7);
+        owner.sender.sendByteOnly(7);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 }

@@ -38,7 +38,7 @@ public final class Boss extends Monster {
 					this.bobOffset += this.bobStep;
 					// bobStep changes sign once TranDucHuy_POosj66 of the offset exceeds 1, so the
 					// offset swings back.
-					if (Geometry.TranDucHuy_POosj66(this.bobOffset) > 1) {
+					if (Geometry.abs(this.bobOffset) > 1) {
 						this.bobStep = (byte) (-this.bobStep);
 					}
 				}
@@ -49,35 +49,35 @@ public final class Boss extends Monster {
 				if (this.TranDucHuy_s0D70hR != null) {
 					for (index = 0; index < this.TranDucHuy_s0D70hR.size(); ++index) {
 						((DrawEntry) this.TranDucHuy_s0D70hR.elementAt(index)).draw(graphics,
-								this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
+								this.posX, this.posY);
 					}
 				}
 
 				// body parts, each drawn as a left and a right half
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 0, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 0, 2, -1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+						this.posX, this.posY, 0, 0, 1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+						this.posX, this.posY, 0, 2, -1);
 				// Arms follow the bob offset; armFrame is 4, or 5 during state 3.
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + this.bobOffset,
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+						this.posX, this.posY + this.bobOffset,
 						this.armFrame, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + this.bobOffset,
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+						this.posX, this.posY + this.bobOffset,
 						this.armFrame, 2, -1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 1, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 1, 0, -1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+						this.posX, this.posY, 1, 0, 1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+						this.posX, this.posY, 1, 0, -1);
 				// leftFrame and rightFrame return to 2 when their timers reach zero.
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, this.leftFrame, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.TranDucHuy_VZaAnos(graphics,
-						this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, this.rightFrame, 2, -1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+						this.posX, this.posY, this.leftFrame, 0, 1);
+				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+						this.posX, this.posY, this.rightFrame, 2, -1);
 				if (this.TranDucHuy_SZNx2NT != null) {
 					for (index = 0; index < this.TranDucHuy_SZNx2NT.size(); ++index) {
 						((DrawEntry) this.TranDucHuy_SZNx2NT.elementAt(index)).draw(graphics,
-								this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
+								this.posX, this.posY);
 					}
 				}
 			} else if (System.currentTimeMillis() > this.nextHintTime) {
@@ -95,7 +95,7 @@ public final class Boss extends Monster {
 		for (int i = 0; i < effectCount; ++i) {
 			MapEffect effect;
 			if ((effect = (MapEffect) this.effects.elementAt(i)) != null) {
-				effect.TranDucHuy_VZaAnos(graphics);
+				effect.paint(graphics);
 			}
 		}
 	}
@@ -117,7 +117,7 @@ public final class Boss extends Monster {
 		} else {
 			if (Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU != null) {
 				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU
-						.TranDucHuy_VZaAnos(graphics, x, 20, 4, 0, 1);
+						.drawCell(graphics, x, 20, 4, 0, 1);
 			}
 
 		}
@@ -131,8 +131,8 @@ public final class Boss extends Monster {
 		int i;
 		for (i = 0; i < (self = this).effects.size(); ++i) {
 			if ((effect = (MapEffect) self.effects.elementAt(i)) != null) {
-				effect.TranDucHuy_VZaAnos();
-				if (effect.TranDucHuy_sY4KZKh) {
+				effect.update();
+				if (effect.done) {
 					self.effects.removeElement(effect);
 					--i;
 					if (self.effects.size() == 0) {
@@ -184,7 +184,7 @@ public final class Boss extends Monster {
 						this.TranDucHuy_sGNmgI0 = 2;
 					}
 				} else if (this.TranDucHuy_OBoj313 == 2 && this.TranDucHuy_POosj66 != null) {
-					this.TranDucHuy_POosj66.TranDucHuy_VZaAnos(this);
+					this.TranDucHuy_POosj66.landAttack(this);
 				}
 				break;
 			case 5:
@@ -193,8 +193,8 @@ public final class Boss extends Monster {
 				++this.TranDucHuy_OBoj313;
 				// Drift halves each tick: 16 adds 16, 8, 4, 2, 1, then 0. With >>=, a negative
 				// value stops at -1, never 0.
-				this.TranDucHuy_JR10DGU += TranDucHuy_IbYv01e;
-				this.TranDucHuy_Zqf5WDx += TranDucHuy_romyI72;
+				this.posX += TranDucHuy_IbYv01e;
+				this.posY += TranDucHuy_romyI72;
 				TranDucHuy_IbYv01e >>= 1;
 				TranDucHuy_romyI72 >>= 1;
 				// spawn a particle around the body, up to 15 in total
@@ -204,10 +204,10 @@ public final class Boss extends Monster {
 					// the same offsets; nextInt() % 25 can be -24 to 24.
 					Random random = new Random(System.currentTimeMillis());
 					self.effects.addElement(new Animation(
-							self.TranDucHuy_JR10DGU - 12 + TranDucHuy_D2DHB2X
-									.TranDucHuy_sY4KZKh(random.nextInt() % 25),
-							self.TranDucHuy_Zqf5WDx - 30 + TranDucHuy_D2DHB2X
-									.TranDucHuy_sY4KZKh(random.nextInt() % 35)));
+							self.posX - 12 + TranDucHuy_D2DHB2X
+									.abs(random.nextInt() % 25),
+							self.posY - 30 + TranDucHuy_D2DHB2X
+									.abs(random.nextInt() % 35)));
 				}
 		}
 
@@ -244,15 +244,15 @@ public final class Boss extends Monster {
 	private void showDamage(int direction) {
 		for (int i = 0; i < this.targets.size(); ++i) {
 			MapObject target = (MapObject) this.targets.elementAt(i);
-			FlyingHit popup = new FlyingHit(this.TranDucHuy_JR10DGU + direction * 40,
-					this.TranDucHuy_Zqf5WDx + 30, target, 1);
-			if (target.TranDucHuy_1tfycuG != 0) {
-				popup.TranDucHuy_VZaAnos[0] = new StringBuffer("-")
-						.append(target.TranDucHuy_1tfycuG).toString();
+			FlyingHit popup = new FlyingHit(this.posX + direction * 40,
+					this.posY + 30, target, 1);
+			if (target.pendingDamage != 0) {
+				popup.texts[0] = new StringBuffer("-")
+						.append(target.pendingDamage).toString();
 			}
-			Effects.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + direction * 50,
-					this.TranDucHuy_Zqf5WDx - 30, 14);
-			Effects.TranDucHuy_bMbeJQO.addElement(popup);
+			Effects.addLowerMark(this.posX + direction * 50,
+					this.posY - 30, 14);
+			Effects.upperEffects.addElement(popup);
 		}
 
 	}
@@ -273,10 +273,10 @@ public final class Boss extends Monster {
 
 		for (int i = 0; i < victims.size(); ++i) {
 			MapObject victim = (MapObject) victims.elementAt(i);
-			MonsterShot projectile = new MonsterShot(victim.TranDucHuy_JR10DGU,
-					victim.TranDucHuy_Zqf5WDx, this.TranDucHuy_JR10DGU,
-					this.TranDucHuy_Zqf5WDx, victim.TranDucHuy_1tfycuG);
-			Effects.TranDucHuy_bMbeJQO.addElement(projectile);
+			MonsterShot projectile = new MonsterShot(victim.posX,
+					victim.posY, this.posX,
+					this.posY, victim.pendingDamage);
+			Effects.upperEffects.addElement(projectile);
 		}
 
 	}

@@ -14,7 +14,7 @@ final class ClearSelectionAction
      * Passes -1 with the id, then clears the canvas-wide TranDucHuy_1tEXpKA reference.
      */
     public final void execute() {
-        owner.TranDucHuy_sC5q4TL.sendShortThenByte(id, -1);
+        owner.sender.sendShortThenByte(id, -1);
         TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
     }
 }

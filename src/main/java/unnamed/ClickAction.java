@@ -30,7 +30,7 @@ final class ClickAction implements  Action
 			{
 				boolean found = false;
 				Equipment selectedTile = (Equipment)MapCharacter.TranDucHuy_NtAfKgE.elementAt(board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD);
-				Vector items = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_IbYv01e;
+				Vector items = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_IbYv01e;
 				for (int i = 0, size = items.size(); i < size; i++)
 				{
 					if (items.elementAt(i) instanceof Equipment)
@@ -79,7 +79,7 @@ final class ClickAction implements  Action
 		if ((row = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD) <= 2)
 		{
 			int index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + row;
-			Vector all = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_IbYv01e;
+			Vector all = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_IbYv01e;
 			// An index past the list end leaves obj null, so the menu may open empty.
 			if (index < all.size())
 			{
@@ -90,8 +90,8 @@ final class ClickAction implements  Action
 		else if (row < 6)
 		{
 			int index;
-			if ((index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + (row - 3)) < TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_romyI72.size())
-				obj = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_romyI72.elementAt(index);
+			if ((index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + (row - 3)) < TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_romyI72.size())
+				obj = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_romyI72.elementAt(index);
 		}
 		if (obj != null)
 		{

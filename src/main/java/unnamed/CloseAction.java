@@ -3,7 +3,7 @@ package unnamed;
 final class CloseAction implements Action {
 	public final void execute() {
 		// Uses the same argument as ShowWaitAction, then clears TranDucHuy_1tEXpKA.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendMode3(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4);
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendMode3(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.id);
 		TranDucHuy_D2DHB2X game = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
 		TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
 	}

@@ -5,19 +5,19 @@ public final class ComboSkill extends SkillScript {
 	private byte hitCount = 1;
 	private int hitsDone;
 
-	public final void TranDucHuy_VZaAnos(int tableIndex) {
+	public final void setTableIndex(int tableIndex) {
 		this.tableIndex = tableIndex;
 	}
 
-	public final int TranDucHuy_VZaAnos() {
+	public final int loadHitCount() {
 		// Until this is called, hitCount stays 1 and the combo plays a single hit.
 		this.hitCount = (byte) SkillScript.TranDucHuy_VZaAnos[this.tableIndex];
 		return SkillScript.TranDucHuy_VZaAnos[this.tableIndex];
 	}
 
 	@Override
-	public final void TranDucHuy_VZaAnos(MapCharacter target) {
-		super.TranDucHuy_VZaAnos(target);
+	public final void update(MapCharacter target) {
+		super.update(target);
 		if (target.TranDucHuy_sGNmgI0 == 0) {
 			return;
 		} else {

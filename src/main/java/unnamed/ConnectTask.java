@@ -22,7 +22,7 @@ final class ConnectTask implements Runnable {
             this.owner.TranDucHuy_romyI72 = System.currentTimeMillis();
             ServerConnection.TranDucHuy_VZaAnos(this.owner, new Packet((byte) -40));
             this.owner.TranDucHuy_xZVEBkI = false;
-            TranDucHuy_D2DHB2X.TranDucHuy_txiLqeN();
+            TranDucHuy_D2DHB2X.startLogin();
             return;
         } catch (Exception ex) {
             try {
@@ -35,7 +35,7 @@ final class ConnectTask implements Runnable {
             if (this.owner.TranDucHuy_bMbeJQO != null) {
                 this.owner.TranDucHuy_bMbeJQO();
                 TranDucHuy_D2DHB2X game = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
-                TranDucHuy_D2DHB2X.TranDucHuy_p3wB4ni();
+                TranDucHuy_D2DHB2X.showConnectError();
             }
             return;
         }

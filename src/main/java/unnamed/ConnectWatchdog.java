@@ -18,7 +18,7 @@ final class ConnectWatchdog implements Runnable {
         }
         if (task.owner.TranDucHuy_xZVEBkI && !ServerConnection.TranDucHuy_txiLqeN) {
             task.owner.TranDucHuy_bMbeJQO();
-            TranDucHuy_D2DHB2X.TranDucHuy_p3wB4ni();
+            TranDucHuy_D2DHB2X.showConnectError();
         }
     }
 }

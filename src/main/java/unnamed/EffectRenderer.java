@@ -26,7 +26,7 @@ import java.util.Vector;
 			entries = e;
 		}
 		
-		public final void TranDucHuy_VZaAnos(MapCharacter eff)
+		public final void update(MapCharacter eff)
 		{
 			eff.TranDucHuy_dZJjWxV = 4;
 			TranDucHuy_bMbeJQO(eff);
@@ -45,37 +45,37 @@ import java.util.Vector;
 					fx = 0;
 				if( eff.TranDucHuy_pw6LMJM != null)
 				{
-					if(eff.TranDucHuy_pw6LMJM.TranDucHuy_gCcGYT3 == 1)
+					if(eff.TranDucHuy_pw6LMJM.objectType == 1)
 					{
 						if(eff.TranDucHuy_QYB4aDe == 0)
 						{
-							Effects.TranDucHuy_VZaAnos( eff.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU + fx,eff.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10 + fy , 11);
+							Effects.addLowerMark( eff.TranDucHuy_pw6LMJM.posX + fx,eff.TranDucHuy_pw6LMJM.posY - 10 + fy , 11);
 							eff.TranDucHuy_pw6LMJM.TranDucHuy_JyPZO7S();
 						}
 						else
 							if(eff.TranDucHuy_QYB4aDe == 2)
 							{
-								Effects.TranDucHuy_VZaAnos( eff.TranDucHuy_pw6LMJM.TranDucHuy_JR10DGU + fx,eff.TranDucHuy_pw6LMJM.TranDucHuy_Zqf5WDx - 10 + fy , 12);
-								eff.TranDucHuy_pw6LMJM.TranDucHuy_IbYv01e();
+								Effects.addLowerMark( eff.TranDucHuy_pw6LMJM.posX + fx,eff.TranDucHuy_pw6LMJM.posY - 10 + fy , 12);
+								eff.TranDucHuy_pw6LMJM.reactToDodge();
 							}
 					}
-					eff.TranDucHuy_pw6LMJM.TranDucHuy_LU22quB = 2;
+					eff.TranDucHuy_pw6LMJM.hitFlash = 2;
 				}
 				if(!overlay){
 					for(int j = 0; j < entries.size();j++){
 						MapObject pcThis = (MapObject)entries.elementAt(j);
 						// Three marks around each target, at (-10,-25), (+10,-25) and (0,-35), all
 						// moved by the shake.
-						Effects.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU - 10 + fx , pcThis.TranDucHuy_Zqf5WDx - 25 + fy , 14 );
-						Effects.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU + 10 + fx , pcThis.TranDucHuy_Zqf5WDx - 25 + fy , 14 );
-						Effects.TranDucHuy_bMbeJQO( pcThis.TranDucHuy_JR10DGU + fx , pcThis.TranDucHuy_Zqf5WDx - 25 - 10 + fy , 14 );
+						Effects.addUpperMark( pcThis.posX - 10 + fx , pcThis.posY - 25 + fy , 14 );
+						Effects.addUpperMark( pcThis.posX + 10 + fx , pcThis.posY - 25 + fy , 14 );
+						Effects.addUpperMark( pcThis.posX + fx , pcThis.posY - 25 - 10 + fy , 14 );
 						// No number is shown when the value is 0 or 2000000.
 						if(eff.TranDucHuy_vCWtsam != 0 && eff.TranDucHuy_vCWtsam != 2000000){
-							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString(),0, pcThis.TranDucHuy_JR10DGU, pcThis.TranDucHuy_Zqf5WDx-15, -1, -2);
+							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText(new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString(),0, pcThis.posX, pcThis.posY-15, -1, -2);
 						}
 						// Labels are drawn only for values 1 to 4.
 						if(eff.TranDucHuy_QYB4aDe !=0 && eff.TranDucHuy_QYB4aDe < 5){
-							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(HitLabels.TranDucHuy_sY4KZKh[eff.TranDucHuy_QYB4aDe], 0, pcThis.TranDucHuy_JR10DGU, pcThis.TranDucHuy_Zqf5WDx-15, 2, -2);
+							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText(HitLabels.labels[eff.TranDucHuy_QYB4aDe], 0, pcThis.posX, pcThis.posY-15, 2, -2);
 						}
 					}
 				} else{
@@ -83,14 +83,14 @@ import java.util.Vector;
 						MapObject pcThis = (MapObject)entries.elementAt(j);
 						// The queued object starts 37 below the effect's own position and is drawn
 						// later from the shared list.
-						FlyingHit miss = new FlyingHit(eff.TranDucHuy_JR10DGU, eff.TranDucHuy_Zqf5WDx + 37, pcThis, 1);
+						FlyingHit miss = new FlyingHit(eff.posX, eff.posY + 37, pcThis, 1);
 						if(eff.TranDucHuy_vCWtsam != 0 && eff.TranDucHuy_vCWtsam != 2000000){
-							miss.TranDucHuy_VZaAnos[0] = new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString();
+							miss.texts[0] = new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString();
 						}
 						if(eff.TranDucHuy_QYB4aDe !=0){
-							miss.TranDucHuy_VZaAnos[1] = HitLabels.TranDucHuy_sY4KZKh[eff.TranDucHuy_QYB4aDe];
+							miss.texts[1] = HitLabels.labels[eff.TranDucHuy_QYB4aDe];
 						}
-						Effects.TranDucHuy_bMbeJQO.addElement(miss);
+						Effects.upperEffects.addElement(miss);
 					}
 				}
 			}
@@ -100,6 +100,6 @@ import java.util.Vector;
 		/**
 		 * This overload does nothing.
 		 */
-		public final void TranDucHuy_VZaAnos(Monster eff)
+		public final void landAttack(Monster eff)
 		{}
 	}

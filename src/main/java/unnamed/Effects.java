@@ -9,17 +9,17 @@ import javax.microedition.lcdui.Graphics;
  * both hold MapEffect) and the marks spawned into them by effect id.
  */
 public final class Effects {
-    static Vector TranDucHuy_VZaAnos = new Vector();
-    static Vector TranDucHuy_bMbeJQO = new Vector();
+    static Vector lowerEffects = new Vector();
+    static Vector upperEffects = new Vector();
 
     // a burst (a hit spark, ...) into the first list
-    static void TranDucHuy_VZaAnos(int x, int y, int id) {
-        TranDucHuy_VZaAnos.addElement(new Mark(x, y, id));
+    static void addLowerMark(int x, int y, int id) {
+        lowerEffects.addElement(new Mark(x, y, id));
     }
 
     // dust and marks into the second list
-    static void TranDucHuy_bMbeJQO(int x, int y, int id) {
-        TranDucHuy_bMbeJQO.addElement(new Mark(x, y, id));
+    static void addUpperMark(int x, int y, int id) {
+        upperEffects.addElement(new Mark(x, y, id));
     }
 
     // effect art is missing: an empty 16 x 16 box for eight ticks, its colour from the id
@@ -32,11 +32,11 @@ public final class Effects {
             this.kind = id;
         }
 
-        public void TranDucHuy_VZaAnos() {
-            TranDucHuy_sY4KZKh = ++ticks >= 8;
+        public void update() {
+            done = ++ticks >= 8;
         }
 
-        public void TranDucHuy_VZaAnos(Graphics g) {
+        public void paint(Graphics g) {
             g.setColor(0x808080 | kind * 0x1F3A57 & 0xFFFFFF);
             g.drawRect(x - 8, y - 8, 16, 16);
         }

@@ -43,8 +43,8 @@ public final class FightScene extends Monster {
         while (i < this.sparks.size()) {
             spark = (Animation) this.sparks.elementAt(i);
             if (spark != null) {
-                spark.TranDucHuy_VZaAnos();
-                if (spark.TranDucHuy_sY4KZKh) {
+                spark.update();
+                if (spark.done) {
                     this.sparks.removeElement(spark);
                     --i;
                     // effectsDone is set only when a removal empties the list, so a list that was
@@ -83,11 +83,11 @@ public final class FightScene extends Monster {
                 ++this.TranDucHuy_OBoj313;
                 // On every third step, dust appears at five points around the sprite's base.
                 if (this.TranDucHuy_OBoj313 % 3 == 0) {
-                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU - 20, this.TranDucHuy_Zqf5WDx - 14, 4);
-                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU + 20, this.TranDucHuy_Zqf5WDx - 14, 4);
-                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU - 20, this.TranDucHuy_Zqf5WDx - 4, 4);
-                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU + 20, this.TranDucHuy_Zqf5WDx - 4, 4);
-                    Effects.TranDucHuy_bMbeJQO(this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx + 4, 4);
+                    Effects.addUpperMark(this.posX - 20, this.posY - 14, 4);
+                    Effects.addUpperMark(this.posX + 20, this.posY - 14, 4);
+                    Effects.addUpperMark(this.posX - 20, this.posY - 4, 4);
+                    Effects.addUpperMark(this.posX + 20, this.posY - 4, 4);
+                    Effects.addUpperMark(this.posX, this.posY + 4, 4);
                 }
                 if (this.kind == 0) {
                     if (this.TranDucHuy_OBoj313 == 1) {
@@ -95,7 +95,7 @@ public final class FightScene extends Monster {
                         // instead of 10 to the left.
                         int offset = this.type == 3 ? 10 : -10;
                         if (this.type != 1) {
-                            Effects.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + offset, this.TranDucHuy_Zqf5WDx - 22, 37);
+                            Effects.addLowerMark(this.posX + offset, this.posY - 22, 37);
                         }
                     }
                 }
@@ -107,8 +107,8 @@ public final class FightScene extends Monster {
                         for (int i2 = 0; i2 < this.targets.size(); ++i2) {
                             MapObject target = (MapObject) this.targets.elementAt(i2);
                             offset = this.type == 3 ? 10 : -10;
-                            Effects.TranDucHuy_VZaAnos(this.TranDucHuy_JR10DGU + offset, this.TranDucHuy_Zqf5WDx - 22, 11);
-                            TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showDamage(this, target, offset, -22, this.type, target.TranDucHuy_1tfycuG, 0);
+                            Effects.addLowerMark(this.posX + offset, this.posY - 22, 11);
+                            TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showDamage(this, target, offset, -22, this.type, target.pendingDamage, 0);
                         }
                     } else if (this.kind == 1) {
                         for (int i3 = 0; i3 < this.targets.size(); ++i3) {
@@ -120,7 +120,7 @@ public final class FightScene extends Monster {
                             if (target == null) continue;
                             // The damage is read before target.reset(), so the "-n" text shows the
                             // value from before the tick.
-                            int damage = target.TranDucHuy_1tfycuG;
+                            int damage = target.pendingDamage;
                             target.reset();
                             TranDucHuy_D2DHB2X effects = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
                             String strDamage = String.valueOf(damage);
@@ -128,17 +128,17 @@ public final class FightScene extends Monster {
                             String str = string;
                             int textMode = 0;
                             MapObject target2 = target;
-                            effects.TranDucHuy_VZaAnos(str, textMode, target2.TranDucHuy_JR10DGU, target2.TranDucHuy_Zqf5WDx + target2.height - 15, 1, -2);
+                            effects.addFloatingText(str, textMode, target2.posX, target2.posY + target2.height - 15, 1, -2);
                             for (int j = 0; j < 10; ++j) {
                                 // nextInt() can be negative, so the remainder lies in -24..24 (and
                                 // -34..34 for the 35 below).
                                 int n6 = TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt();
-                                int offsetX = TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(n6 % 25);
-                                int cx = target.TranDucHuy_JR10DGU - 12 + offsetX;
+                                int offsetX = TranDucHuy_D2DHB2X.abs(n6 % 25);
+                                int cx = target.posX - 12 + offsetX;
                                 int n7 = TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt();
-                                int offsetY = TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(n7 % 35);
-                                int cy = target.TranDucHuy_Zqf5WDx - 30 + offsetY;
-                                Effects.TranDucHuy_VZaAnos(cx, cy, 28);
+                                int offsetY = TranDucHuy_D2DHB2X.abs(n7 % 35);
+                                int cy = target.posY - 30 + offsetY;
+                                Effects.addLowerMark(cx, cy, 28);
                             }
                         }
                     }
@@ -165,7 +165,7 @@ public final class FightScene extends Monster {
                     // This generator is reseeded from the clock on every call, so two calls in the
                     // same millisecond give the same position.
                     Random random = new Random(System.currentTimeMillis());
-                    this.sparks.addElement(new Animation(this.TranDucHuy_JR10DGU - 12 + TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(random.nextInt() % 25), this.TranDucHuy_Zqf5WDx - 30 + TranDucHuy_D2DHB2X.TranDucHuy_sY4KZKh(random.nextInt() % 35)));
+                    this.sparks.addElement(new Animation(this.posX - 12 + TranDucHuy_D2DHB2X.abs(random.nextInt() % 25), this.posY - 30 + TranDucHuy_D2DHB2X.abs(random.nextInt() % 35)));
                 }
             }
         }
@@ -200,18 +200,18 @@ public final class FightScene extends Monster {
                     i = 0;
                     while (i < this.TranDucHuy_s0D70hR.size()) {
                         drawable = (DrawEntry) this.TranDucHuy_s0D70hR.elementAt(i);
-                        drawable.draw(g, this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
+                        drawable.draw(g, this.posX, this.posY);
                         ++i;
                     }
                 }
                 // Frames are stacked vertically: frame 5 with frameHeight 40 starts at source y
                 // 200. Transform 2 mirrors the sprite, and anchor 33 is HCENTER|BOTTOM.
-                g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, this.type == 3 ? 2 : 0, this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx, 33);
+                g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, this.type == 3 ? 2 : 0, this.posX, this.posY, 33);
                 if (this.TranDucHuy_SZNx2NT != null) {
                     i = 0;
                     while (i < this.TranDucHuy_SZNx2NT.size()) {
                         drawable = (DrawEntry) this.TranDucHuy_SZNx2NT.elementAt(i);
-                        drawable.draw(g, this.TranDucHuy_JR10DGU, this.TranDucHuy_Zqf5WDx);
+                        drawable.draw(g, this.posX, this.posY);
                         ++i;
                     }
                 }
@@ -221,7 +221,7 @@ public final class FightScene extends Monster {
             while (i < count) {
                 Animation spark;
                 if ((spark = (Animation) this.sparks.elementAt(i)) != null) {
-                    spark.TranDucHuy_VZaAnos(g);
+                    spark.paint(g);
                 }
                 ++i;
             }

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
  * its texts, the damage ("-n", or none) and the status label (or none).
  */
 public class FlyingHit extends MapEffect {
-    String[] TranDucHuy_VZaAnos = new String[2];
+    String[] texts = new String[2];
     private final MapObject target;
     private int ticks;
 
@@ -19,24 +19,24 @@ public class FlyingHit extends MapEffect {
         this.kind = type;
     }
 
-    public void TranDucHuy_VZaAnos() {
-        int tx = target.TranDucHuy_JR10DGU;
-        int ty = target.TranDucHuy_Zqf5WDx - 15;
+    public void update() {
+        int tx = target.posX;
+        int ty = target.posY - 15;
         x += (tx - x) / 3;
         y += (ty - y) / 3;
         if (++ticks == 8) {
             TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
-            if (TranDucHuy_VZaAnos[0] != null) {
-                scene.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos[0], 0, tx, ty, kind == 0 ? -1 : 1, -2);
+            if (texts[0] != null) {
+                scene.addFloatingText(texts[0], 0, tx, ty, kind == 0 ? -1 : 1, -2);
             }
-            if (TranDucHuy_VZaAnos[1] != null) {
-                scene.TranDucHuy_VZaAnos(TranDucHuy_VZaAnos[1], 0, tx, ty - 12, 2, -2);
+            if (texts[1] != null) {
+                scene.addFloatingText(texts[1], 0, tx, ty - 12, 2, -2);
             }
-            TranDucHuy_sY4KZKh = true;
+            done = true;
         }
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
+    public void paint(Graphics g) {
         g.setColor(kind == 0 ? 0xFF6060 : 0xFFB040);
         g.fillArc(x - 3, y - 3, 6, 6, 0, 360);
     }

@@ -34,7 +34,7 @@ public final class FrameSprite {
     }
 
     // the cell (frame, col) of a parts sheet, bottom at y: ending at x, or mirrored from x (flip -1)
-    final void TranDucHuy_VZaAnos(Graphics g, int x, int y, int frame, int col, int flip) {
+    final void drawCell(Graphics g, int x, int y, int frame, int col, int flip) {
         if (image != null) {
             g.drawRegion(image, col * frameWidth, frame * frameHeight, frameWidth, frameHeight,
                     flip < 0 ? 2 : 0, x, y, Graphics.BOTTOM | (flip < 0 ? Graphics.LEFT : Graphics.RIGHT));

@@ -12,24 +12,24 @@ final class Geometry {
         }
     }
 
-    static int TranDucHuy_POosj66(int n) {
+    static int abs(int n) {
         return n < 0 ? -n : n;
     }
 
     // an angle in 0..359
-    static int TranDucHuy_sY4KZKh(int deg) {
+    static int normalizeAngle(int deg) {
         return (deg % 360 + 360) % 360;
     }
 
-    static int TranDucHuy_VZaAnos(int deg) {
+    static int sin(int deg) {
         return SIN[deg];
     }
 
-    static int TranDucHuy_bMbeJQO(int deg) {
+    static int cos(int deg) {
         return SIN[(deg + 90) % 360];
     }
 
-    static int TranDucHuy_VZaAnos(int x1, int y1, int x2, int y2) {
+    static int distance(int x1, int y1, int x2, int y2) {
         return (int) Math.sqrt((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1));
     }
 
@@ -38,7 +38,7 @@ final class Geometry {
         int best = 0;
         long bestDot = Long.MIN_VALUE;
         for (int a = 0; a < 360; a++) {
-            long dot = (long) dx * TranDucHuy_bMbeJQO(a) + (long) dy * SIN[a];
+            long dot = (long) dx * cos(a) + (long) dy * SIN[a];
             if (dot > bestDot) {
                 bestDot = dot;
                 best = a;

@@ -6,7 +6,7 @@ final class GridClickAction implements Action {
         if (ItemGrid.TranDucHuy_p3wB4ni(this.grid)) {
             return;
         }
-        ItemTemplate item = (ItemTemplate) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_1tEXpKA.elementAt(this.grid.TranDucHuy_JyPZO7S);
+        ItemTemplate item = (ItemTemplate) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems.elementAt(this.grid.TranDucHuy_JyPZO7S);
         int quantity;
         ItemStack carrySlot;
         boolean hasOwned = false;
@@ -16,7 +16,7 @@ final class GridClickAction implements Action {
         } else {
             quantity = 0;
         }
-        if (hasOwned || !TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_Tr2FUdU()) {
+        if (hasOwned || !TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_Tr2FUdU()) {
             ItemTemplate info = Resources.TranDucHuy_VZaAnos(item.TranDucHuy_zURst3k);
             TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Số lượng: ", new BuyQuantityAction(this, info, item, quantity), 1, 4, true);
             TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;

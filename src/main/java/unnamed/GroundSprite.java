@@ -7,12 +7,12 @@ import javax.microedition.lcdui.Graphics;
  * TranDucHuy_IbYv01e is set.
  */
 public abstract class GroundSprite {
-    int TranDucHuy_xZVEBkI;
-    int TranDucHuy_JyPZO7S;
-    boolean TranDucHuy_IbYv01e;
-    short TranDucHuy_PxbqVFr;
+    int x;
+    int y;
+    boolean done;
+    short id;
 
-    public abstract void TranDucHuy_VZaAnos();
+    public abstract void update();
 
-    public abstract void TranDucHuy_VZaAnos(Graphics g);
+    public abstract void paint(Graphics g);
 }

@@ -19,26 +19,26 @@ public final class HomingOrb extends MapEffect {
         this.y = y;
     }
 
-    public final void TranDucHuy_VZaAnos() {
+    public final void update() {
         // The y difference is negated here and again for vy, since screen y grows downward.
-        angle = Geometry.angle(this.player.TranDucHuy_JR10DGU - x, -(this.player.TranDucHuy_Zqf5WDx - y));
+        angle = Geometry.angle(this.player.posX - x, -(this.player.posY - y));
 
         // Speed is 10 units per update; the shift divides by 1024.
-        int vx = (10 * Geometry.TranDucHuy_bMbeJQO(Geometry.TranDucHuy_sY4KZKh(angle))) >> 10;
-        int vy = (-(10 * Geometry.TranDucHuy_VZaAnos(Geometry.TranDucHuy_sY4KZKh(angle)))) >> 10;
+        int vx = (10 * Geometry.cos(Geometry.normalizeAngle(angle))) >> 10;
+        int vy = (-(10 * Geometry.sin(Geometry.normalizeAngle(angle)))) >> 10;
 
         x += vx;
         y += vy;
 
-        if (Geometry.TranDucHuy_VZaAnos(x, y, player.TranDucHuy_JR10DGU, player.TranDucHuy_Zqf5WDx) <= 20) {
-            Effects.TranDucHuy_VZaAnos(this.player.TranDucHuy_JR10DGU, this.player.TranDucHuy_Zqf5WDx - 10,
+        if (Geometry.distance(x, y, player.posX, player.posY) <= 20) {
+            Effects.addLowerMark(this.player.posX, this.player.posY - 10,
                     30);
-            Effects.TranDucHuy_bMbeJQO.removeElement(this);
+            Effects.upperEffects.removeElement(this);
 
         }
     }
 
-    public final void TranDucHuy_VZaAnos(Graphics g) {
+    public final void paint(Graphics g) {
         Resources.draw(g, 19, frame % 3 * 14, 25, 14, x, y,
                 3);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 final class IncrementAction implements Action {
     public void execute() {
-        this.owner.TranDucHuy_sC5q4TL.sendByteBytePair(this.index, 1);
+        this.owner.sender.sendByteBytePair(this.index, 1);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 

@@ -40,7 +40,7 @@ final class ItemGrid extends BaseScreen {
 
     ItemGrid(int mode) {
         this.mode = mode;
-        TranDucHuy_dZJjWxV = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+        TranDucHuy_dZJjWxV = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
         TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new UpdateAction(this));
         if (mode == SHOP) {
             fire = new GridClickAction(this);
@@ -88,7 +88,7 @@ final class ItemGrid extends BaseScreen {
 
     private int count() {
         switch (mode) {
-            case SHOP: return TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_1tEXpKA.size();
+            case SHOP: return TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems.size();
             case BAG: return TranDucHuy_zURst3k.size() + MapCharacter.TranDucHuy_NtAfKgE.size();
             case GIFT: return MapCharacter.TranDucHuy_DPGyowR.size();
         }
@@ -106,9 +106,9 @@ final class ItemGrid extends BaseScreen {
     // what cell i shows, or null
     private Object cell(int i) {
         int row = i / TranDucHuy_rrBxxHD, col = i % TranDucHuy_rrBxxHD;
-        MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+        MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
         switch (mode) {
-            case SHOP: return at(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_1tEXpKA, i);
+            case SHOP: return at(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems, i);
             case BAG: return i < TranDucHuy_zURst3k.size() ? at(TranDucHuy_zURst3k, i)
                     : at(MapCharacter.TranDucHuy_NtAfKgE, i - TranDucHuy_zURst3k.size());
             case GIFT: return at(MapCharacter.TranDucHuy_DPGyowR, i);
@@ -263,7 +263,7 @@ final class ItemGrid extends BaseScreen {
             final int kind = 15 + i;
             menu.addElement(new MenuItem(lists[i], new Action() {
                 public void execute() {
-                    TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendByteOnly(kind);
+                    TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendByteOnly(kind);
                     TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
                 }
             }));

@@ -8,7 +8,7 @@ public final class ItemSprite
   // the entry of ItemTable it shows (an item template id)
   int index;
 
-  public final void TranDucHuy_VZaAnos(Graphics paramGraphics)
+  public final void paint(Graphics paramGraphics)
   {
     // Item icons are numbered from 5500 plus the table's icon id.
     Images.TranDucHuy_VZaAnos(paramGraphics, (short)(5500 + ItemTable.entries[this.index].iconId), this.x, this.y - this.step);

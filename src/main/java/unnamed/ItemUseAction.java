@@ -17,7 +17,7 @@ final class ItemUseAction implements Action {
 	}
 	
 	public final void execute() {
-		this.hero.TranDucHuy_IiSf0Pz.use(this.typeId, this.index, this.power);
+		this.hero.player.use(this.typeId, this.index, this.power);
 		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
 	}
 }

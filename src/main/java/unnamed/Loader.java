@@ -16,7 +16,7 @@ final class Loader {
         synchronized (scene) {
             scene.monsters.removeAllElements();
             scene.sprites.removeAllElements();
-            scene.TranDucHuy_Tr2FUdU = null;
+            scene.focus = null;
         }
     }
 

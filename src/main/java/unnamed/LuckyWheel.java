@@ -18,18 +18,18 @@ final class LuckyWheel extends MapEffect {
 
     // shown again, among the scene's effects
     void reset() {
-        TranDucHuy_sY4KZKh = false;
-        if (!Effects.TranDucHuy_bMbeJQO.contains(this)) {
-            Effects.TranDucHuy_bMbeJQO.addElement(this);
+        done = false;
+        if (!Effects.upperEffects.contains(this)) {
+            Effects.upperEffects.addElement(this);
         }
     }
 
-    public void TranDucHuy_VZaAnos() {
-        TranDucHuy_sY4KZKh = --duration < 0;
+    public void update() {
+        done = --duration < 0;
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
-        int x = owner.TranDucHuy_JR10DGU, y = owner.TranDucHuy_Zqf5WDx - 72;
+    public void paint(Graphics g) {
+        int x = owner.posX, y = owner.posY - 72;
         g.setColor(0xFFD040);
         g.drawArc(x - 10, y - 10, 20, 20, 0, 360);
         g.drawLine(x, y, x, y - 10);

@@ -85,7 +85,7 @@ public class MapCharacter extends FocusObject {
 
     void update() {
         if (TranDucHuy_sGNmgI0 != 0) {
-            skill.TranDucHuy_VZaAnos(this);
+            skill.update(this);
             // out of time: stop, with the step at 1 as a finished skill leaves it
             if (--timer < 0 && TranDucHuy_sGNmgI0 != 0) {
                 TranDucHuy_sGNmgI0 = 0;
@@ -100,8 +100,8 @@ public class MapCharacter extends FocusObject {
 
     // no art: a 16 x 24 box, leaning toward the facing while a skill pose is shown
     void paint(Graphics g) {
-        int x = TranDucHuy_JR10DGU;
-        int y = TranDucHuy_Zqf5WDx;
+        int x = posX;
+        int y = posY;
         g.setColor(TranDucHuy_dZJjWxV == 5 ? 0xFFE060 : TranDucHuy_dZJjWxV == 4 ? 0xE0A040 : 0xC0C0C0);
         g.fillRect(x - 8, y - 24, 16, 24);
         if (spriteFrame > 0) {

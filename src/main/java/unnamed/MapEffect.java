@@ -11,9 +11,9 @@ public abstract class MapEffect {
     int y;
     int kind;
     int state;
-    boolean TranDucHuy_sY4KZKh;
+    boolean done;
 
-    public abstract void TranDucHuy_VZaAnos();
+    public abstract void update();
 
-    public abstract void TranDucHuy_VZaAnos(Graphics g);
+    public abstract void paint(Graphics g);
 }

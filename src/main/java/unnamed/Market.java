@@ -47,7 +47,7 @@ final class Market extends BaseScreen {
                     // bought on the client alone: paid from the xu, kept in the bag until the server
                     // sends the bag again
                     Equipment item = (Equipment) list().elementAt(TranDucHuy_rrBxxHD);
-                    menu.addElement(new MenuItem("Mua", new BuyItemCommand(new Shop(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz), item, item)));
+                    menu.addElement(new MenuItem("Mua", new BuyItemCommand(new Shop(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player), item, item)));
                 }
                 menu.addElement(new MenuItem("Trang sau", new CounterIncrementAction(new MarketPageHolder(Market.this))));
                 TranDucHuy_0BwVTVd = false;

@@ -41,7 +41,7 @@ public abstract class Monster extends FocusObject {
     int iconIndex;
 
     Monster() {
-        TranDucHuy_gCcGYT3 = 1;
+        objectType = 1;
         TranDucHuy_POosj66 = new ObjectRenderer();
     }
 
@@ -60,8 +60,8 @@ public abstract class Monster extends FocusObject {
 
     // per tick, before the state: a hit mark fades
     void TranDucHuy_sY4KZKh() {
-        if (TranDucHuy_LU22quB > 0) {
-            TranDucHuy_LU22quB--;
+        if (hitFlash > 0) {
+            hitFlash--;
         }
     }
 
@@ -72,10 +72,10 @@ public abstract class Monster extends FocusObject {
 
     // placed from spawn info; asks for its sheet when nobody has yet
     public void TranDucHuy_VZaAnos(MonsterInfo info) {
-        TranDucHuy_CeaDRC4 = info.id;
+        id = info.id;
         TranDucHuy_txiLqeN = info.slot;
-        TranDucHuy_JR10DGU = info.x;
-        TranDucHuy_Zqf5WDx = info.y;
+        posX = info.x;
+        posY = info.y;
         TranDucHuy_1tEXpKA = info.hp;
         type = (byte) (info.id & 3);
         TranDucHuy_sGNmgI0 = 2;
@@ -87,20 +87,20 @@ public abstract class Monster extends FocusObject {
     }
 
     void afterUpdate() {
-        int x = TranDucHuy_JR10DGU - TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e;
-        int y = TranDucHuy_Zqf5WDx - TranDucHuy_D2DHB2X.TranDucHuy_romyI72;
+        int x = posX - TranDucHuy_D2DHB2X.cameraX;
+        int y = posY - TranDucHuy_D2DHB2X.cameraY;
         paused = x < -40 || x > TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni + 40 || y < -10 || y > TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 + 60;
     }
 
     // the focus mark with the hit points, and a flash while hit
     void paintBase(Graphics g) {
-        int x = TranDucHuy_JR10DGU;
-        int y = TranDucHuy_Zqf5WDx;
-        if (TranDucHuy_LU22quB > 0) {
+        int x = posX;
+        int y = posY;
+        if (hitFlash > 0) {
             g.setColor(0xFFFFFF);
             g.drawRect(x - 12, y - 30, 24, 30);
         }
-        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_Tr2FUdU == this) {
+        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.focus == this) {
             g.setColor(0xFF4040);
             g.drawString(String.valueOf(TranDucHuy_1tEXpKA), x, y + 2, Graphics.TOP | Graphics.HCENTER);
         }

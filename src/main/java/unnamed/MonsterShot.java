@@ -20,16 +20,16 @@ final class MonsterShot extends MapEffect {
         this.damage = damage;
     }
 
-    public void TranDucHuy_VZaAnos() {
+    public void update() {
         x += (tx - x) / (8 - ticks);
         y += (ty - y) / (8 - ticks);
         if (++ticks == 8) {
             TranDucHuy_D2DHB2X.texts(damage, 0, tx, ty, 1);
-            TranDucHuy_sY4KZKh = true;
+            done = true;
         }
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
+    public void paint(Graphics g) {
         g.setColor(0x60C0FF);
         g.fillRect(x - 3, y - 3, 6, 6);
     }

@@ -15,7 +15,7 @@ implements Action
             if (quantity <= 0 || quantity > Currency.TranDucHuy_txiLqeN[this.index].TranDucHuy_VZaAnos - Currency.TranDucHuy_txiLqeN[this.index].TranDucHuy_bMbeJQO) {
                 return;
             }
-            TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget((short)this.index, 1, quantity);
+            TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget((short)this.index, 1, quantity);
             TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
         } catch (Exception ex) {
             return;

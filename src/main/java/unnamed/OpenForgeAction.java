@@ -11,7 +11,7 @@ final class OpenForgeAction implements Action {
     }
 
     public void execute() {
-        owner.TranDucHuy_sC5q4TL.sendByteOnly(6);
+        owner.sender.sendByteOnly(6);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 }

@@ -10,7 +10,7 @@ final class Pick extends GameScreen {
     static int index;
     static final Vector items = new Vector();
     // who the wheel turns for
-    final MapCharacter source = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+    final MapCharacter source = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
 
     Pick() {
         super("Quay số");

@@ -16,7 +16,7 @@ final class PlayerRowMenu {
     void TranDucHuy_VZaAnos(Vector entries, Object row) {
         TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
         if (row instanceof MapCharacter) {
-            scene.TranDucHuy_Tr2FUdU = (MapCharacter) row;
+            scene.focus = (MapCharacter) row;
             entries.addElement(new MenuItem("Mời vào nhóm", new InviteAction(scene)));
         } else {
             entries.addElement(new MenuItem("Cưỡi", new RideAction((Mount) row)));

@@ -32,7 +32,7 @@ final class Popup extends GameScreen {
         getInstance().marked = -1;
         getInstance().selectedIndex = 0;
         visible = false;
-        scene.TranDucHuy_sC5q4TL.sendByteOnly(kind);
+        scene.sender.sendByteOnly(kind);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 

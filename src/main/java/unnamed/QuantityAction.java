@@ -22,7 +22,7 @@ final class QuantityAction implements Action {
 			}
 
 			// With capacity 10 and 7 used, only amounts 1 to 3 get here.
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendModeTarget(
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget(
 					(short) this.itemIndex, 1, quantity);
 			TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
 		} catch (Exception e) {

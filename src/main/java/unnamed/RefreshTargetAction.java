@@ -12,7 +12,7 @@ final class RefreshTargetAction
      * Reads the owner's current target when run, not when the action was built.
      */
     public final void execute() {
-        TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(owner.TranDucHuy_Tr2FUdU.TranDucHuy_T7pP0RV,
-                                           owner.TranDucHuy_Tr2FUdU);
+        TranDucHuy_D2DHB2X.showTitle(owner.focus.title,
+                                           owner.focus);
     }
 }

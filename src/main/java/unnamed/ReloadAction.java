@@ -12,7 +12,7 @@ final class ReloadAction implements Action {
 	@Override
 	public final void execute() {
 		// The item for itemId is looked up on each run rather than in the constructor.
-		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(this.owner.TranDucHuy_Tr2FUdU,
+		TranDucHuy_D2DHB2X.showItem(this.owner.focus,
 				Resources.TranDucHuy_VZaAnos(this.itemId), 500);
 	}
 }

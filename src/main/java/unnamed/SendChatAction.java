@@ -12,7 +12,7 @@ final class SendChatAction implements Action {
      * follow-up step; write errors are ignored.
      */
     public final void execute() {
-        PacketSender service = this.owner.TranDucHuy_sC5q4TL;
+        PacketSender service = this.owner.sender;
         String text = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S;
         // message -31: index, type, text
         Packet message = PacketSender.createPacket((byte) -31);

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class SendCodeCommand implements Action {
 	public final void execute() {
-		TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(0, true,
+		TranDucHuy_D2DHB2X.setAutoFight(0, true,
 				new byte[] { 7 });
 	}
 }

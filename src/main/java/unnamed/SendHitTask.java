@@ -15,7 +15,7 @@ final class SendHitTask implements Action {
     public final void execute() {
         PacketSender network = PacketSender.getInstance();
         int index = this.slot;
-        int value = this.unit.TranDucHuy_CeaDRC4;
+        int value = this.unit.id;
         int rawValue = value;
         int count = index;
         PacketSender network2 = network;

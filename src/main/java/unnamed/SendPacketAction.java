@@ -21,7 +21,7 @@ final class SendPacketAction
      * value 300 is sent as 44.
      */
     public final void execute() {
-        PacketSender client = owner.TranDucHuy_sC5q4TL;
+        PacketSender client = owner.sender;
         Packet message = PacketSender.createPacket((byte) -30);
         try {
             message.out.writeShort(id);

@@ -9,8 +9,8 @@ final class SendPlayerIdTask implements Action {
 
     @Override
     public final void execute() {
-        PacketSender network = this.owner.TranDucHuy_sC5q4TL;
-        short shortId = this.owner.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4;
+        PacketSender network = this.owner.sender;
+        short shortId = this.owner.player.id;
         PacketSender network2 = network;
         int intId = shortId;
         // Message 66 carries sub-command 0 and then the player id as a short. Send failures are

@@ -14,7 +14,7 @@ final class SendTextAction implements Action {
 	}
 
 	public final void execute() {
-		PacketSender client = owner.TranDucHuy_sC5q4TL;
+		PacketSender client = owner.sender;
 		String text = source.TranDucHuy_JyPZO7S;
 		// sending text
 		PacketSender clientCopy = client;

@@ -82,11 +82,11 @@ public final class ServerInfo {
             case 1:
                 if (in.readByte() == 1) {
                     MapCharacter player = new MapCharacter();
-                    player.TranDucHuy_CeaDRC4 = in.readShort();
+                    player.id = in.readShort();
                     player.TranDucHuy_JLJDarn = in.readUTF();
-                    player.TranDucHuy_JR10DGU = in.readShort();
-                    player.TranDucHuy_Zqf5WDx = in.readShort();
-                    TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz = player;
+                    player.posX = in.readShort();
+                    player.posY = in.readShort();
+                    TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player = player;
                     TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
                     TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
                 } else {
@@ -148,7 +148,7 @@ public final class ServerInfo {
 
     private static void items(int command, DataInputStream in) throws Exception {
         TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
-        MapCharacter player = scene.TranDucHuy_IiSf0Pz;
+        MapCharacter player = scene.player;
         switch (command) {
             case 90:
                 for (int n = in.readShort(); n > 0; n--) {
@@ -209,9 +209,9 @@ public final class ServerInfo {
                 offered(player);
                 return;
             case 92:
-                scene.TranDucHuy_1tEXpKA.removeAllElements();
+                scene.shopItems.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
-                    scene.TranDucHuy_1tEXpKA.addElement(Resources.TranDucHuy_VZaAnos(in.readShort()));
+                    scene.shopItems.addElement(Resources.TranDucHuy_VZaAnos(in.readShort()));
                 }
                 ItemGrid.open(ItemGrid.SHOP);
                 break;
@@ -230,19 +230,19 @@ public final class ServerInfo {
             case 66:
                 if (in.readBoolean()) {
                     MapCharacter partner = new MapCharacter();
-                    partner.TranDucHuy_CeaDRC4 = in.readShort();
+                    partner.id = in.readShort();
                     partner.TranDucHuy_JLJDarn = in.readUTF();
-                    if (scene.TranDucHuy_bMbeJQO(partner.TranDucHuy_CeaDRC4) == null) {
+                    if (scene.findCharacter(partner.id) == null) {
                         scene.chars.addElement(partner);
                     }
-                    scene.TranDucHuy_h6acisw = partner.TranDucHuy_CeaDRC4;
+                    scene.tradePartnerId = partner.id;
                     boolean mine = in.readBoolean(), theirs = in.readBoolean();
                     offer(in, player.TranDucHuy_IbYv01e);
                     offer(in, player.TranDucHuy_romyI72);
                     offered(player);
                     ItemGrid.open(ItemGrid.TRADE).locks(mine, theirs);
                 } else {
-                    scene.chars.removeElement(scene.TranDucHuy_bMbeJQO(scene.TranDucHuy_h6acisw));
+                    scene.chars.removeElement(scene.findCharacter(scene.tradePartnerId));
                     player.TranDucHuy_IbYv01e.removeAllElements();
                     player.TranDucHuy_romyI72.removeAllElements();
                     offered(player);
@@ -462,7 +462,7 @@ public final class ServerInfo {
     }
 
     private static void social(int command, DataInputStream in, TranDucHuy_D2DHB2X scene) throws Exception {
-        MapCharacter player = scene.TranDucHuy_IiSf0Pz;
+        MapCharacter player = scene.player;
         switch (command) {
             case -6: {
                 FriendList list = FriendList.get();
@@ -473,7 +473,7 @@ public final class ServerInfo {
                 for (int i = in.readByte(); i > 0; i--) {
                     MapCharacter f = new MapCharacter();
                     ChatTarget t = new ChatTarget();
-                    t.id = f.TranDucHuy_CeaDRC4 = in.readShort();
+                    t.id = f.id = in.readShort();
                     t.name = f.TranDucHuy_JLJDarn = in.readUTF();
                     list.friends.addElement(f);
                     list.ids.addElement(new Integer(t.id));
@@ -499,7 +499,7 @@ public final class ServerInfo {
                 for (int i = in.readByte(); i > 0; i--) {
                     if (in.readByte() == 0) {
                         MapCharacter c = new MapCharacter();
-                        c.TranDucHuy_CeaDRC4 = in.readShort();
+                        c.id = in.readShort();
                         c.TranDucHuy_JLJDarn = in.readUTF();
                         rows.addElement(c);
                     } else {
@@ -528,7 +528,7 @@ public final class ServerInfo {
                 for (int i = in.readByte(); i > 0; i--) {
                     if (in.readByte() == 0) {
                         MapCharacter c = new MapCharacter();
-                        c.TranDucHuy_CeaDRC4 = in.readShort();
+                        c.id = in.readShort();
                         c.TranDucHuy_JLJDarn = in.readUTF();
                         c.TranDucHuy_kZqXzjC = in.readInt();
                         c.TranDucHuy_RqCo3b2 = in.readBoolean();
@@ -551,8 +551,8 @@ public final class ServerInfo {
                 }
                 break;
             case -28:
-                if (player != null && in.readShort() == player.TranDucHuy_CeaDRC4) {
-                    TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(player, in.readUTF(), 100);
+                if (player != null && in.readShort() == player.id) {
+                    TranDucHuy_D2DHB2X.showChat(player, in.readUTF(), 100);
                 }
                 break;
             case 15: {
@@ -579,7 +579,7 @@ public final class ServerInfo {
             }
             case 48:
                 player.TranDucHuy_CThxS1u = in.readInt();
-                scene.TranDucHuy_sC5q4TL.sendShortByteFlushedPair(TranDucHuy_D2DHB2X.TranDucHuy_6zwZDny, 0);
+                scene.sender.sendShortByteFlushedPair(TranDucHuy_D2DHB2X.invitedPlayerId, 0);
                 break;
             case -45:
                 player.TranDucHuy_0wFQ0o3 = in.readShort();
@@ -599,7 +599,7 @@ public final class ServerInfo {
         for (int i = 0; i < scene.chars.size() + scene.monsters.size(); i++) {
             FocusObject o = (FocusObject) (i < scene.chars.size() ? scene.chars.elementAt(i)
                     : scene.monsters.elementAt(i - scene.chars.size()));
-            if (o.TranDucHuy_CeaDRC4 == id) {
+            if (o.id == id) {
                 return o;
             }
         }
@@ -611,23 +611,23 @@ public final class ServerInfo {
         DataInputStream in = packet.in;
         switch (packet.command) {
             case 61: {
-                scene.TranDucHuy_FHW1MEN = in.readShort();
+                scene.openGateId = in.readShort();
                 scene.chars.removeAllElements();
                 scene.monsters.removeAllElements();
                 scene.sprites.removeAllElements();
                 scene.heroes.clear();
-                scene.TranDucHuy_Tr2FUdU = null;
+                scene.focus = null;
                 scene.walking = false;
-                Effects.TranDucHuy_VZaAnos.removeAllElements();
-                Effects.TranDucHuy_bMbeJQO.removeAllElements();
+                Effects.lowerEffects.removeAllElements();
+                Effects.upperEffects.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
                     short id = in.readShort();
-                    MapCharacter c = id == scene.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4 ? scene.TranDucHuy_IiSf0Pz : new MapCharacter();
-                    c.TranDucHuy_CeaDRC4 = id;
+                    MapCharacter c = id == scene.player.id ? scene.player : new MapCharacter();
+                    c.id = id;
                     c.TranDucHuy_JLJDarn = in.readUTF();
-                    c.TranDucHuy_JR10DGU = in.readShort();
-                    c.TranDucHuy_Zqf5WDx = in.readShort();
-                    c.TranDucHuy_T7pP0RV = in.readUTF();
+                    c.posX = in.readShort();
+                    c.posY = in.readShort();
+                    c.title = in.readUTF();
                     scene.chars.addElement(c);
                 }
                 for (int n = in.readByte(); n > 0; n--) {
@@ -696,13 +696,13 @@ public final class ServerInfo {
                 }
                 // the player's skill ends the wait of a hit asked for and lets auto fight ask the
                 // next; menus and other dialogs stay open
-                if (user == scene.TranDucHuy_IiSf0Pz) {
+                if (user == scene.player) {
                     scene.hitAsked = false;
                     if (TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA == SendHitTask.wait) {
                         TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
                     }
                 }
-                if (user == scene.TranDucHuy_IiSf0Pz && user.TranDucHuy_sGNmgI0 != 0) {
+                if (user == scene.player && user.TranDucHuy_sGNmgI0 != 0) {
                     // busy: the auto-fight step starts it later
                     Events.pending.addElement(new Action() {
                         public void execute() {
@@ -724,10 +724,10 @@ public final class ServerInfo {
                     if (m == null || v == null) {
                         continue;
                     }
-                    v.TranDucHuy_1tfycuG = damage;
+                    v.pendingDamage = damage;
                     if (victims.size() == 0) {
                         m.TranDucHuy_VZaAnos(v);
-                        m.TranDucHuy_GD0jwk0 = v.TranDucHuy_1tfycuG;
+                        m.TranDucHuy_GD0jwk0 = v.pendingDamage;
                     }
                     victims.addElement(v);
                 }
@@ -741,7 +741,7 @@ public final class ServerInfo {
                 if (m != null) {
                     m.TranDucHuy_IbYv01e = in.readByte();
                     m.TranDucHuy_romyI72 = in.readByte();
-                    m.TranDucHuy_VZaAnos(m.TranDucHuy_JR10DGU, m.TranDucHuy_Zqf5WDx);
+                    m.TranDucHuy_VZaAnos(m.posX, m.posY);
                 }
                 break;
             }
@@ -752,12 +752,12 @@ public final class ServerInfo {
                 short x2 = in.readShort();
                 short y2 = in.readShort();
                 int value = in.readInt();
-                Vector effects = Effects.TranDucHuy_VZaAnos;
+                Vector effects = Effects.lowerEffects;
                 switch (kind) {
                     case 0: effects.addElement(new Animation(x1, y1)); break;
                     case 1: effects.addElement(new Arrow(x1, y1, x2, y2)); break;
                     case 2: effects.addElement(new Arrow(x1, y1, x2, y2, value)); break;
-                    case 3: Effects.TranDucHuy_bMbeJQO.addElement(new HomingOrb(scene.TranDucHuy_IiSf0Pz, x1, y1)); break;
+                    case 3: Effects.upperEffects.addElement(new HomingOrb(scene.player, x1, y1)); break;
                     case 4: scene.sprites.addElement(new FlyingSprite(x1, y1)); break;
                     case 5: effects.addElement(new Spinner(x1, y1)); break;
                     case 6: scene.sprites.addElement(new ParticleEffect(x1, y1, (short) value, (byte) x2, false)); break;
@@ -793,7 +793,7 @@ public final class ServerInfo {
                 item.index = in.readShort();
                 item.state = in.readByte();
                 item.jumpTo(in.readShort(), in.readShort(), in.readShort(), in.readShort());
-                Effects.TranDucHuy_VZaAnos.addElement(item);
+                Effects.lowerEffects.addElement(item);
                 TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos("Rơi ra: " + item.getLabel());
                 break;
             }
@@ -805,8 +805,8 @@ public final class ServerInfo {
         switch (kind) {
             case 1: {
                 ComboSkill combo = new ComboSkill();
-                combo.TranDucHuy_VZaAnos(table);
-                combo.TranDucHuy_VZaAnos();
+                combo.setTableIndex(table);
+                combo.loadHitCount();
                 return combo;
             }
             case 2:

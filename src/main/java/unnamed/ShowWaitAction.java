@@ -11,7 +11,7 @@ final class ShowWaitAction implements Action {
 	public final void execute() {
 		screen.TranDucHuy_zURst3k();
 		// Passes the same field that CloseAction later passes.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_sC5q4TL.sendMode4(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_CeaDRC4);
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendMode4(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.id);
 		// Choosing the "Xin chờ" item runs CloseAction.
 		screen.TranDucHuy_xgqfZu3 = new MenuItem("Xin chờ", new CloseAction());
 	}

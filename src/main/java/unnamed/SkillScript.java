@@ -13,17 +13,17 @@ public abstract class SkillScript {
     static int[] TranDucHuy_VZaAnos = { 1, 2, 3, 5 };
 
     // a character's step: it turns to its target
-    public void TranDucHuy_VZaAnos(MapCharacter f) {
+    public void update(MapCharacter f) {
         MapObject t = f.TranDucHuy_pw6LMJM;
         if (t != null) {
-            int dx = t.TranDucHuy_JR10DGU - f.TranDucHuy_JR10DGU;
-            int dy = t.TranDucHuy_Zqf5WDx - f.TranDucHuy_Zqf5WDx;
+            int dx = t.posX - f.posX;
+            int dy = t.posY - f.posY;
             f.TranDucHuy_sC5q4TL = (byte) (Math.abs(dx) > Math.abs(dy) ? (dx < 0 ? 2 : 3) : (dy < 0 ? 1 : 0));
         }
     }
 
     // a monster's attack lands
-    public void TranDucHuy_VZaAnos(Monster m) {
+    public void landAttack(Monster m) {
     }
 
     // the short table: frames 4, 5, 6 two steps each, 7 at step 6; step 7 ends it
@@ -58,10 +58,10 @@ public abstract class SkillScript {
                 damage /= hits;
             }
             if (queued) {
-                TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(0, f, t, f.TranDucHuy_JR10DGU, f.TranDucHuy_Zqf5WDx - 15, damage, f.TranDucHuy_QYB4aDe);
+                TranDucHuy_D2DHB2X.showHit(0, f, t, f.posX, f.posY - 15, damage, f.TranDucHuy_QYB4aDe);
             } else {
-                Effects.TranDucHuy_VZaAnos(t.TranDucHuy_JR10DGU, t.TranDucHuy_Zqf5WDx - 10, 11);
-                TranDucHuy_D2DHB2X.texts(damage, f.TranDucHuy_QYB4aDe, t.TranDucHuy_JR10DGU, t.TranDucHuy_Zqf5WDx - 15, -1);
+                Effects.addLowerMark(t.posX, t.posY - 10, 11);
+                TranDucHuy_D2DHB2X.texts(damage, f.TranDucHuy_QYB4aDe, t.posX, t.posY - 15, -1);
             }
         }
     }

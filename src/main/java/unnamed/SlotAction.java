@@ -14,7 +14,7 @@ final class SlotAction implements Action {
 	 * After the call with the index and -1, clears TranDucHuy_1tEXpKA, as CloseAction also does.
 	 */
 	public final void execute() {
-		owner.TranDucHuy_sC5q4TL.sendByteShortFlush(index, -1);
+		owner.sender.sendByteShortFlush(index, -1);
 		TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
 	}
 }

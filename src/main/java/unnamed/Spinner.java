@@ -15,12 +15,12 @@ public final class Spinner extends MapEffect {
         this.ticks = 0;
     }
     
-    public final void TranDucHuy_VZaAnos(Graphics g) {
+    public final void paint(Graphics g) {
         boolean onScreen = true;
         // Culling uses the view edges, with 30 px of extra room below the screen bottom.
-        if (this.x < TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e || this.x > TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e + TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni) {
+        if (this.x < TranDucHuy_D2DHB2X.cameraX || this.x > TranDucHuy_D2DHB2X.cameraX + TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni) {
             onScreen = false;
-        } else if (this.y < TranDucHuy_D2DHB2X.TranDucHuy_romyI72 || this.y > TranDucHuy_D2DHB2X.TranDucHuy_romyI72 + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 + 30) {
+        } else if (this.y < TranDucHuy_D2DHB2X.cameraY || this.y > TranDucHuy_D2DHB2X.cameraY + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 + 30) {
             onScreen = false;
         }
         
@@ -37,13 +37,13 @@ public final class Spinner extends MapEffect {
         this.y = y;
     }
 
-    public final void TranDucHuy_VZaAnos() {
+    public final void update() {
         ticks++;
         // Ticks 1..8 show frames 0..4, so the strip needs 5 frames. The ninth update marks it
         // done.
         if (ticks > 8) {
             ticks = 0;
-            TranDucHuy_sY4KZKh = true;
+            done = true;
         }
         frame = ticks >> 1;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class StageUpdater extends SkillScript
 {
-    public final void TranDucHuy_VZaAnos(final Monster inputEvent) {
+    public final void landAttack(final Monster inputEvent) {
     }
     
-    public final void TranDucHuy_VZaAnos(final MapCharacter fighter) {
-        super.TranDucHuy_VZaAnos(fighter);
+    public final void update(final MapCharacter fighter) {
+        super.update(fighter);
         // Each update advances stage by one. Stages 0-1 show frame 4, 2-3 frame 5, 4-5 frame 6,
         // 6-7 frame 7, and stage 8 returns the fighter to idle.
         if (fighter.TranDucHuy_sGNmgI0 == 0) {
@@ -35,7 +35,7 @@ public final class StageUpdater extends SkillScript
         }
         // The effect spawns once, at stage 3, 15 px above the fighter.
         if (fighter.TranDucHuy_jpuVcDd == 3) {
-            TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos(0, fighter, fighter.TranDucHuy_pw6LMJM, fighter.TranDucHuy_JR10DGU, fighter.TranDucHuy_Zqf5WDx - 15, fighter.TranDucHuy_vCWtsam, fighter.TranDucHuy_QYB4aDe, 0);
+            TranDucHuy_D2DHB2X.showHit(0, fighter, fighter.TranDucHuy_pw6LMJM, fighter.posX, fighter.posY - 15, fighter.TranDucHuy_vCWtsam, fighter.TranDucHuy_QYB4aDe, 0);
         }
         final MapCharacter fighter2 = fighter;
         ++fighter2.TranDucHuy_jpuVcDd;

@@ -9,16 +9,16 @@ final class StateUpdater implements Action {
 
 	public final void execute() {
 		if (TranDucHuy_D2DHB2X.autoFight) {
-			this.owner.TranDucHuy_IiSf0Pz.mode = 5;
+			this.owner.player.mode = 5;
 		}
 		// With pending events, the player acts at stage 1 or when its action is 6.
-		if (Events.pending.size() > 0 && this.owner.TranDucHuy_IiSf0Pz.TranDucHuy_jpuVcDd == 1
-				&& this.owner.TranDucHuy_IiSf0Pz.TranDucHuy_QYB4aDe != 6) {
-			this.owner.TranDucHuy_IiSf0Pz.act();
+		if (Events.pending.size() > 0 && this.owner.player.TranDucHuy_jpuVcDd == 1
+				&& this.owner.player.TranDucHuy_QYB4aDe != 6) {
+			this.owner.player.act();
 			return;
 		}
-		if (Events.pending.size() > 0 && this.owner.TranDucHuy_IiSf0Pz.TranDucHuy_QYB4aDe == 6) {
-			this.owner.TranDucHuy_IiSf0Pz.act();
+		if (Events.pending.size() > 0 && this.owner.player.TranDucHuy_QYB4aDe == 6) {
+			this.owner.player.act();
 		}
 	}
 }

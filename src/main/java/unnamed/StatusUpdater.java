@@ -2,8 +2,8 @@ package unnamed;
 
 public final class StatusUpdater extends SkillScript
 {
-    public final void TranDucHuy_VZaAnos(final MapCharacter fighter) {
-        super.TranDucHuy_VZaAnos(fighter);
+    public final void update(final MapCharacter fighter) {
+        super.update(fighter);
         // State 0 means idle, so stage advances only while active.
         if (fighter.TranDucHuy_sGNmgI0 == 0) {
             return;

@@ -18,8 +18,8 @@ final class ToggleLayoutAction
             target.TranDucHuy_jiVvRVx = true;
             TextInput.TranDucHuy_OBoj313 = false;
         }
-        TranDucHuy_D2DHB2X.TranDucHuy_XcLLItb = TranDucHuy_D2DHB2X.
-            TranDucHuy_hId4D4I;
+        TranDucHuy_D2DHB2X.layout = TranDucHuy_D2DHB2X.
+            nextLayout;
         TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC = !TranDucHuy_taY6BEW.
             TranDucHuy_jyhGOMC;
         // Called after the flip so layout uses the new value.

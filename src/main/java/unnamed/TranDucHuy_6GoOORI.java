@@ -18,7 +18,7 @@ final class TranDucHuy_6GoOORI implements Action {
             message.out.writeShort(-1);
         } catch (Exception e) {
         }
-        scene.TranDucHuy_sC5q4TL.connection.send(message);
+        scene.sender.connection.send(message);
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 }

@@ -15,32 +15,32 @@ import javax.microedition.lcdui.TextField;
  * follows the player. Fire or a tap on something focuses it.
  */
 public final class TranDucHuy_D2DHB2X extends BaseScreen {
-    PacketSender TranDucHuy_sC5q4TL = PacketSender.getInstance();
+    PacketSender sender = PacketSender.getInstance();
     // the player
-    MapCharacter TranDucHuy_IiSf0Pz;
+    MapCharacter player;
     // the focused character, the one the player picked
-    FocusObject TranDucHuy_Tr2FUdU;
+    FocusObject focus;
     // id of the player last invited to a party
-    static short TranDucHuy_6zwZDny;
+    static short invitedPlayerId;
     // set from each other by the layout toggle; no code reads them
-    static int TranDucHuy_XcLLItb;
-    static int TranDucHuy_hId4D4I;
+    static int layout;
+    static int nextLayout;
     private static String notice;
     private static int noticeEnd;
     // the shop's goods (templates)
-    Vector TranDucHuy_1tEXpKA = new Vector();
+    Vector shopItems = new Vector();
     // the id of the trade partner among the characters
-    short TranDucHuy_h6acisw;
+    short tradePartnerId;
     // the map's id of the gate open to the player
-    short TranDucHuy_FHW1MEN;
+    short openGateId;
     // on the map: characters (the player among them), monsters, Heroes by id, lying sprites
     Vector chars = new Vector();
     Vector monsters = new Vector();
     Hashtable heroes = new Hashtable();
     Vector sprites = new Vector();
     // the camera: the map point at the screen's top left
-    static int TranDucHuy_IbYv01e;
-    static int TranDucHuy_romyI72;
+    static int cameraX;
+    static int cameraY;
     // auto-fight, and how far it looks for a monster
     static boolean autoFight;
     static int autoRange;
@@ -85,7 +85,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
             final int kind = i;
             menu.addElement(new MenuItem(lists[i], new Action() {
                 public void execute() {
-                    TranDucHuy_sC5q4TL.sendByteOnly(kind);
+                    sender.sendByteOnly(kind);
                     TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
                 }
             }));
@@ -95,7 +95,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         menu.addElement(new MenuItem("Tiện ích", new TranDucHuy_JyPZO7S()));
         menu.addElement(new MenuItem("Kỹ năng", new Action() {
             public void execute() {
-                TranDucHuy_sC5q4TL.sendByteOnly(12);
+                sender.sendByteOnly(12);
                 TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
             }
         }));
@@ -133,8 +133,8 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
     // an emote, asked for its title; with no focus, the player's own menu
     private Vector focusMenu() {
         Vector menu = new Vector();
-        FocusObject f = TranDucHuy_Tr2FUdU;
-        if (f == null || f == TranDucHuy_IiSf0Pz) {
+        FocusObject f = focus;
+        if (f == null || f == player) {
             menu.addElement(new MenuItem("Tự đánh", new SendCodeCommand()));
             menu.addElement(new MenuItem("Gửi mã", new SendCodeAction()));
             menu.addElement(new MenuItem("Đổi màn hình", new SwitchScreenAction()));
@@ -150,10 +150,10 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
     }
 
     // the character on the map with that id, or null
-    FocusObject TranDucHuy_bMbeJQO(short id) {
+    FocusObject findCharacter(short id) {
         for (int i = 0; i < chars.size(); i++) {
             FocusObject c = (FocusObject) chars.elementAt(i);
-            if (c.TranDucHuy_CeaDRC4 == id) {
+            if (c.id == id) {
                 return c;
             }
         }
@@ -189,12 +189,12 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
     }
 
     // a chat line over a character for the given number of frames
-    static void TranDucHuy_VZaAnos(MapCharacter who, String text, int frames) {
+    static void showChat(MapCharacter who, String text, int frames) {
         who.chat = text;
         who.chatEnd = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN + frames;
     }
 
-    static int TranDucHuy_sY4KZKh(int n) {
+    static int abs(int n) {
         return n < 0 ? -n : n;
     }
 
@@ -205,64 +205,64 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
 
     // the label of hit kinds 1 to 4, else null
     static String label(int kind) {
-        return kind != 0 && kind < 5 ? HitLabels.TranDucHuy_sY4KZKh[kind] : null;
+        return kind != 0 && kind < 5 ? HitLabels.labels[kind] : null;
     }
 
     // the texts of a hit at x, y: its damage in the colour and its label
     static void texts(int damage, int kind, int x, int y, int colour) {
         TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
         if (damageText(damage) != null) {
-            scene.TranDucHuy_VZaAnos(damageText(damage), 0, x, y, colour, -2);
+            scene.addFloatingText(damageText(damage), 0, x, y, colour, -2);
         }
         if (label(kind) != null) {
-            scene.TranDucHuy_VZaAnos(label(kind), 0, x, y - 12, 2, -2);
+            scene.addFloatingText(label(kind), 0, x, y - 12, 2, -2);
         }
     }
 
-    static void TranDucHuy_VZaAnos(int type, MapObject source, MapObject target, int x, int y, int damage, byte kind) {
-        TranDucHuy_VZaAnos(type, source, target, x, y, damage, kind, 0);
+    static void showHit(int type, MapObject source, MapObject target, int x, int y, int damage, byte kind) {
+        showHit(type, source, target, x, y, damage, kind, 0);
     }
 
     // a hit flying from x, y to the target with its texts; flag 1 also marks the target as hit
-    static void TranDucHuy_VZaAnos(int type, MapObject source, MapObject target, int x, int y, int damage, byte kind,
+    static void showHit(int type, MapObject source, MapObject target, int x, int y, int damage, byte kind,
             int flag) {
         if (target != null) {
             FloatText hit = new FloatText(x, y, source, target, (byte) type);
-            hit.TranDucHuy_VZaAnos[0] = damageText(damage);
-            hit.TranDucHuy_VZaAnos[1] = label(kind);
-            Effects.TranDucHuy_bMbeJQO.addElement(hit);
+            hit.texts[0] = damageText(damage);
+            hit.texts[1] = label(kind);
+            Effects.upperEffects.addElement(hit);
             if (flag != 0) {
-                target.TranDucHuy_LU22quB = 2;
+                target.hitFlash = 2;
             }
         }
     }
 
     // a monster's shot drawn as an arrow to the target
     void showDamage(Monster source, MapObject target, int offX, int offY, int type, int damage, int colour) {
-        Effects.TranDucHuy_VZaAnos.addElement(new Arrow(source, target, offX, offY, damage, colour));
+        Effects.lowerEffects.addElement(new Arrow(source, target, offX, offY, damage, colour));
     }
 
     // a monster's spell circling its target
     static void applyHit(Monster source, MapObject target) {
-        Effects.TranDucHuy_bMbeJQO.addElement(new AngleAnimation(source, target));
+        Effects.upperEffects.addElement(new AngleAnimation(source, target));
     }
 
     // a mark 20 px from x, y at the angle (an AngleAnimation's trail); the other arguments are unused
     void showText(int angle, Object a, Object b, int id, boolean c, int d, int e, int x, int y, boolean f) {
-        angle = Geometry.TranDucHuy_sY4KZKh(angle);
-        Effects.TranDucHuy_VZaAnos(x + (20 * Geometry.TranDucHuy_bMbeJQO(angle) >> 10),
-                y - 20 - (20 * Geometry.TranDucHuy_VZaAnos(angle) >> 10), id);
+        angle = Geometry.normalizeAngle(angle);
+        Effects.addLowerMark(x + (20 * Geometry.cos(angle) >> 10),
+                y - 20 - (20 * Geometry.sin(angle) >> 10), id);
     }
 
     // an item shown over the object for a number of frames
-    static void TranDucHuy_VZaAnos(FocusObject who, ItemTemplate item, int frames) {
+    static void showItem(FocusObject who, ItemTemplate item, int frames) {
         if (item != null) {
             over(who, item.TranDucHuy_OBoj313, frames);
         }
     }
 
     // the object's title shown over it
-    static void TranDucHuy_VZaAnos(String title, FocusObject who) {
+    static void showTitle(String title, FocusObject who) {
         over(who, title, 100);
     }
 
@@ -273,34 +273,34 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
     }
 
     // auto-fight on or off, looking values[index] tiles of 16 px around
-    static void TranDucHuy_VZaAnos(int index, boolean on, byte[] values) {
+    static void setAutoFight(int index, boolean on, byte[] values) {
         autoFight = on;
         autoRange = values[index] * 16;
     }
 
     // a floating text at x, y that rises dy a frame; colour -1 a character's damage, 1 a
     // monster's, 2 a label
-    void TranDucHuy_VZaAnos(String text, int font, int x, int y, int colour, int dy) {
+    void addFloatingText(String text, int font, int x, int y, int colour, int dy) {
         texts.addElement(new Object[] { text, new int[] { x, y, colour == -1 ? 0xFF5050 : colour == 1 ? 0xFFA040 : 0xFFFF60, dy, 16 } });
     }
 
     // the connection is up: log in with what the login screen holds
-    static void TranDucHuy_txiLqeN() {
+    static void startLogin() {
         LoginScreen login = LoginScreen.TranDucHuy_VZaAnos();
         new Thread(new LoginThread(login.user.TranDucHuy_JyPZO7S, login.pass.TranDucHuy_JyPZO7S)).start();
     }
 
     // the connection could not be made
-    static void TranDucHuy_p3wB4ni() {
+    static void showConnectError() {
         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Không kết nối được máy chủ.");
     }
 
     public boolean TranDucHuy_VZaAnos(int key) {
-        MapCharacter p = TranDucHuy_IiSf0Pz;
+        MapCharacter p = player;
         if (p != null && (key == 2 || key == 4 || key == 6 || key == 8)) {
             // a step of 24 px; walking ends the auto-fight
-            walkX = p.TranDucHuy_JR10DGU + (key == 4 ? -24 : key == 6 ? 24 : 0);
-            walkY = p.TranDucHuy_Zqf5WDx + (key == 2 ? -24 : key == 8 ? 24 : 0);
+            walkX = p.posX + (key == 4 ? -24 : key == 6 ? 24 : 0);
+            walkY = p.posY + (key == 2 ? -24 : key == 8 ? 24 : 0);
             walking = true;
             autoFight = false;
             p.mode = 0;
@@ -318,7 +318,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
                 all.addElement(monsters.elementAt(i));
             }
             if (all.size() > 0) {
-                TranDucHuy_Tr2FUdU = (FocusObject) all.elementAt((all.indexOf(TranDucHuy_Tr2FUdU) + 1) % all.size());
+                focus = (FocusObject) all.elementAt((all.indexOf(focus) + 1) % all.size());
             }
             return true;
         }
@@ -326,12 +326,12 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
     }
 
     public synchronized void TranDucHuy_bMbeJQO() {
-        MapCharacter p = TranDucHuy_IiSf0Pz;
+        MapCharacter p = player;
         int top = TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - BaseScreen.TranDucHuy_sY4KZKh;
         if (p != null && TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_romyI72 < top) {
             // a tap on the map focuses what is there, or walks there under the cursor
             TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
-            tap(TranDucHuy_taY6BEW.TranDucHuy_IbYv01e + TranDucHuy_IbYv01e, TranDucHuy_taY6BEW.TranDucHuy_romyI72 + TranDucHuy_romyI72);
+            tap(TranDucHuy_taY6BEW.TranDucHuy_IbYv01e + cameraX, TranDucHuy_taY6BEW.TranDucHuy_romyI72 + cameraY);
         }
         super.TranDucHuy_bMbeJQO();
         if (p == null) {
@@ -341,28 +341,28 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
             chars.addElement(p);
         }
         if (walking) {
-            int dx = walkX - p.TranDucHuy_JR10DGU;
-            int dy = walkY - p.TranDucHuy_Zqf5WDx;
-            p.TranDucHuy_JR10DGU += Math.max(-4, Math.min(4, dx));
-            p.TranDucHuy_Zqf5WDx += Math.max(-4, Math.min(4, dy));
+            int dx = walkX - p.posX;
+            int dy = walkY - p.posY;
+            p.posX += Math.max(-4, Math.min(4, dx));
+            p.posY += Math.max(-4, Math.min(4, dy));
             walking = dx != 0 || dy != 0;
             if (!walking) {
                 // the walk ended: the server is told the place, unless its cell is blocked
-                TranDucHuy_sC5q4TL.sendTileIfFree(p.TranDucHuy_JR10DGU, p.TranDucHuy_Zqf5WDx);
+                sender.sendTileIfFree(p.posX, p.posY);
             }
         }
-        TranDucHuy_IbYv01e = p.TranDucHuy_JR10DGU - TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni / 2;
-        TranDucHuy_romyI72 = p.TranDucHuy_Zqf5WDx - top / 2;
+        cameraX = p.posX - TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni / 2;
+        cameraY = p.posY - top / 2;
         autoStep.execute();
         if (p.mode == 5 && p.TranDucHuy_sGNmgI0 == 0) {
             // auto-fight: focus the nearest monster in range
             int best = autoRange + 1;
             for (int i = 0; i < monsters.size(); i++) {
                 Monster m = (Monster) monsters.elementAt(i);
-                int d = Geometry.TranDucHuy_VZaAnos(m.TranDucHuy_JR10DGU, m.TranDucHuy_Zqf5WDx, p.TranDucHuy_JR10DGU, p.TranDucHuy_Zqf5WDx);
+                int d = Geometry.distance(m.posX, m.posY, p.posX, p.posY);
                 if (d < best && m.TranDucHuy_sGNmgI0 != 5) {
                     best = d;
-                    TranDucHuy_Tr2FUdU = m;
+                    focus = m;
                 }
             }
             // and ask for a hit on it as "Chiêu 1" does, without the wait; one at a time
@@ -372,10 +372,10 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
                 try {
                     hit.out.writeByte(3);
                     hit.out.writeByte(0);
-                    hit.out.writeShort(TranDucHuy_Tr2FUdU.TranDucHuy_CeaDRC4);
+                    hit.out.writeShort(focus.id);
                 } catch (Exception e) {
                 }
-                TranDucHuy_sC5q4TL.connection.send(hit);
+                sender.connection.send(hit);
             }
         }
         for (int i = 0; i < chars.size(); i++) {
@@ -387,8 +387,8 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
             // a dead monster leaves once its sparks are gone
             if (m.TranDucHuy_sGNmgI0 == 5 && m.TranDucHuy_zoJ7o7x) {
                 monsters.removeElement(m);
-                if (TranDucHuy_Tr2FUdU == m) {
-                    TranDucHuy_Tr2FUdU = null;
+                if (focus == m) {
+                    focus = null;
                 }
             }
         }
@@ -397,13 +397,13 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         }
         for (int i = sprites.size() - 1; i >= 0; i--) {
             GroundSprite s = (GroundSprite) sprites.elementAt(i);
-            s.TranDucHuy_VZaAnos();
-            if (s.TranDucHuy_IbYv01e) {
+            s.update();
+            if (s.done) {
                 sprites.removeElement(s);
             }
         }
-        update(Effects.TranDucHuy_VZaAnos);
-        update(Effects.TranDucHuy_bMbeJQO);
+        update(Effects.lowerEffects);
+        update(Effects.upperEffects);
         for (int i = texts.size() - 1; i >= 0; i--) {
             int[] t = (int[]) ((Object[]) texts.elementAt(i))[1];
             t[1] += t[3];
@@ -418,8 +418,8 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         for (int i = effects.size() - 1; i >= 0; i--) {
             if (i < effects.size()) {
                 MapEffect e = (MapEffect) effects.elementAt(i);
-                e.TranDucHuy_VZaAnos();
-                if (e.TranDucHuy_sY4KZKh) {
+                e.update();
+                if (e.done) {
                     effects.removeElement(e);
                 }
             }
@@ -429,24 +429,24 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
     private void tap(int x, int y) {
         for (int i = 0; i < chars.size() + monsters.size(); i++) {
             FocusObject o = (FocusObject) (i < chars.size() ? chars.elementAt(i) : monsters.elementAt(i - chars.size()));
-            if (Math.abs(o.TranDucHuy_JR10DGU - x) < 14 && y > o.TranDucHuy_Zqf5WDx - 30 && y < o.TranDucHuy_Zqf5WDx + 4) {
-                TranDucHuy_Tr2FUdU = o;
+            if (Math.abs(o.posX - x) < 14 && y > o.posY - 30 && y < o.posY + 4) {
+                focus = o;
                 return;
             }
         }
         walkX = x;
         walkY = y;
         walking = true;
-        Effects.TranDucHuy_VZaAnos.addElement(new Spinner((short) x, (short) y));
+        Effects.lowerEffects.addElement(new Spinner((short) x, (short) y));
     }
 
     public synchronized void TranDucHuy_VZaAnos(Graphics g) {
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
         g.setColor(0x305030);
         g.fillRect(0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
-        g.translate(-TranDucHuy_IbYv01e, -TranDucHuy_romyI72);
+        g.translate(-cameraX, -cameraY);
         for (int i = 0; i < sprites.size(); i++) {
-            ((GroundSprite) sprites.elementAt(i)).TranDucHuy_VZaAnos(g);
+            ((GroundSprite) sprites.elementAt(i)).paint(g);
         }
         for (int i = 0; i < monsters.size(); i++) {
             ((Monster) monsters.elementAt(i)).TranDucHuy_VZaAnos(g);
@@ -457,24 +457,24 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         for (int i = 0; i < chars.size(); i++) {
             ((MapCharacter) chars.elementAt(i)).paint(g);
         }
-        FocusObject f = TranDucHuy_Tr2FUdU;
+        FocusObject f = focus;
         if (f != null) {
             g.setColor(0xFFFF00);
-            g.fillTriangle(f.TranDucHuy_JR10DGU - 4, f.TranDucHuy_Zqf5WDx - 50, f.TranDucHuy_JR10DGU + 4, f.TranDucHuy_Zqf5WDx - 50,
-                    f.TranDucHuy_JR10DGU, f.TranDucHuy_Zqf5WDx - 44);
+            g.fillTriangle(f.posX - 4, f.posY - 50, f.posX + 4, f.posY - 50,
+                    f.posX, f.posY - 44);
         }
         if (overWho != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < overEnd) {
-            TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, overText, overWho.TranDucHuy_JR10DGU, overWho.TranDucHuy_Zqf5WDx - 68, 2);
+            TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, overText, overWho.posX, overWho.posY - 68, 2);
         }
-        paint(g, Effects.TranDucHuy_VZaAnos);
-        paint(g, Effects.TranDucHuy_bMbeJQO);
+        paint(g, Effects.lowerEffects);
+        paint(g, Effects.upperEffects);
         for (int i = 0; i < texts.size(); i++) {
             Object[] t = (Object[]) texts.elementAt(i);
             int[] a = (int[]) t[1];
             g.setColor(a[2]);
             g.drawString((String) t[0], a[0], a[1], Graphics.BOTTOM | Graphics.HCENTER);
         }
-        g.translate(TranDucHuy_IbYv01e, TranDucHuy_romyI72);
+        g.translate(cameraX, cameraY);
         if (f instanceof Monster) {
             ((Monster) f).TranDucHuy_VZaAnos(g, 40);
         }
@@ -486,7 +486,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
 
     private static void paint(Graphics g, Vector effects) {
         for (int i = 0; i < effects.size(); i++) {
-            ((MapEffect) effects.elementAt(i)).TranDucHuy_VZaAnos(g);
+            ((MapEffect) effects.elementAt(i)).paint(g);
         }
     }
 }

@@ -14,7 +14,7 @@ final class TranDucHuy_LIQOn3M implements Action {
     public void execute() {
         GameMap.busy = true;
         GameMap.waiting = true;
-        scene.TranDucHuy_sC5q4TL.sendByteOnly(13);
+        scene.sender.sendByteOnly(13);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 }

@@ -48,7 +48,7 @@ public abstract class Unit extends MapEffect {
      * States 3 and 6 expire 25 s after lastMoveTime. State 4 expires after 60 s at level 10 or
      * above, otherwise after 15 s.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void update() {
         final long currentTimeMillis = System.currentTimeMillis();
         if (this.state != 3 && this.state != 6) {
             if (this.state == 4) {
@@ -60,12 +60,12 @@ public abstract class Unit extends MapEffect {
                     n = 15000;
                 }
                 if (currentTimeMillis - this.lastMoveTime > n) {
-                    this.TranDucHuy_sY4KZKh = true;
+                    this.done = true;
                 }
             }
         }
         else if (currentTimeMillis - this.lastMoveTime > 25000L) {
-            this.TranDucHuy_sY4KZKh = true;
+            this.done = true;
         }
         if (this.phase == 1 || this.phase == 2) {
             // ease a quarter of the remaining distance per tick
@@ -79,13 +79,13 @@ public abstract class Unit extends MapEffect {
             }
             // Snaps when either axis is within 4 and the hop has landed. Only startMove (phase 2)
             // marks the unit finished on arrival.
-            if ((Geometry.TranDucHuy_POosj66(super.x - this.targetX) < 4 || Geometry.TranDucHuy_POosj66(super.y - this.targetY) < 4) && this.step <= 1) {
+            if ((Geometry.abs(super.x - this.targetX) < 4 || Geometry.abs(super.y - this.targetY) < 4) && this.step <= 1) {
                 super.x = this.targetX;
                 super.y = this.targetY;
                 this.step = 0;
                 this.speed = 0;
                 if (this.phase == 2) {
-                    this.TranDucHuy_sY4KZKh = true;
+                    this.done = true;
                 }
                 this.phase = 0;
             }

@@ -14,7 +14,7 @@ final class UploadInfoAction implements  Action
 
 	public final void execute()
 	{
-		PacketSender sender = owner.TranDucHuy_sC5q4TL;
+		PacketSender sender = owner.sender;
 		// Both texts are trimmed, so leading and trailing spaces never reach the message.
 		String firstText = first.TranDucHuy_JyPZO7S.trim();
 		String secondText = second.TranDucHuy_JyPZO7S.trim();

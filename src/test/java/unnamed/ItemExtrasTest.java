@@ -81,9 +81,9 @@ public class ItemExtrasTest {
         Host.key(8);
         Host.key(5);
         LuckyWheel wheel = LuckyWheel.getInstance();
-        assertSame(TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz, wheel.owner);
+        assertSame(TranDucHuy_0BwVTVd_2.player, wheel.owner);
         assertEquals(90, wheel.duration);
-        assertTrue(Effects.TranDucHuy_bMbeJQO.contains(wheel));
+        assertTrue(Effects.upperEffects.contains(wheel));
         Pick.index = 2;
         new PickAction((Pick) TranDucHuy_0BwVTVd).execute();
         assertEquals(90, wheel.duration);
@@ -108,7 +108,7 @@ public class ItemExtrasTest {
         p.out.writeLong(50L << 48 | 100L << 32 | 80 << 16 | 110);
         server.send(p);
         TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
-        Vector effects = Effects.TranDucHuy_VZaAnos;
+        Vector effects = Effects.lowerEffects;
         Host.waitFor(() -> effects.size() > 0 && ((ItemSprite) effects.lastElement()).y == 110);
         ItemSprite drop = (ItemSprite) effects.lastElement();
         String labels = "";

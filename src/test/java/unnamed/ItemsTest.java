@@ -31,7 +31,7 @@ public class ItemsTest {
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
         ItemStack.bag.removeAllElements();
         MapCharacter.TranDucHuy_NtAfKgE.removeAllElements();
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.bagSize = 10;
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.bagSize = 10;
     }
 
     static ItemStack stack(int template, int count) {
@@ -93,12 +93,12 @@ public class ItemsTest {
 
     @Test
     public void shopBuysAnAmountUnlessTheBagIsFullWithoutAStack() throws Exception {
-        Vector goods = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_1tEXpKA;
+        Vector goods = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems;
         goods.removeAllElements();
         goods.addElement(Resources.TranDucHuy_VZaAnos(1));
         goods.addElement(Resources.TranDucHuy_VZaAnos(2));
         stack(1, 5);
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.bagSize = 1;
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.bagSize = 1;
         open(ItemGrid.SHOP, 1);
         Host.key(5);
         assertEquals("Hành trang đã đầy", grid.bubble[0]);
@@ -167,7 +167,7 @@ public class ItemsTest {
 
     @Test
     public void tradeCellsOfferWhatFitsThem() throws Exception {
-        MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+        MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
         player.TranDucHuy_IbYv01e.removeAllElements();
         player.TranDucHuy_IbYv01e.addElement(item(50));
         item(51);
@@ -220,9 +220,9 @@ public class ItemsTest {
         assertEquals("66 3 7", sent("BS"));
         TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
         MapCharacter partner = new MapCharacter();
-        partner.TranDucHuy_CeaDRC4 = 9;
+        partner.id = 9;
         scene.chars.addElement(partner);
-        scene.TranDucHuy_h6acisw = 9;
+        scene.tradePartnerId = 9;
         grid.locks(true, true);
         Host.key(12);
         assertEquals("-22 9 1", sent("SB"));

@@ -42,10 +42,10 @@ public class LoginTest {
             reply.out.writeShort(150);
             server.send(reply);
             Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
-            MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz;
+            MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
             assertEquals("An", player.TranDucHuy_JLJDarn);
-            assertEquals(7, player.TranDucHuy_CeaDRC4);
-            assertEquals(150, player.TranDucHuy_Zqf5WDx);
+            assertEquals(7, player.id);
+            assertEquals(150, player.posY);
 
             // "Đăng xuất", the entry before the last of the scene's menu
             Host.key(12);
@@ -58,7 +58,7 @@ public class LoginTest {
             assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
 
             server.loginAs("binh", "456", 8, "Binh");
-            assertEquals("Binh", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.TranDucHuy_JLJDarn);
+            assertEquals("Binh", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_JLJDarn);
         }
     }
 

@@ -139,7 +139,7 @@ public class RestTest {
 
     @Test
     public void theOwnMenuSendsTheCodeAndScreenRequests() throws Exception {
-        scene.TranDucHuy_Tr2FUdU = null;
+        scene.focus = null;
         scene.TranDucHuy_6IdOGj5.action.execute();
         Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
         menu(items, "Gửi mã");

@@ -110,7 +110,7 @@ public class UtilitiesTest {
                 assertTrue(System.currentTimeMillis() - at > 700);
                 at = System.currentTimeMillis();
             }
-            assertEquals("chao", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_IiSf0Pz.chat);
+            assertEquals("chao", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.chat);
             openMenu();
             entry(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO, 0).execute();
             chat = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;

@@ -29,8 +29,8 @@ public class WorldRulesTest {
     @Test
     public void eachSkillPlaysItsFrameTable() {
         ComboSkill combo = new ComboSkill();
-        combo.TranDucHuy_VZaAnos(2);
-        combo.TranDucHuy_VZaAnos();
+        combo.setTableIndex(2);
+        combo.loadHitCount();
         Object[] table = { new ObjectRenderer(), "4455667", new HitHandler(), "4455667", new StageUpdater(), "44556677",
             new AnimationHandler(), "444444455667744", new EffectRenderer(false), "4444444444556677", new StatusUpdater(),
             "4444444444556677", new Attack(true), "4444444444556677", new ComboSkill(), "4444444444556677", combo,
@@ -56,7 +56,7 @@ public class WorldRulesTest {
         MapObject target = new MapObject();
         Object[] table = { new Animation(0, 0), 16, new Spinner((short) 0, (short) 0), 9, new Arrow(0, 0, 9, 9), 2,
             new Arrow(0, 0, 9, 9, 0), 3, new FlyingHit(0, 0, target, 0), 8, new MonsterShot(0, 0, 9, 9, 1), 8 };
-        Vector list = Effects.TranDucHuy_VZaAnos;
+        Vector list = Effects.lowerEffects;
         for (int i = 0; i < table.length; i += 2) {
             list.removeAllElements();
             list.addElement(table[i]);
@@ -101,9 +101,9 @@ public class WorldRulesTest {
         Field particles = ParticleEffect.class.getDeclaredField("particles");
         particles.setAccessible(true);
         for (int mode = 0; mode < 2; mode++) {
-            ParticleEffect gate = new ParticleEffect(TranDucHuy_D2DHB2X.TranDucHuy_IbYv01e + 50, TranDucHuy_D2DHB2X.TranDucHuy_romyI72 + 50,
+            ParticleEffect gate = new ParticleEffect(TranDucHuy_D2DHB2X.cameraX + 50, TranDucHuy_D2DHB2X.cameraY + 50,
                 (short) 2, (byte) mode, false);
-            gate.TranDucHuy_VZaAnos();
+            gate.update();
             assertEquals(2 * mode, ((Vector) particles.get(gate)).size());
         }
     }
@@ -111,19 +111,19 @@ public class WorldRulesTest {
     @Test
     public void aUnitHopsToItsTargetAndExpiresAfterItsStatesTime() throws Exception {
         Unit unit = new Unit() {
-            public void TranDucHuy_VZaAnos(Graphics g) {
+            public void paint(Graphics g) {
             }
         };
         unit.jumpTo((short) 0, (short) 0, (short) 40, (short) 80);
         int top = 0;
         for (int i = 0; i < 13; i++) {
-            unit.TranDucHuy_VZaAnos();
+            unit.update();
             top = Math.max(top, unit.step);
         }
         assertEquals(21, top);
         assertEquals(40, unit.x);
         assertEquals(0, unit.step);
-        assertFalse(unit.TranDucHuy_sY4KZKh);
+        assertFalse(unit.done);
         Field moved = Unit.class.getDeclaredField("lastMoveTime");
         moved.setAccessible(true);
         int[][] cases = { { 4, 1, 14000, 0 }, { 4, 1, 16000, 1 }, { 4, 10, 59000, 0 }, { 4, 10, 61000, 1 }, { 3, 1, 26000, 1 },
@@ -131,10 +131,10 @@ public class WorldRulesTest {
         for (int[] c : cases) {
             unit.state = c[0];
             unit.setLevel((short) c[1]);
-            unit.TranDucHuy_sY4KZKh = false;
+            unit.done = false;
             moved.setLong(unit, System.currentTimeMillis() - c[2]);
-            unit.TranDucHuy_VZaAnos();
-            assertEquals(c[2] + " ms", c[3] == 1, unit.TranDucHuy_sY4KZKh);
+            unit.update();
+            assertEquals(c[2] + " ms", c[3] == 1, unit.done);
         }
     }
 }

@@ -83,7 +83,7 @@ public class WorldTest {
         send(63, 202, (byte) 0, (byte) 1, 7, 40L);
         Host.waitFor(() -> boss.TranDucHuy_sGNmgI0 == 3);
         // a shot (MonsterShot) flies to the victim
-        Host.waitFor(() -> Effects.TranDucHuy_bMbeJQO.toString().contains("MonsterShot"));
+        Host.waitFor(() -> Effects.upperEffects.toString().contains("MonsterShot"));
         Host.waitFor(() -> shows("-40"));
         send(64, 201, (byte) 8, (byte) 0);
         Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 5);
@@ -107,9 +107,9 @@ public class WorldTest {
     @Test
     public void t3TheFocusAndSelfMenusSendAndShow() throws Exception {
         map();
-        MapCharacter me = scene.TranDucHuy_IiSf0Pz;
+        MapCharacter me = scene.player;
         Host.key(5);
-        assertEquals(101, scene.TranDucHuy_Tr2FUdU.TranDucHuy_CeaDRC4);
+        assertEquals(101, scene.focus.id);
         Host.key(13);
         Host.key(5);
         Packet p = ask();
@@ -127,10 +127,10 @@ public class WorldTest {
             Host.key(5);
             assertEquals(new String[] { "Hoa", "Cười", "Bang Hoa" }[row - 3], over.get(null));
         }
-        scene.TranDucHuy_Tr2FUdU = null;
+        scene.focus = null;
         Host.key(13);
         Host.key(5);
-        Host.waitFor(() -> me.mode == 5 && scene.TranDucHuy_Tr2FUdU instanceof Monster);
+        Host.waitFor(() -> me.mode == 5 && scene.focus instanceof Monster);
         // it asks to hit the nearest monster (the boss) as "Chiêu 1" does, the next once the skill
         // came; the player's skill leaves an open menu open
         for (int i = 0; i < 2; i++) {
@@ -161,7 +161,7 @@ public class WorldTest {
 
     // the player at x for a while, then a 66 [0, id] ask: the first packet up to it
     static Packet gateAt(int x, int command) throws Exception {
-        scene.TranDucHuy_IiSf0Pz.TranDucHuy_JR10DGU = x;
+        scene.player.posX = x;
         Thread.sleep(300);
         new SendPlayerIdTask(scene).execute();
         Packet p = ask();
@@ -174,8 +174,8 @@ public class WorldTest {
     public void t4SmallEffectsRunAndLeaveAndAGateSendsOnce() throws Exception {
         map();
         for (int kind = 0; kind < 7; kind++) send(65, (byte) kind, 60, 60, 90, 70, kind == 2 ? -1L : 7L);
-        Host.waitFor(() -> Effects.TranDucHuy_VZaAnos.size() > 0);
-        Host.waitFor(() -> Effects.TranDucHuy_VZaAnos.size() + Effects.TranDucHuy_bMbeJQO.size() == 0
+        Host.waitFor(() -> Effects.lowerEffects.size() > 0);
+        Host.waitFor(() -> Effects.lowerEffects.size() + Effects.upperEffects.size() == 0
                 && scene.sprites.size() == 2);
         // 17 px from the gate sends nothing, 16 px sends -33 once
         gateAt(183, 66);
