@@ -18,6 +18,6 @@ final class AmountInfoAction implements Action {
     public void execute() {
         Currency s = Currency.TranDucHuy_txiLqeN[k];
         ItemGrid.TranDucHuy_VZaAnos(board, s.name + "\nCòn: " + (s.TranDucHuy_VZaAnos - s.TranDucHuy_bMbeJQO),
-                (MapCharacter.TranDucHuy_NtAfKgE.size() + j) * 18, (board.TranDucHuy_PxbqVFr - 1) * 18);
+                (MapCharacter.equipmentItems.size() + j) * 18, (board.TranDucHuy_PxbqVFr - 1) * 18);
     }
 }

@@ -8,50 +8,50 @@ public final class AnimationHandler
   public final void update(MapCharacter paramUnit)
   {
     super.update(paramUnit);
-    if (paramUnit.TranDucHuy_sGNmgI0 == 0) {
+    if (paramUnit.state == 0) {
       return;
     }
     // Frame 15 ends the animation; the increment below still runs, leaving frame at 1 while state
     // 0 stops further calls.
-    if (paramUnit.TranDucHuy_jpuVcDd == 15)
+    if (paramUnit.step == 15)
     {
-      paramUnit.TranDucHuy_sGNmgI0 = 0;
-      paramUnit.TranDucHuy_jpuVcDd = 0;
+      paramUnit.state = 0;
+      paramUnit.step = 0;
       paramUnit.spriteFrame = 0;
     }
-    else if ((paramUnit.TranDucHuy_jpuVcDd == 12) || (paramUnit.TranDucHuy_jpuVcDd == 11))
+    else if ((paramUnit.step == 12) || (paramUnit.step == 11))
     {
-      paramUnit.TranDucHuy_dZJjWxV = 5;
+      paramUnit.animationId = 5;
       paramUnit.spriteFrame = 7;
     }
-    else if ((paramUnit.TranDucHuy_jpuVcDd == 10) || (paramUnit.TranDucHuy_jpuVcDd == 9))
+    else if ((paramUnit.step == 10) || (paramUnit.step == 9))
     {
-      paramUnit.TranDucHuy_dZJjWxV = 5;
+      paramUnit.animationId = 5;
       paramUnit.spriteFrame = 6;
     }
-    else if ((paramUnit.TranDucHuy_jpuVcDd == 8) || (paramUnit.TranDucHuy_jpuVcDd == 7))
+    else if ((paramUnit.step == 8) || (paramUnit.step == 7))
     {
-      paramUnit.TranDucHuy_dZJjWxV = 4;
+      paramUnit.animationId = 4;
       paramUnit.spriteFrame = 5;
     }
     else
     {
-      if (paramUnit.TranDucHuy_jpuVcDd == 1) {
-        Effects.addLowerMark(paramUnit.posX + SkillScript.TranDucHuy_POosj66[paramUnit.TranDucHuy_sC5q4TL], paramUnit.posY + SkillScript.TranDucHuy_xZVEBkI[paramUnit.TranDucHuy_sC5q4TL], 16);
+      if (paramUnit.step == 1) {
+        Effects.addLowerMark(paramUnit.posX + SkillScript.hitOffsetX[paramUnit.facing], paramUnit.posY + SkillScript.hitOffsetY[paramUnit.facing], 16);
       }
-      paramUnit.TranDucHuy_dZJjWxV = 4;
+      paramUnit.animationId = 4;
       paramUnit.spriteFrame = 4;
     }
     // Frame 5 applies the hit, 15 pixels above the unit.
-    if (paramUnit.TranDucHuy_jpuVcDd == 5)
+    if (paramUnit.step == 5)
     {
-      MapObject localSprite = paramUnit.TranDucHuy_pw6LMJM;
+      MapObject localSprite = paramUnit.skillTarget;
       int i = paramUnit.posX;
       int j = paramUnit.posY - 15;
-      int k = paramUnit.TranDucHuy_vCWtsam;
-      byte b = paramUnit.TranDucHuy_QYB4aDe;
+      int k = paramUnit.skillDamage;
+      byte b = paramUnit.hitKind;
       TranDucHuy_D2DHB2X.showHit(0, paramUnit, localSprite, i, j, k, b, 1);
     }
-    paramUnit.TranDucHuy_jpuVcDd += 1;
+    paramUnit.step += 1;
   }
 }

@@ -25,47 +25,47 @@ public final class Attack extends SkillScript {
 	 * Sprite frame 4 up to tick 9, 5 at 10–11, 6 at 12–13, 7 at 14–15.
 	 */
 	public final void update(final MapCharacter fighter) {
-		fighter.TranDucHuy_dZJjWxV = 4;
+		fighter.animationId = 4;
 		// Frame 16 resets to 0, then the increment below makes it 1, so later cycles start at 1.
-		if (fighter.TranDucHuy_jpuVcDd == 16) {
+		if (fighter.step == 16) {
 			fighter.timer = 0;
-			fighter.TranDucHuy_jpuVcDd = 0;
+			fighter.step = 0;
 			fighter.spriteFrame = 0;
-		} else if (fighter.TranDucHuy_jpuVcDd >= 14 && fighter.TranDucHuy_jpuVcDd < 16) {
-			fighter.TranDucHuy_dZJjWxV = 5;
+		} else if (fighter.step >= 14 && fighter.step < 16) {
+			fighter.animationId = 5;
 			fighter.spriteFrame = 7;
-		} else if (fighter.TranDucHuy_jpuVcDd == 13 || fighter.TranDucHuy_jpuVcDd == 12) {
-			fighter.TranDucHuy_dZJjWxV = 5;
+		} else if (fighter.step == 13 || fighter.step == 12) {
+			fighter.animationId = 5;
 			fighter.spriteFrame = 6;
-		} else if (fighter.TranDucHuy_jpuVcDd == 11 || fighter.TranDucHuy_jpuVcDd == 10) {
-			fighter.TranDucHuy_dZJjWxV = 4;
+		} else if (fighter.step == 11 || fighter.step == 10) {
+			fighter.animationId = 4;
 			fighter.spriteFrame = 5;
 		} else {
-			fighter.TranDucHuy_dZJjWxV = 4;
+			fighter.animationId = 4;
 			fighter.spriteFrame = 4;
 		}
 		// Frame 9 is the hit frame: spawn damage and status texts.
-		if (fighter.TranDucHuy_jpuVcDd == 9 && this.targets != null) {
+		if (fighter.step == 9 && this.targets != null) {
 			if (!this.isPlayer) {
-				if (fighter.TranDucHuy_vCWtsam == 0) {
+				if (fighter.skillDamage == 0) {
 					// MISS appears once per hit at fighter.target, not once per target.
-					TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText("MISS", 0, fighter.TranDucHuy_pw6LMJM.posX,
-							fighter.TranDucHuy_pw6LMJM.posY - 15, 1, -2);
+					TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText("MISS", 0, fighter.skillTarget.posX,
+							fighter.skillTarget.posY - 15, 1, -2);
 				}
 				for (int i = 0; i < this.targets.size(); ++i) {
 					final MapObject unit = (MapObject) this.targets.elementAt(i);
 					final FloatText floatText = new FloatText(fighter.posX
-							+ SkillScript.TranDucHuy_POosj66[fighter.TranDucHuy_sC5q4TL], fighter.posY
-							+ SkillScript.TranDucHuy_xZVEBkI[fighter.TranDucHuy_sC5q4TL], fighter,
+							+ SkillScript.hitOffsetX[fighter.facing], fighter.posY
+							+ SkillScript.hitOffsetY[fighter.facing], fighter,
 							unit, (byte) 3);
 					// A damage of 0 or 2000000 shows no number.
-					if (fighter.TranDucHuy_vCWtsam != 0 && fighter.TranDucHuy_vCWtsam != 2000000) {
-						floatText.texts[0] = "-" + fighter.TranDucHuy_vCWtsam;
+					if (fighter.skillDamage != 0 && fighter.skillDamage != 2000000) {
+						floatText.texts[0] = "-" + fighter.skillDamage;
 					}
 					// Here only statuses 1 to 4 get a label; the player branch labels any nonzero
 					// status.
-					if (fighter.TranDucHuy_QYB4aDe != 0 && fighter.TranDucHuy_QYB4aDe < 5) {
-						floatText.texts[1] = HitLabels.labels[fighter.TranDucHuy_QYB4aDe];
+					if (fighter.hitKind != 0 && fighter.hitKind < 5) {
+						floatText.texts[1] = HitLabels.labels[fighter.hitKind];
 					}
 					Effects.upperEffects.addElement(floatText);
 				}
@@ -74,17 +74,17 @@ public final class Attack extends SkillScript {
 					final MapObject unit = (MapObject) this.targets.elementAt(i);
 					final FlyingHit textChange = new FlyingHit(fighter.posX,
 							fighter.posY + 30, unit, 0);
-					if (fighter.TranDucHuy_vCWtsam != 0 && fighter.TranDucHuy_vCWtsam != 2000000) {
-						textChange.texts[0] = "-" + fighter.TranDucHuy_vCWtsam;
+					if (fighter.skillDamage != 0 && fighter.skillDamage != 2000000) {
+						textChange.texts[0] = "-" + fighter.skillDamage;
 					}
-					if (fighter.TranDucHuy_QYB4aDe != 0) {
-						textChange.texts[1] = HitLabels.labels[fighter.TranDucHuy_QYB4aDe];
+					if (fighter.hitKind != 0) {
+						textChange.texts[1] = HitLabels.labels[fighter.hitKind];
 					}
 					Effects.upperEffects.addElement(textChange);
 				}
 			}
 		}
-		++fighter.TranDucHuy_jpuVcDd;
+		++fighter.step;
 	}
 
 	public final void landAttack(final Monster visitor) {

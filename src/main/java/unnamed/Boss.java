@@ -27,13 +27,13 @@ public final class Boss extends Monster {
 	private long fadeActive = 1L;
 	private long nextHintTime = System.currentTimeMillis();
 
-	public final void TranDucHuy_VZaAnos(Graphics graphics) {
+	public final void paint(Graphics graphics) {
 		// Slot 39 is forced before indexing TranDucHuy_SZNx2NT, whatever the superclass set.
-		this.TranDucHuy_txiLqeN = 39;
+		this.spriteSlotId = 39;
 		// After state 5 has spawned 15 particles the body stops drawing, but effects below still
 		// draw.
 		if (this.particleCount < 15) {
-			if (Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU != null) {
+			if (Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite != null) {
 				if (TranDucHuy_taY6BEW.TranDucHuy_txiLqeN % 2 == 1) {
 					this.bobOffset += this.bobStep;
 					// bobStep changes sign once TranDucHuy_POosj66 of the offset exceeds 1, so the
@@ -46,46 +46,46 @@ public final class Boss extends Monster {
 				int index;
 				// These are drawn before the body so they appear behind it; TranDucHuy_SZNx2NT
 				// entries are drawn after, in front.
-				if (this.TranDucHuy_s0D70hR != null) {
-					for (index = 0; index < this.TranDucHuy_s0D70hR.size(); ++index) {
-						((DrawEntry) this.TranDucHuy_s0D70hR.elementAt(index)).draw(graphics,
+				if (this.backIcons != null) {
+					for (index = 0; index < this.backIcons.size(); ++index) {
+						((DrawEntry) this.backIcons.elementAt(index)).draw(graphics,
 								this.posX, this.posY);
 					}
 				}
 
 				// body parts, each drawn as a left and a right half
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, 0, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, 0, 2, -1);
 				// Arms follow the bob offset; armFrame is 4, or 5 during state 3.
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY + this.bobOffset,
 						this.armFrame, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY + this.bobOffset,
 						this.armFrame, 2, -1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, 1, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, 1, 0, -1);
 				// leftFrame and rightFrame return to 2 when their timers reach zero.
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, this.leftFrame, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU.drawCell(graphics,
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, this.rightFrame, 2, -1);
-				if (this.TranDucHuy_SZNx2NT != null) {
-					for (index = 0; index < this.TranDucHuy_SZNx2NT.size(); ++index) {
-						((DrawEntry) this.TranDucHuy_SZNx2NT.elementAt(index)).draw(graphics,
+				if (this.frontIcons != null) {
+					for (index = 0; index < this.frontIcons.size(); ++index) {
+						((DrawEntry) this.frontIcons.elementAt(index)).draw(graphics,
 								this.posX, this.posY);
 					}
 				}
 			} else if (System.currentTimeMillis() > this.nextHintTime) {
 				// image not loaded yet: request it again, at most every 10 seconds
 				this.nextHintTime = System.currentTimeMillis() + 10000L;
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_IiSf0Pz = false;
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN]
-						.TranDucHuy_bMbeJQO();
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].requested = false;
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId]
+						.request();
 			}
 		}
 
@@ -100,32 +100,32 @@ public final class Boss extends Monster {
 		}
 	}
 
-	public final void TranDucHuy_JyPZO7S() {
+	public final void onHit() {
 	}
 
-	public final void TranDucHuy_VZaAnos(FocusObject source) {
-		super.TranDucHuy_VZaAnos(source);
+	public final void setAttackTarget(FocusObject source) {
+		super.setAttackTarget(source);
 	}
 
-	public final void TranDucHuy_VZaAnos(int x, int y) {
-		this.TranDucHuy_sGNmgI0 = 5;
+	public final void die(int x, int y) {
+		this.state = 5;
 	}
 
-	public final void TranDucHuy_VZaAnos(Graphics graphics, int x) {
-		if (this.TranDucHuy_1tEXpKA == 0) {
+	public final void paintPortrait(Graphics graphics, int x) {
+		if (this.hp == 0) {
 			return;
 		} else {
-			if (Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU != null) {
-				Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_Tr2FUdU
+			if (Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite != null) {
+				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite
 						.drawCell(graphics, x, 20, 4, 0, 1);
 			}
 
 		}
 	}
 
-	public final void TranDucHuy_VZaAnos() {
-		this.TranDucHuy_sY4KZKh();
-		this.TranDucHuy_txiLqeN = 39;
+	public final void update() {
+		this.fadeHitMark();
+		this.spriteSlotId = 39;
 		Boss self;
 		MapEffect effect = null;
 		int i;
@@ -136,7 +136,7 @@ public final class Boss extends Monster {
 					self.effects.removeElement(effect);
 					--i;
 					if (self.effects.size() == 0) {
-						self.TranDucHuy_zoJ7o7x = true;
+						self.effectsDone = true;
 					}
 				}
 			}
@@ -145,7 +145,7 @@ public final class Boss extends Monster {
 		// fadeStep adds -1, 0, then +1 to TranDucHuy_Ydv7Bp7 over three ticks, a net change of 0;
 		// it restarts when the global counter is a multiple of 10.
 		if (this.fadeActive != 0L) {
-			this.TranDucHuy_Ydv7Bp7 += this.fadeStep;
+			this.wobble += this.fadeStep;
 			++this.fadeStep;
 			if (this.fadeStep > 1) {
 				this.fadeActive = 0L;
@@ -155,10 +155,10 @@ public final class Boss extends Monster {
 			this.fadeActive = 1L;
 		}
 
-		switch (this.TranDucHuy_sGNmgI0) {
+		switch (this.state) {
 			case 0:
 				this.armFrame = 4;
-				this.TranDucHuy_dZJjWxV = 0;
+				this.animationId = 0;
 				break;
 			case 1:
 			case 4:
@@ -166,37 +166,37 @@ public final class Boss extends Monster {
 				break;
 			case 2:
 				this.armFrame = 4;
-				++this.TranDucHuy_OBoj313;
-				if (this.TranDucHuy_OBoj313 > 6) {
-					this.TranDucHuy_OBoj313 = 0;
+				++this.step;
+				if (this.step > 6) {
+					this.step = 0;
 				}
 
-				this.TranDucHuy_dZJjWxV = 0;
+				this.animationId = 0;
 				break;
 			// Entered at counter 0: the callback fires on tick 2, and on tick 16 the counter
 			// resets and state 2 begins.
 			case 3:
 				this.armFrame = 5;
-				++this.TranDucHuy_OBoj313;
-				if (this.TranDucHuy_OBoj313 > 6) {
-					if (this.TranDucHuy_OBoj313 > 15) {
-						this.TranDucHuy_OBoj313 = 0;
-						this.TranDucHuy_sGNmgI0 = 2;
+				++this.step;
+				if (this.step > 6) {
+					if (this.step > 15) {
+						this.step = 0;
+						this.state = 2;
 					}
-				} else if (this.TranDucHuy_OBoj313 == 2 && this.TranDucHuy_POosj66 != null) {
-					this.TranDucHuy_POosj66.landAttack(this);
+				} else if (this.step == 2 && this.attackSkill != null) {
+					this.attackSkill.landAttack(this);
 				}
 				break;
 			case 5:
 				this.armFrame = 4;
-				this.TranDucHuy_dZJjWxV = 2;
-				++this.TranDucHuy_OBoj313;
+				this.animationId = 2;
+				++this.step;
 				// Drift halves each tick: 16 adds 16, 8, 4, 2, 1, then 0. With >>=, a negative
 				// value stops at -1, never 0.
-				this.posX += TranDucHuy_IbYv01e;
-				this.posY += TranDucHuy_romyI72;
-				TranDucHuy_IbYv01e >>= 1;
-				TranDucHuy_romyI72 >>= 1;
+				this.posX += driftX;
+				this.posY += driftY;
+				driftX >>= 1;
+				driftY >>= 1;
 				// spawn a particle around the body, up to 15 in total
 				if ((self = this).particleCount < 15) {
 					++self.particleCount;
@@ -261,15 +261,15 @@ public final class Boss extends Monster {
 	 * Zeroing the drift stops state 5 motion; counter 0 and animFrame 0 start the state 3 timing.
 	 * Each victim gets one projectile flying toward this object.
 	 */
-	public final void TranDucHuy_VZaAnos(Vector victims, byte type) {
+	public final void attack(Vector victims, byte type) {
 		this.targets.removeAllElements();
-		this.TranDucHuy_sGNmgI0 = 3;
-		TranDucHuy_romyI72 = 0;
-		TranDucHuy_IbYv01e = 0;
-		this.TranDucHuy_OBoj313 = 0;
+		this.state = 3;
+		driftY = 0;
+		driftX = 0;
+		this.step = 0;
 		this.animFrame = 0;
 		Resources.TranDucHuy_p3wB4ni(2);
-		this.TranDucHuy_dZJjWxV = 1;
+		this.animationId = 1;
 
 		for (int i = 0; i < victims.size(); ++i) {
 			MapObject victim = (MapObject) victims.elementAt(i);
@@ -281,9 +281,9 @@ public final class Boss extends Monster {
 
 	}
 
-	public final void TranDucHuy_VZaAnos(MonsterInfo info) {
-		super.TranDucHuy_VZaAnos(info);
-		Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].TranDucHuy_rrBxxHD = 50;
+	public final void init(MonsterInfo info) {
+		super.init(info);
+		Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].TranDucHuy_rrBxxHD = 50;
 		// Delays the first reload request by 10 seconds.
 		this.nextHintTime = System
 				.currentTimeMillis() + 10000L;

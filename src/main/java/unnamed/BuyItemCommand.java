@@ -17,7 +17,7 @@ final class BuyItemCommand implements Action {
      */
     public final void execute() {
         Currency.TranDucHuy_txiLqeN[0].TranDucHuy_VZaAnos -= this.goods.price;
-        this.shop.owner.TranDucHuy_NtAfKgE.addElement(this.item);
+        this.shop.owner.equipmentItems.addElement(this.item);
         // closable: nothing is sent, so no reply would ever close it
         TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đã mua. Món đồ đang ở trong hành trang.", true);
     }

@@ -26,11 +26,11 @@ final class ClickAction implements  Action
 			Vector selected = new Vector();
 			// Columns below the static list's size index it directly; later columns index the
 			// filtered entries that follow.
-			if (board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD < MapCharacter.TranDucHuy_NtAfKgE.size())
+			if (board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD < MapCharacter.equipmentItems.size())
 			{
 				boolean found = false;
-				Equipment selectedTile = (Equipment)MapCharacter.TranDucHuy_NtAfKgE.elementAt(board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD);
-				Vector items = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_IbYv01e;
+				Equipment selectedTile = (Equipment)MapCharacter.equipmentItems.elementAt(board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD);
+				Vector items = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.ownOffer;
 				for (int i = 0, size = items.size(); i < size; i++)
 				{
 					if (items.elementAt(i) instanceof Equipment)
@@ -51,7 +51,7 @@ final class ClickAction implements  Action
 			}
 			else
 			{
-				int index = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD - MapCharacter.TranDucHuy_NtAfKgE.size();
+				int index = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD - MapCharacter.equipmentItems.size();
 				// j counts only entries with a positive difference and the flag set, so index is
 				// matched in that filtered order, not by k.
 				for (int k = 0, j = 0, length = Currency.TranDucHuy_txiLqeN.length; k < length; k++)
@@ -79,7 +79,7 @@ final class ClickAction implements  Action
 		if ((row = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD) <= 2)
 		{
 			int index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + row;
-			Vector all = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_IbYv01e;
+			Vector all = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.ownOffer;
 			// An index past the list end leaves obj null, so the menu may open empty.
 			if (index < all.size())
 			{
@@ -90,8 +90,8 @@ final class ClickAction implements  Action
 		else if (row < 6)
 		{
 			int index;
-			if ((index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + (row - 3)) < TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_romyI72.size())
-				obj = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_romyI72.elementAt(index);
+			if ((index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + (row - 3)) < TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.partnerOffer.size())
+				obj = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.partnerOffer.elementAt(index);
 		}
 		if (obj != null)
 		{

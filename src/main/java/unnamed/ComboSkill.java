@@ -11,32 +11,32 @@ public final class ComboSkill extends SkillScript {
 
 	public final int loadHitCount() {
 		// Until this is called, hitCount stays 1 and the combo plays a single hit.
-		this.hitCount = (byte) SkillScript.TranDucHuy_VZaAnos[this.tableIndex];
-		return SkillScript.TranDucHuy_VZaAnos[this.tableIndex];
+		this.hitCount = (byte) SkillScript.comboHits[this.tableIndex];
+		return SkillScript.comboHits[this.tableIndex];
 	}
 
 	@Override
 	public final void update(MapCharacter target) {
 		super.update(target);
-		if (target.TranDucHuy_sGNmgI0 == 0) {
+		if (target.state == 0) {
 			return;
 		} else {
 			// State 20 starts a new combo, so the hit counter resets.
-			if (target.TranDucHuy_jpuVcDd == 20) {
+			if (target.step == 20) {
 				this.hitsDone = 0;
 			}
 
-			SkillScript.TranDucHuy_VZaAnos(target, true, this.hitCount);
+			SkillScript.poseLongAndHit(target, true, this.hitCount);
 			// Loop the animation back until every hit has been played
-			if (target.TranDucHuy_jpuVcDd == 13 && target.TranDucHuy_pw6LMJM != null) {
+			if (target.step == 13 && target.skillTarget != null) {
 				++this.hitsDone;
 				if (this.hitsDone < this.hitCount) {
 					// The increment below turns 10 into 11, so playback resumes at state 11.
-					target.TranDucHuy_jpuVcDd = 10;
+					target.step = 10;
 				}
 			}
 
-			++target.TranDucHuy_jpuVcDd;
+			++target.step;
 		}
 	}
 }

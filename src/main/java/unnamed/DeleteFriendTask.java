@@ -16,7 +16,7 @@ final class DeleteFriendTask
   {
     // The name is read before the entry is removed below.
     PacketSender localSession = PacketSender.getInstance();
-    String str = ((MapCharacter)this.screen.panel.friends.elementAt(FriendList.selectedIndex)).TranDucHuy_JLJDarn;
+    String str = ((MapCharacter)this.screen.panel.friends.elementAt(FriendList.selectedIndex)).name;
     // friend removal request
     Packet localMessage = PacketSender.createPacket((byte)-6);
     // A write failure is ignored and the message is still sent.

@@ -28,38 +28,38 @@ import java.util.Vector;
 		
 		public final void update(MapCharacter eff)
 		{
-			eff.TranDucHuy_dZJjWxV = 4;
-			TranDucHuy_bMbeJQO(eff);
+			eff.animationId = 4;
+			poseLong(eff);
 			// The field goes up by one on every call, so this block runs only on the call where it
 			// equals 13.
-			if(eff.TranDucHuy_jpuVcDd == 13)
+			if(eff.step == 13)
 			{
 				int  fx = 0;
 				// A value from -19 to 19, used on one axis only. The generator is reseeded from
 				// the clock on every call.
 				int  fy = fx = new Random(System.currentTimeMillis()).nextInt() % 20;
 				// When the value is 0 or 1 the shake is horizontal; otherwise it is vertical.
-				if(eff.TranDucHuy_sC5q4TL == 0 || eff.TranDucHuy_sC5q4TL == 1)
+				if(eff.facing == 0 || eff.facing == 1)
 					fy = 0;
 				else
 					fx = 0;
-				if( eff.TranDucHuy_pw6LMJM != null)
+				if( eff.skillTarget != null)
 				{
-					if(eff.TranDucHuy_pw6LMJM.objectType == 1)
+					if(eff.skillTarget.objectType == 1)
 					{
-						if(eff.TranDucHuy_QYB4aDe == 0)
+						if(eff.hitKind == 0)
 						{
-							Effects.addLowerMark( eff.TranDucHuy_pw6LMJM.posX + fx,eff.TranDucHuy_pw6LMJM.posY - 10 + fy , 11);
-							eff.TranDucHuy_pw6LMJM.TranDucHuy_JyPZO7S();
+							Effects.addLowerMark( eff.skillTarget.posX + fx,eff.skillTarget.posY - 10 + fy , 11);
+							eff.skillTarget.onHit();
 						}
 						else
-							if(eff.TranDucHuy_QYB4aDe == 2)
+							if(eff.hitKind == 2)
 							{
-								Effects.addLowerMark( eff.TranDucHuy_pw6LMJM.posX + fx,eff.TranDucHuy_pw6LMJM.posY - 10 + fy , 12);
-								eff.TranDucHuy_pw6LMJM.reactToDodge();
+								Effects.addLowerMark( eff.skillTarget.posX + fx,eff.skillTarget.posY - 10 + fy , 12);
+								eff.skillTarget.reactToDodge();
 							}
 					}
-					eff.TranDucHuy_pw6LMJM.hitFlash = 2;
+					eff.skillTarget.hitFlash = 2;
 				}
 				if(!overlay){
 					for(int j = 0; j < entries.size();j++){
@@ -70,12 +70,12 @@ import java.util.Vector;
 						Effects.addUpperMark( pcThis.posX + 10 + fx , pcThis.posY - 25 + fy , 14 );
 						Effects.addUpperMark( pcThis.posX + fx , pcThis.posY - 25 - 10 + fy , 14 );
 						// No number is shown when the value is 0 or 2000000.
-						if(eff.TranDucHuy_vCWtsam != 0 && eff.TranDucHuy_vCWtsam != 2000000){
-							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText(new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString(),0, pcThis.posX, pcThis.posY-15, -1, -2);
+						if(eff.skillDamage != 0 && eff.skillDamage != 2000000){
+							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText(new StringBuffer("-").append(eff.skillDamage).toString(),0, pcThis.posX, pcThis.posY-15, -1, -2);
 						}
 						// Labels are drawn only for values 1 to 4.
-						if(eff.TranDucHuy_QYB4aDe !=0 && eff.TranDucHuy_QYB4aDe < 5){
-							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText(HitLabels.labels[eff.TranDucHuy_QYB4aDe], 0, pcThis.posX, pcThis.posY-15, 2, -2);
+						if(eff.hitKind !=0 && eff.hitKind < 5){
+							TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText(HitLabels.labels[eff.hitKind], 0, pcThis.posX, pcThis.posY-15, 2, -2);
 						}
 					}
 				} else{
@@ -84,17 +84,17 @@ import java.util.Vector;
 						// The queued object starts 37 below the effect's own position and is drawn
 						// later from the shared list.
 						FlyingHit miss = new FlyingHit(eff.posX, eff.posY + 37, pcThis, 1);
-						if(eff.TranDucHuy_vCWtsam != 0 && eff.TranDucHuy_vCWtsam != 2000000){
-							miss.texts[0] = new StringBuffer("-").append(eff.TranDucHuy_vCWtsam).toString();
+						if(eff.skillDamage != 0 && eff.skillDamage != 2000000){
+							miss.texts[0] = new StringBuffer("-").append(eff.skillDamage).toString();
 						}
-						if(eff.TranDucHuy_QYB4aDe !=0){
-							miss.texts[1] = HitLabels.labels[eff.TranDucHuy_QYB4aDe];
+						if(eff.hitKind !=0){
+							miss.texts[1] = HitLabels.labels[eff.hitKind];
 						}
 						Effects.upperEffects.addElement(miss);
 					}
 				}
 			}
-			eff.TranDucHuy_jpuVcDd++;
+			eff.step++;
 		}
 		
 		/**

@@ -37,7 +37,7 @@ public final class FightScene extends Monster {
         this.spawnCount = 0;
     }
 
-    public final void TranDucHuy_VZaAnos() {
+    public final void update() {
         Animation spark;
         int i = 0;
         while (i < this.sparks.size()) {
@@ -50,14 +50,14 @@ public final class FightScene extends Monster {
                     // effectsDone is set only when a removal empties the list, so a list that was
                     // already empty never sets it.
                     if (this.sparks.size() == 0) {
-                        this.TranDucHuy_zoJ7o7x = true;
+                        this.effectsDone = true;
                     }
                 }
             }
             ++i;
         }
-        this.TranDucHuy_sY4KZKh();
-        switch (this.TranDucHuy_sGNmgI0) {
+        this.fadeHitMark();
+        switch (this.state) {
             case 0: {
                 if (this.type == 1) {
                     this.frame = 4;
@@ -67,22 +67,22 @@ public final class FightScene extends Monster {
                 break;
             }
             case 2: {
-                ++this.TranDucHuy_OBoj313;
+                ++this.step;
                 // The step wraps after the sixth entry, so the idle frames cycle through steps
                 // 0..5.
-                if (this.TranDucHuy_OBoj313 > this.idleFrames[this.type].length - 1) {
-                    this.TranDucHuy_OBoj313 = 0;
+                if (this.step > this.idleFrames[this.type].length - 1) {
+                    this.step = 0;
                 }
-                this.frame = this.idleFrames[this.type][this.TranDucHuy_OBoj313];
+                this.frame = this.idleFrames[this.type][this.step];
                 // The frame still advances while paused; only playFrame is skipped.
                 if (this.paused) break;
                 this.playFrame();
                 break;
             }
             case 3: {
-                ++this.TranDucHuy_OBoj313;
+                ++this.step;
                 // On every third step, dust appears at five points around the sprite's base.
-                if (this.TranDucHuy_OBoj313 % 3 == 0) {
+                if (this.step % 3 == 0) {
                     Effects.addUpperMark(this.posX - 20, this.posY - 14, 4);
                     Effects.addUpperMark(this.posX + 20, this.posY - 14, 4);
                     Effects.addUpperMark(this.posX - 20, this.posY - 4, 4);
@@ -90,7 +90,7 @@ public final class FightScene extends Monster {
                     Effects.addUpperMark(this.posX, this.posY + 4, 4);
                 }
                 if (this.kind == 0) {
-                    if (this.TranDucHuy_OBoj313 == 1) {
+                    if (this.step == 1) {
                         // Type 3 is drawn mirrored in paint, so its effects sit 10 to the right
                         // instead of 10 to the left.
                         int offset = this.type == 3 ? 10 : -10;
@@ -101,7 +101,7 @@ public final class FightScene extends Monster {
                 }
                 // Once step reaches 6, the hit resolves per kind, step resets to 0 and the scene
                 // goes back to idle (state 2).
-                if (this.TranDucHuy_OBoj313 > this.hitFrames[this.type].length - 1) {
+                if (this.step > this.hitFrames[this.type].length - 1) {
                     if (this.kind == 0) {
                         int offset;
                         for (int i2 = 0; i2 < this.targets.size(); ++i2) {
@@ -142,10 +142,10 @@ public final class FightScene extends Monster {
                             }
                         }
                     }
-                    this.TranDucHuy_OBoj313 = 0;
-                    this.TranDucHuy_sGNmgI0 = 2;
+                    this.step = 0;
+                    this.state = 2;
                 }
-                this.frame = this.hitFrames[this.type][this.TranDucHuy_OBoj313];
+                this.frame = this.hitFrames[this.type][this.step];
                 break;
             }
             case 4: {
@@ -173,44 +173,44 @@ public final class FightScene extends Monster {
     }
 
     @Override
-    public final void TranDucHuy_VZaAnos(FocusObject e) {
-        super.TranDucHuy_VZaAnos(e);
+    public final void setAttackTarget(FocusObject e) {
+        super.setAttackTarget(e);
     }
 
     /**
      * The caller's vector is stored by reference and read when the hit resolves. Counters reset so
      * the hit plays from step 0.
      */
-    public final void TranDucHuy_VZaAnos(Vector targets, byte hitStyle) {
+    public final void attack(Vector targets, byte hitStyle) {
         this.targets = targets;
-        this.TranDucHuy_sGNmgI0 = 3;
-        this.TranDucHuy_romyI72 = 0;
-        this.TranDucHuy_IbYv01e = 0;
-        this.TranDucHuy_OBoj313 = 0;
+        this.state = 3;
+        this.driftY = 0;
+        this.driftX = 0;
+        this.step = 0;
         this.kind = hitStyle;
     }
 
-    public final void TranDucHuy_VZaAnos(Graphics g) {
+    public final void paint(Graphics g) {
         // While paused, only paintBase draws.
         if (!this.paused) {
             DrawEntry drawable;
             int i;
-            if (Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN] != null && Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image != null) {
-                if (this.TranDucHuy_s0D70hR != null) {
+            if (Resources.TranDucHuy_SZNx2NT[this.spriteSlotId] != null && Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].image != null) {
+                if (this.backIcons != null) {
                     i = 0;
-                    while (i < this.TranDucHuy_s0D70hR.size()) {
-                        drawable = (DrawEntry) this.TranDucHuy_s0D70hR.elementAt(i);
+                    while (i < this.backIcons.size()) {
+                        drawable = (DrawEntry) this.backIcons.elementAt(i);
                         drawable.draw(g, this.posX, this.posY);
                         ++i;
                     }
                 }
                 // Frames are stacked vertically: frame 5 with frameHeight 40 starts at source y
                 // 200. Transform 2 mirrors the sprite, and anchor 33 is HCENTER|BOTTOM.
-                g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, this.type == 3 ? 2 : 0, this.posX, this.posY, 33);
-                if (this.TranDucHuy_SZNx2NT != null) {
+                g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].frameHeight, Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].width, Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].frameHeight, this.type == 3 ? 2 : 0, this.posX, this.posY, 33);
+                if (this.frontIcons != null) {
                     i = 0;
-                    while (i < this.TranDucHuy_SZNx2NT.size()) {
-                        drawable = (DrawEntry) this.TranDucHuy_SZNx2NT.elementAt(i);
+                    while (i < this.frontIcons.size()) {
+                        drawable = (DrawEntry) this.frontIcons.elementAt(i);
                         drawable.draw(g, this.posX, this.posY);
                         ++i;
                     }
@@ -229,25 +229,25 @@ public final class FightScene extends Monster {
         super.paintBase(g);
     }
 
-    public final void TranDucHuy_JyPZO7S() {
+    public final void onHit() {
     }
 
     @Override
-    public final void TranDucHuy_VZaAnos(MonsterInfo e) {
-        super.TranDucHuy_VZaAnos(e);
+    public final void init(MonsterInfo e) {
+        super.init(e);
     }
 
     /**
      * Both arguments are ignored; only the state changes.
      */
-    public final void TranDucHuy_VZaAnos(int targets, int hitStyle) {
-        this.TranDucHuy_sGNmgI0 = 5;
+    public final void die(int targets, int hitStyle) {
+        this.state = 5;
     }
 
-    public final void TranDucHuy_VZaAnos(Graphics g, int x) {
+    public final void paintPortrait(Graphics g, int x) {
         try {
-            if (Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN] == null || Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image == null) return;
-            g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].width, Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].frameHeight, 0, x - Resources.TranDucHuy_SZNx2NT[this.TranDucHuy_txiLqeN].anchorY, 0, 0);
+            if (Resources.TranDucHuy_SZNx2NT[this.spriteSlotId] == null || Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].image == null) return;
+            g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].frameHeight, Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].width, Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].frameHeight, 0, x - Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].anchorY, 0, 0);
             // Icons are 16-pixel cells in a row, so cycle value 3 starts at source x 48. Anchor 20
             // is TOP|LEFT.
             g.drawRegion(Resources.iconImage, this.iconCycle[this.iconIndex] << 4, 0, 16, 16, 0, x - 15, 23, 20);

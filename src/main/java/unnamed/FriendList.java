@@ -32,7 +32,7 @@ final class FriendList extends ListScreen {
     }
 
     String label(Object row) {
-        return ((MapCharacter) row).TranDucHuy_JLJDarn;
+        return ((MapCharacter) row).name;
     }
 
     void menu(Vector entries, Object row) {

@@ -16,7 +16,7 @@ final class GridClickAction implements Action {
         } else {
             quantity = 0;
         }
-        if (hasOwned || !TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_Tr2FUdU()) {
+        if (hasOwned || !TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.isBagFull()) {
             ItemTemplate info = Resources.TranDucHuy_VZaAnos(item.TranDucHuy_zURst3k);
             TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Số lượng: ", new BuyQuantityAction(this, info, item, quantity), 1, 4, true);
             TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;

@@ -30,7 +30,7 @@ final class GuildPanel extends ListScreen {
 
     String label(Object row) {
         if (row instanceof MapCharacter) {
-            return ((MapCharacter) row).TranDucHuy_JLJDarn;
+            return ((MapCharacter) row).name;
         }
         return "#" + ((GuildEntry) row).TranDucHuy_bMbeJQO + " " + ((GuildEntry) row).name;
     }

@@ -9,36 +9,36 @@ public final class HitHandler
   {
     super.update(paramUnit);
     // Units in state 0 are skipped and their frame does not advance.
-    if (paramUnit.TranDucHuy_sGNmgI0 == 0) {
+    if (paramUnit.state == 0) {
       return;
     }
-    SkillScript.TranDucHuy_xZVEBkI(paramUnit);
+    SkillScript.poseShort(paramUnit);
     // Hit effects fire only once, on frame 3, and only with a target.
-    if ((paramUnit.TranDucHuy_jpuVcDd == 3) && (paramUnit.TranDucHuy_pw6LMJM != null))
+    if ((paramUnit.step == 3) && (paramUnit.skillTarget != null))
     {
       // Targets of kind 1 are cast to Mob.
-      if (paramUnit.TranDucHuy_pw6LMJM.objectType == 1) {
-        if (paramUnit.TranDucHuy_QYB4aDe == 0)
+      if (paramUnit.skillTarget.objectType == 1) {
+        if (paramUnit.hitKind == 0)
         {
-          Effects.addLowerMark(paramUnit.TranDucHuy_pw6LMJM.posX, paramUnit.TranDucHuy_pw6LMJM.posY - 10, 11);
-          ((Monster)paramUnit.TranDucHuy_pw6LMJM).TranDucHuy_JyPZO7S();
+          Effects.addLowerMark(paramUnit.skillTarget.posX, paramUnit.skillTarget.posY - 10, 11);
+          ((Monster)paramUnit.skillTarget).onHit();
         }
-        else if (paramUnit.TranDucHuy_QYB4aDe == 2)
+        else if (paramUnit.hitKind == 2)
         {
-          Effects.addLowerMark(paramUnit.TranDucHuy_pw6LMJM.posX, paramUnit.TranDucHuy_pw6LMJM.posY - 10, 12);
-          ((Monster)paramUnit.TranDucHuy_pw6LMJM).reactToDodge();
+          Effects.addLowerMark(paramUnit.skillTarget.posX, paramUnit.skillTarget.posY - 10, 12);
+          ((Monster)paramUnit.skillTarget).reactToDodge();
         }
       }
-      paramUnit.TranDucHuy_pw6LMJM.hitFlash = 2;
+      paramUnit.skillTarget.hitFlash = 2;
       // Damage of 0 or 2000000 shows no number.
-      if ((paramUnit.TranDucHuy_vCWtsam != 0) && (paramUnit.TranDucHuy_vCWtsam != 2000000)) {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText("-" + paramUnit.TranDucHuy_vCWtsam, 0, paramUnit.TranDucHuy_pw6LMJM.posX, paramUnit.TranDucHuy_pw6LMJM.posY - 15, -1, -2);
+      if ((paramUnit.skillDamage != 0) && (paramUnit.skillDamage != 2000000)) {
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText("-" + paramUnit.skillDamage, 0, paramUnit.skillTarget.posX, paramUnit.skillTarget.posY - 15, -1, -2);
       }
       // Only actions 1 to 4 have a label.
-      if ((paramUnit.TranDucHuy_QYB4aDe != 0) && (paramUnit.TranDucHuy_QYB4aDe < 5)) {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText(HitLabels.labels[paramUnit.TranDucHuy_QYB4aDe], 0, paramUnit.TranDucHuy_pw6LMJM.posX, paramUnit.TranDucHuy_pw6LMJM.posY - 15, 2, -2);
+      if ((paramUnit.hitKind != 0) && (paramUnit.hitKind < 5)) {
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText(HitLabels.labels[paramUnit.hitKind], 0, paramUnit.skillTarget.posX, paramUnit.skillTarget.posY - 15, 2, -2);
       }
     }
-    paramUnit.TranDucHuy_jpuVcDd += 1;
+    paramUnit.step += 1;
   }
 }

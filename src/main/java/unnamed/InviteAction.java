@@ -13,14 +13,14 @@ final class InviteAction
      * zero or its flag is set, only a notice is shown.
      */
     public final void execute() {
-        if ( ((MapCharacter)owner.focus).TranDucHuy_kZqXzjC > 0 ||
-            ( ( (MapCharacter)owner.focus).TranDucHuy_RqCo3b2)) {
+        if ( ((MapCharacter)owner.focus).fightState > 0 ||
+            ( ( (MapCharacter)owner.focus).criminal)) {
             TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Không thể mời người trong trạng thái đánh nhau hoặc phạm tội");
             return;
         }
 
         // Send errors are swallowed, but the target id is still recorded below.
-        if (owner.player.TranDucHuy_CThxS1u == -1) {
+        if (owner.player.partyId == -1) {
             PacketSender client = owner.sender;
             short id = owner.player.id;
             Packet message = PacketSender.createPacket((byte) 48);

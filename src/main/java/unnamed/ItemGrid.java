@@ -46,7 +46,7 @@ final class ItemGrid extends BaseScreen {
             fire = new GridClickAction(this);
             TranDucHuy_xgqfZu3 = new MenuItem("Mua", fire);
         } else if (mode == TRADE) {
-            TranDucHuy_rrBxxHD = Math.max(6, MapCharacter.TranDucHuy_NtAfKgE.size() + Currency.TranDucHuy_txiLqeN.length);
+            TranDucHuy_rrBxxHD = Math.max(6, MapCharacter.equipmentItems.size() + Currency.TranDucHuy_txiLqeN.length);
             fire = new ClickAction(this);
             locks(false, false);
         } else if (mode == BOX) {
@@ -89,8 +89,8 @@ final class ItemGrid extends BaseScreen {
     private int count() {
         switch (mode) {
             case SHOP: return TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems.size();
-            case BAG: return TranDucHuy_zURst3k.size() + MapCharacter.TranDucHuy_NtAfKgE.size();
-            case GIFT: return MapCharacter.TranDucHuy_DPGyowR.size();
+            case BAG: return TranDucHuy_zURst3k.size() + MapCharacter.equipmentItems.size();
+            case GIFT: return MapCharacter.gifts.size();
         }
         return rows() * TranDucHuy_rrBxxHD;
     }
@@ -110,17 +110,17 @@ final class ItemGrid extends BaseScreen {
         switch (mode) {
             case SHOP: return at(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems, i);
             case BAG: return i < TranDucHuy_zURst3k.size() ? at(TranDucHuy_zURst3k, i)
-                    : at(MapCharacter.TranDucHuy_NtAfKgE, i - TranDucHuy_zURst3k.size());
-            case GIFT: return at(MapCharacter.TranDucHuy_DPGyowR, i);
+                    : at(MapCharacter.equipmentItems, i - TranDucHuy_zURst3k.size());
+            case GIFT: return at(MapCharacter.gifts, i);
             case BOX: return row < 2 ? at(TranDucHuy_sC5q4TL, i) : at(TranDucHuy_ttPL1LO, col);
         }
         if (row + 1 < TranDucHuy_PxbqVFr) {
-            return col < 3 ? at(player.TranDucHuy_IbYv01e, row * 3 + col) : col < 6 ? at(player.TranDucHuy_romyI72, row * 3 + col - 3) : null;
+            return col < 3 ? at(player.ownOffer, row * 3 + col) : col < 6 ? at(player.partnerOffer, row * 3 + col - 3) : null;
         }
-        if (col < MapCharacter.TranDucHuy_NtAfKgE.size()) {
-            return MapCharacter.TranDucHuy_NtAfKgE.elementAt(col);
+        if (col < MapCharacter.equipmentItems.size()) {
+            return MapCharacter.equipmentItems.elementAt(col);
         }
-        for (int k = 0, j = col - MapCharacter.TranDucHuy_NtAfKgE.size(); k < Currency.TranDucHuy_txiLqeN.length; k++) {
+        for (int k = 0, j = col - MapCharacter.equipmentItems.size(); k < Currency.TranDucHuy_txiLqeN.length; k++) {
             Currency s = Currency.TranDucHuy_txiLqeN[k];
             if (s.TranDucHuy_VZaAnos - s.TranDucHuy_bMbeJQO > 0 && s.TranDucHuy_JyPZO7S && j-- == 0) {
                 return s;

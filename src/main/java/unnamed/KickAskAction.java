@@ -10,6 +10,6 @@ implements Action
     }
     
     public final void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Bạn có chắc muốn mời "+((MapCharacter)this.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI.elementAt(GuildPanel.TranDucHuy_PxbqVFr)).TranDucHuy_JLJDarn+" khỏi bang không ?", new KickMemberAction(this));
+        TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Bạn có chắc muốn mời "+((MapCharacter)this.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI.elementAt(GuildPanel.TranDucHuy_PxbqVFr)).name+" khỏi bang không ?", new KickMemberAction(this));
     }
 }

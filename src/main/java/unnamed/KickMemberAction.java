@@ -13,7 +13,7 @@ final class KickMemberAction implements Action {
     }
 
     public void execute() {
-        PacketSender.getInstance().sendStringOrInt(((MapCharacter) TranDucHuy_VZaAnos.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI.elementAt(GuildPanel.TranDucHuy_PxbqVFr)).TranDucHuy_JLJDarn, (byte) 0, 0);
+        PacketSender.getInstance().sendStringOrInt(((MapCharacter) TranDucHuy_VZaAnos.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI.elementAt(GuildPanel.TranDucHuy_PxbqVFr)).name, (byte) 0, 0);
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 }

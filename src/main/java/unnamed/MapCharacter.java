@@ -8,22 +8,22 @@ import javax.microedition.lcdui.Graphics;
  * sets its pose (animation 4 or 5, sprite frame 4 to 7) and shows the hit on its target.
  */
 public class MapCharacter extends FocusObject {
-    String TranDucHuy_JLJDarn = "";
+    String name = "";
     // what it targets
-    MapObject TranDucHuy_pw6LMJM;
+    MapObject skillTarget;
     // a chat line shown over it until the frame chatEnd
     String chat;
     int chatEnd;
     // the player's equipment items, and the gifts offered to pick one from
-    static final Vector TranDucHuy_NtAfKgE = new Vector();
-    static final Vector TranDucHuy_DPGyowR = new Vector();
+    static final Vector equipmentItems = new Vector();
+    static final Vector gifts = new Vector();
     // in a trade: what this player offers and what the partner offers (items and amounts)
-    Vector TranDucHuy_IbYv01e = new Vector();
-    Vector TranDucHuy_romyI72 = new Vector();
+    Vector ownOffer = new Vector();
+    Vector partnerOffer = new Vector();
     // how many stacks and items the bag holds
     int bagSize;
     // the first item with a time limit, or null
-    Equipment TranDucHuy_lScE4jD;
+    Equipment timedItem;
 
     // uses power of the bag's stack at index when it is of the template typeId, on the client alone;
     // an emptied stack leaves the bag
@@ -35,42 +35,42 @@ public class MapCharacter extends FocusObject {
     }
 
     // the bag is full
-    boolean TranDucHuy_Tr2FUdU() {
-        return ItemStack.bag.size() + TranDucHuy_NtAfKgE.size() >= bagSize;
+    boolean isBagFull() {
+        return ItemStack.bag.size() + equipmentItems.size() >= bagSize;
     }
     // fighting while above 0, and criminal: such a character cannot be invited
-    int TranDucHuy_kZqXzjC;
-    boolean TranDucHuy_RqCo3b2;
+    int fightState;
+    boolean criminal;
     // party id, -1 for none
-    int TranDucHuy_CThxS1u = -1;
+    int partyId = -1;
     // the mount ridden (-1 for none) and a second state; both below 0 allow riding a mount of type 0
-    int TranDucHuy_0wFQ0o3 = -1;
+    int mountId = -1;
     int TranDucHuy_cMEw0Jw = -1;
     // 0 idle, else playing skill
-    byte TranDucHuy_sGNmgI0;
+    byte state;
     SkillScript skill;
     // step within the skill, animation id and sprite frame it shows
-    int TranDucHuy_jpuVcDd;
-    int TranDucHuy_dZJjWxV;
+    int step;
+    int animationId;
     int spriteFrame;
     // ticks the skill may still run
     int timer;
     // damage and hit kind of the skill
-    int TranDucHuy_vCWtsam;
-    byte TranDucHuy_QYB4aDe;
+    int skillDamage;
+    byte hitKind;
     // facing: 0 down, 1 up, 2 left, 3 right
-    byte TranDucHuy_sC5q4TL;
+    byte facing;
     // 5 while the player fights by itself
     int mode;
 
     // plays a skill on the target from its first step
     void start(SkillScript s, MapObject target, int damage, byte kind) {
         skill = s;
-        TranDucHuy_pw6LMJM = target;
-        TranDucHuy_vCWtsam = damage;
-        TranDucHuy_QYB4aDe = kind;
-        TranDucHuy_sGNmgI0 = 1;
-        TranDucHuy_jpuVcDd = 0;
+        skillTarget = target;
+        skillDamage = damage;
+        hitKind = kind;
+        state = 1;
+        step = 0;
         timer = 60;
     }
 
@@ -84,16 +84,16 @@ public class MapCharacter extends FocusObject {
     }
 
     void update() {
-        if (TranDucHuy_sGNmgI0 != 0) {
+        if (state != 0) {
             skill.update(this);
             // out of time: stop, with the step at 1 as a finished skill leaves it
-            if (--timer < 0 && TranDucHuy_sGNmgI0 != 0) {
-                TranDucHuy_sGNmgI0 = 0;
-                TranDucHuy_jpuVcDd = 1;
+            if (--timer < 0 && state != 0) {
+                state = 0;
+                step = 1;
             }
         }
-        if (TranDucHuy_sGNmgI0 == 0) {
-            TranDucHuy_dZJjWxV = 0;
+        if (state == 0) {
+            animationId = 0;
             spriteFrame = 0;
         }
     }
@@ -102,13 +102,13 @@ public class MapCharacter extends FocusObject {
     void paint(Graphics g) {
         int x = posX;
         int y = posY;
-        g.setColor(TranDucHuy_dZJjWxV == 5 ? 0xFFE060 : TranDucHuy_dZJjWxV == 4 ? 0xE0A040 : 0xC0C0C0);
+        g.setColor(animationId == 5 ? 0xFFE060 : animationId == 4 ? 0xE0A040 : 0xC0C0C0);
         g.fillRect(x - 8, y - 24, 16, 24);
         if (spriteFrame > 0) {
-            g.fillRect(x - 2 + SkillScript.TranDucHuy_POosj66[TranDucHuy_sC5q4TL] * (spriteFrame - 3) / 4,
-                    y - 14 + SkillScript.TranDucHuy_xZVEBkI[TranDucHuy_sC5q4TL] / 4, 4, 4);
+            g.fillRect(x - 2 + SkillScript.hitOffsetX[facing] * (spriteFrame - 3) / 4,
+                    y - 14 + SkillScript.hitOffsetY[facing] / 4, 4, 4);
         }
-        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, TranDucHuy_JLJDarn, x, y - 40, 2);
+        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, name, x, y - 40, 2);
         if (chat != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < chatEnd) {
             TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, chat, x, y - 56, 2);
         }

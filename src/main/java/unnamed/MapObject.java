@@ -22,7 +22,7 @@ public class MapObject {
     }
 
     // reactions to a plain hit and to a heavy hit
-    void TranDucHuy_JyPZO7S() {
+    void onHit() {
     }
 
     void reactToDodge() {

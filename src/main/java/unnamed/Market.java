@@ -29,7 +29,7 @@ final class Market extends BaseScreen {
     private String[] info;
 
     static {
-        TranDucHuy_VZaAnos.addElement(MapCharacter.TranDucHuy_NtAfKgE);
+        TranDucHuy_VZaAnos.addElement(MapCharacter.equipmentItems);
         TranDucHuy_VZaAnos.addElement(new Vector());
         TranDucHuy_VZaAnos.addElement(new Vector());
     }

@@ -9,28 +9,28 @@ import javax.microedition.lcdui.Graphics;
  * map once they are gone). Its sheet is the sprite slot TranDucHuy_txiLqeN.
  */
 public abstract class Monster extends FocusObject {
-    byte TranDucHuy_sGNmgI0;
+    byte state;
     // ticks within the state
-    int TranDucHuy_OBoj313;
-    int TranDucHuy_txiLqeN;
+    int step;
+    int spriteSlotId;
     // icons drawn behind and in front of the body
-    Vector TranDucHuy_s0D70hR = new Vector();
-    Vector TranDucHuy_SZNx2NT = new Vector();
+    Vector backIcons = new Vector();
+    Vector frontIcons = new Vector();
     // set when its own effects run out
-    boolean TranDucHuy_zoJ7o7x;
+    boolean effectsDone;
     // drift while dying, halved each tick
-    int TranDucHuy_IbYv01e;
-    int TranDucHuy_romyI72;
+    int driftX;
+    int driftY;
     // 0 idle, 1 attack, 2 dying
-    int TranDucHuy_dZJjWxV;
+    int animationId;
     // its attack: target, damage, facing
-    SkillScript TranDucHuy_POosj66;
-    MapObject TranDucHuy_xZVEBkI;
-    int TranDucHuy_GD0jwk0;
-    byte TranDucHuy_sC5q4TL;
+    SkillScript attackSkill;
+    MapObject attackTarget;
+    int attackDamage;
+    byte facing;
     // hit points; no portrait at 0
-    int TranDucHuy_1tEXpKA;
-    int TranDucHuy_Ydv7Bp7;
+    int hp;
+    int wobble;
     int TranDucHuy_rRh7eiY;
     // look 0..3 (3 mirrored), frame shown, off screen
     byte type;
@@ -42,44 +42,44 @@ public abstract class Monster extends FocusObject {
 
     Monster() {
         objectType = 1;
-        TranDucHuy_POosj66 = new ObjectRenderer();
+        attackSkill = new ObjectRenderer();
     }
 
-    public abstract void TranDucHuy_VZaAnos();
+    public abstract void update();
 
-    public abstract void TranDucHuy_VZaAnos(Graphics g);
+    public abstract void paint(Graphics g);
 
     // the portrait near the top of the screen at x
-    public abstract void TranDucHuy_VZaAnos(Graphics g, int x);
+    public abstract void paintPortrait(Graphics g, int x);
 
     // starts dying
-    public abstract void TranDucHuy_VZaAnos(int x, int y);
+    public abstract void die(int x, int y);
 
     // starts an attack on the victims, whose pending damage is set
-    public abstract void TranDucHuy_VZaAnos(Vector victims, byte type);
+    public abstract void attack(Vector victims, byte type);
 
     // per tick, before the state: a hit mark fades
-    void TranDucHuy_sY4KZKh() {
+    void fadeHitMark() {
         if (hitFlash > 0) {
             hitFlash--;
         }
     }
 
     // aims its attack at the source
-    public void TranDucHuy_VZaAnos(FocusObject source) {
-        TranDucHuy_xZVEBkI = source;
+    public void setAttackTarget(FocusObject source) {
+        attackTarget = source;
     }
 
     // placed from spawn info; asks for its sheet when nobody has yet
-    public void TranDucHuy_VZaAnos(MonsterInfo info) {
+    public void init(MonsterInfo info) {
         id = info.id;
-        TranDucHuy_txiLqeN = info.slot;
+        spriteSlotId = info.slot;
         posX = info.x;
         posY = info.y;
-        TranDucHuy_1tEXpKA = info.hp;
+        hp = info.hp;
         type = (byte) (info.id & 3);
-        TranDucHuy_sGNmgI0 = 2;
-        Resources.TranDucHuy_SZNx2NT[TranDucHuy_txiLqeN].TranDucHuy_bMbeJQO();
+        state = 2;
+        Resources.TranDucHuy_SZNx2NT[spriteSlotId].request();
     }
 
     void playFrame() {
@@ -102,7 +102,7 @@ public abstract class Monster extends FocusObject {
         }
         if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.focus == this) {
             g.setColor(0xFF4040);
-            g.drawString(String.valueOf(TranDucHuy_1tEXpKA), x, y + 2, Graphics.TOP | Graphics.HCENTER);
+            g.drawString(String.valueOf(hp), x, y + 2, Graphics.TOP | Graphics.HCENTER);
         }
     }
 }

@@ -32,7 +32,7 @@ final class NearbyList extends ListScreen {
 
     String label(Object row) {
         if (row instanceof MapCharacter) {
-            return ((MapCharacter) row).TranDucHuy_JLJDarn;
+            return ((MapCharacter) row).name;
         }
         return ((Mount) row).name;
     }

@@ -456,7 +456,7 @@ public final class PacketSender extends BaseSender
         // The target is recorded and the player's target cleared before the packet is built. Both
         // happen even if writing or sending then fails.
         TargetManager.getInstance().record(n, n2, n3);
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_pw6LMJM = null;
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.skillTarget = null;
         final Packet packet = createPacket((byte)12);
         try {
             packet.out.writeShort(n);

@@ -10,7 +10,7 @@ final class RideAction implements Action {
     public final void execute() {
         // With both values negative, or a nonzero type from the source, a request is sent.
         // Otherwise only a notice is shown.
-        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_0wFQ0o3 < 0
+        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.mountId < 0
                 && TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_cMEw0Jw < 0
                 || this.source.TranDucHuy_POosj66 != 0) {
             PacketSender service = PacketSender.getInstance();

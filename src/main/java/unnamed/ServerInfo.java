@@ -83,7 +83,7 @@ public final class ServerInfo {
                 if (in.readByte() == 1) {
                     MapCharacter player = new MapCharacter();
                     player.id = in.readShort();
-                    player.TranDucHuy_JLJDarn = in.readUTF();
+                    player.name = in.readUTF();
                     player.posX = in.readShort();
                     player.posY = in.readShort();
                     TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player = player;
@@ -189,12 +189,12 @@ public final class ServerInfo {
             case 91:
                 player.bagSize = in.readByte();
                 stacks(in, ItemStack.bag);
-                items(in, MapCharacter.TranDucHuy_NtAfKgE);
-                player.TranDucHuy_lScE4jD = null;
-                for (int i = MapCharacter.TranDucHuy_NtAfKgE.size() - 1; i >= 0; i--) {
-                    Equipment item = (Equipment) MapCharacter.TranDucHuy_NtAfKgE.elementAt(i);
+                items(in, MapCharacter.equipmentItems);
+                player.timedItem = null;
+                for (int i = MapCharacter.equipmentItems.size() - 1; i >= 0; i--) {
+                    Equipment item = (Equipment) MapCharacter.equipmentItems.elementAt(i);
                     if (item.TranDucHuy_ecOv4Ho > 0) {
-                        player.TranDucHuy_lScE4jD = item;
+                        player.timedItem = item;
                     }
                 }
                 Currency[] stock = new Currency[in.readByte()];
@@ -219,11 +219,11 @@ public final class ServerInfo {
                 stacks(in, ItemGrid.open(ItemGrid.BOX).TranDucHuy_sC5q4TL);
                 break;
             case 76:
-                MapCharacter.TranDucHuy_DPGyowR.removeAllElements();
+                MapCharacter.gifts.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
                     Gift gift = new Gift();
                     gift.TranDucHuy_VZaAnos = in.readShort();
-                    MapCharacter.TranDucHuy_DPGyowR.addElement(gift);
+                    MapCharacter.gifts.addElement(gift);
                 }
                 ItemGrid.open(ItemGrid.GIFT);
                 break;
@@ -231,20 +231,20 @@ public final class ServerInfo {
                 if (in.readBoolean()) {
                     MapCharacter partner = new MapCharacter();
                     partner.id = in.readShort();
-                    partner.TranDucHuy_JLJDarn = in.readUTF();
+                    partner.name = in.readUTF();
                     if (scene.findCharacter(partner.id) == null) {
                         scene.chars.addElement(partner);
                     }
                     scene.tradePartnerId = partner.id;
                     boolean mine = in.readBoolean(), theirs = in.readBoolean();
-                    offer(in, player.TranDucHuy_IbYv01e);
-                    offer(in, player.TranDucHuy_romyI72);
+                    offer(in, player.ownOffer);
+                    offer(in, player.partnerOffer);
                     offered(player);
                     ItemGrid.open(ItemGrid.TRADE).locks(mine, theirs);
                 } else {
                     scene.chars.removeElement(scene.findCharacter(scene.tradePartnerId));
-                    player.TranDucHuy_IbYv01e.removeAllElements();
-                    player.TranDucHuy_romyI72.removeAllElements();
+                    player.ownOffer.removeAllElements();
+                    player.partnerOffer.removeAllElements();
                     offered(player);
                     if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd instanceof ItemGrid) {
                         scene.TranDucHuy_POosj66();
@@ -453,8 +453,8 @@ public final class ServerInfo {
         for (int k = 0; k < Currency.TranDucHuy_txiLqeN.length; k++) {
             Currency.TranDucHuy_txiLqeN[k].TranDucHuy_bMbeJQO = 0;
         }
-        for (int i = 0; i < player.TranDucHuy_IbYv01e.size(); i++) {
-            Object o = player.TranDucHuy_IbYv01e.elementAt(i);
+        for (int i = 0; i < player.ownOffer.size(); i++) {
+            Object o = player.ownOffer.elementAt(i);
             if (o instanceof TradeAmount) {
                 Currency.TranDucHuy_txiLqeN[((TradeAmount) o).TranDucHuy_POosj66].TranDucHuy_bMbeJQO += ((TradeAmount) o).amount;
             }
@@ -474,7 +474,7 @@ public final class ServerInfo {
                     MapCharacter f = new MapCharacter();
                     ChatTarget t = new ChatTarget();
                     t.id = f.id = in.readShort();
-                    t.name = f.TranDucHuy_JLJDarn = in.readUTF();
+                    t.name = f.name = in.readUTF();
                     list.friends.addElement(f);
                     list.ids.addElement(new Integer(t.id));
                     contacts.addElement(t);
@@ -500,7 +500,7 @@ public final class ServerInfo {
                     if (in.readByte() == 0) {
                         MapCharacter c = new MapCharacter();
                         c.id = in.readShort();
-                        c.TranDucHuy_JLJDarn = in.readUTF();
+                        c.name = in.readUTF();
                         rows.addElement(c);
                     } else {
                         GuildEntry e = new GuildEntry();
@@ -529,9 +529,9 @@ public final class ServerInfo {
                     if (in.readByte() == 0) {
                         MapCharacter c = new MapCharacter();
                         c.id = in.readShort();
-                        c.TranDucHuy_JLJDarn = in.readUTF();
-                        c.TranDucHuy_kZqXzjC = in.readInt();
-                        c.TranDucHuy_RqCo3b2 = in.readBoolean();
+                        c.name = in.readUTF();
+                        c.fightState = in.readInt();
+                        c.criminal = in.readBoolean();
                         rows.addElement(c);
                     } else {
                         Mount m = new Mount();
@@ -578,11 +578,11 @@ public final class ServerInfo {
                 break;
             }
             case 48:
-                player.TranDucHuy_CThxS1u = in.readInt();
+                player.partyId = in.readInt();
                 scene.sender.sendShortByteFlushedPair(TranDucHuy_D2DHB2X.invitedPlayerId, 0);
                 break;
             case -45:
-                player.TranDucHuy_0wFQ0o3 = in.readShort();
+                player.mountId = in.readShort();
                 break;
         }
     }
@@ -624,7 +624,7 @@ public final class ServerInfo {
                     short id = in.readShort();
                     MapCharacter c = id == scene.player.id ? scene.player : new MapCharacter();
                     c.id = id;
-                    c.TranDucHuy_JLJDarn = in.readUTF();
+                    c.name = in.readUTF();
                     c.posX = in.readShort();
                     c.posY = in.readShort();
                     c.title = in.readUTF();
@@ -638,12 +638,12 @@ public final class ServerInfo {
                     info.y = in.readShort();
                     info.hp = in.readInt();
                     Monster m = info.slot == 39 ? (Monster) new Boss() : new FightScene();
-                    m.TranDucHuy_VZaAnos(info);
+                    m.init(info);
                     for (int k = in.readByte(); k > 0; k--) {
                         DrawEntry icon = new DrawEntry();
                         icon.kind = in.readByte();
                         icon.value = in.readInt();
-                        (in.readBoolean() ? m.TranDucHuy_SZNx2NT : m.TranDucHuy_s0D70hR).addElement(icon);
+                        (in.readBoolean() ? m.frontIcons : m.backIcons).addElement(icon);
                     }
                     scene.monsters.addElement(m);
                 }
@@ -692,7 +692,7 @@ public final class ServerInfo {
                 }
                 final SkillScript skill = skill(kind, table, targets);
                 if (target instanceof Monster && damage != 2000000) {
-                    ((Monster) target).TranDucHuy_1tEXpKA = Math.max(0, ((Monster) target).TranDucHuy_1tEXpKA - damage);
+                    ((Monster) target).hp = Math.max(0, ((Monster) target).hp - damage);
                 }
                 // the player's skill ends the wait of a hit asked for and lets auto fight ask the
                 // next; menus and other dialogs stay open
@@ -702,7 +702,7 @@ public final class ServerInfo {
                         TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
                     }
                 }
-                if (user == scene.player && user.TranDucHuy_sGNmgI0 != 0) {
+                if (user == scene.player && user.state != 0) {
                     // busy: the auto-fight step starts it later
                     Events.pending.addElement(new Action() {
                         public void execute() {
@@ -726,22 +726,22 @@ public final class ServerInfo {
                     }
                     v.pendingDamage = damage;
                     if (victims.size() == 0) {
-                        m.TranDucHuy_VZaAnos(v);
-                        m.TranDucHuy_GD0jwk0 = v.pendingDamage;
+                        m.setAttackTarget(v);
+                        m.attackDamage = v.pendingDamage;
                     }
                     victims.addElement(v);
                 }
                 if (m != null) {
-                    m.TranDucHuy_VZaAnos(victims, style);
+                    m.attack(victims, style);
                 }
                 break;
             }
             case 64: {
                 Monster m = (Monster) find(scene, in.readShort());
                 if (m != null) {
-                    m.TranDucHuy_IbYv01e = in.readByte();
-                    m.TranDucHuy_romyI72 = in.readByte();
-                    m.TranDucHuy_VZaAnos(m.posX, m.posY);
+                    m.driftX = in.readByte();
+                    m.driftY = in.readByte();
+                    m.die(m.posX, m.posY);
                 }
                 break;
             }

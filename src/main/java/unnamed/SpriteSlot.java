@@ -9,13 +9,13 @@ import javax.microedition.lcdui.Image;
  */
 final class SpriteSlot {
     final int id;
-    FrameSprite TranDucHuy_Tr2FUdU;
+    FrameSprite partSprite;
     Image image;
     int width;
     int frameHeight;
     int anchorY;
     // asked for
-    boolean TranDucHuy_IiSf0Pz;
+    boolean requested;
     // set to 50 by the boss; nothing reads it
     int TranDucHuy_rrBxxHD;
 
@@ -24,9 +24,9 @@ final class SpriteSlot {
     }
 
     // asks for the sheet unless asked already
-    void TranDucHuy_bMbeJQO() {
-        if (!TranDucHuy_IiSf0Pz) {
-            TranDucHuy_IiSf0Pz = true;
+    void request() {
+        if (!requested) {
+            requested = true;
             Packet p = PacketSender.createPacket((byte) -56);
             try {
                 p.out.writeShort(id);
@@ -42,6 +42,6 @@ final class SpriteSlot {
         frameHeight = h;
         anchorY = anchor;
         image = Resources.blank(w, h * 8);
-        TranDucHuy_Tr2FUdU = new FrameSprite(image, w / 3, h);
+        partSprite = new FrameSprite(image, w / 3, h);
     }
 }

@@ -12,12 +12,12 @@ final class StateUpdater implements Action {
 			this.owner.player.mode = 5;
 		}
 		// With pending events, the player acts at stage 1 or when its action is 6.
-		if (Events.pending.size() > 0 && this.owner.player.TranDucHuy_jpuVcDd == 1
-				&& this.owner.player.TranDucHuy_QYB4aDe != 6) {
+		if (Events.pending.size() > 0 && this.owner.player.step == 1
+				&& this.owner.player.hitKind != 6) {
 			this.owner.player.act();
 			return;
 		}
-		if (Events.pending.size() > 0 && this.owner.player.TranDucHuy_QYB4aDe == 6) {
+		if (Events.pending.size() > 0 && this.owner.player.hitKind == 6) {
 			this.owner.player.act();
 		}
 	}

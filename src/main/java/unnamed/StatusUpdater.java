@@ -5,11 +5,11 @@ public final class StatusUpdater extends SkillScript
     public final void update(final MapCharacter fighter) {
         super.update(fighter);
         // State 0 means idle, so stage advances only while active.
-        if (fighter.TranDucHuy_sGNmgI0 == 0) {
+        if (fighter.state == 0) {
             return;
         }
-        TranDucHuy_VZaAnos(fighter, false, 1);
+        poseLongAndHit(fighter, false, 1);
         final MapCharacter fighter2 = fighter;
-        ++fighter2.TranDucHuy_jpuVcDd;
+        ++fighter2.step;
     }
 }

@@ -354,13 +354,13 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         cameraX = p.posX - TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni / 2;
         cameraY = p.posY - top / 2;
         autoStep.execute();
-        if (p.mode == 5 && p.TranDucHuy_sGNmgI0 == 0) {
+        if (p.mode == 5 && p.state == 0) {
             // auto-fight: focus the nearest monster in range
             int best = autoRange + 1;
             for (int i = 0; i < monsters.size(); i++) {
                 Monster m = (Monster) monsters.elementAt(i);
                 int d = Geometry.distance(m.posX, m.posY, p.posX, p.posY);
-                if (d < best && m.TranDucHuy_sGNmgI0 != 5) {
+                if (d < best && m.state != 5) {
                     best = d;
                     focus = m;
                 }
@@ -383,9 +383,9 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         }
         for (int i = monsters.size() - 1; i >= 0; i--) {
             Monster m = (Monster) monsters.elementAt(i);
-            m.TranDucHuy_VZaAnos();
+            m.update();
             // a dead monster leaves once its sparks are gone
-            if (m.TranDucHuy_sGNmgI0 == 5 && m.TranDucHuy_zoJ7o7x) {
+            if (m.state == 5 && m.effectsDone) {
                 monsters.removeElement(m);
                 if (focus == m) {
                     focus = null;
@@ -449,7 +449,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
             ((GroundSprite) sprites.elementAt(i)).paint(g);
         }
         for (int i = 0; i < monsters.size(); i++) {
-            ((Monster) monsters.elementAt(i)).TranDucHuy_VZaAnos(g);
+            ((Monster) monsters.elementAt(i)).paint(g);
         }
         for (Enumeration e = heroes.elements(); e.hasMoreElements();) {
             ((Hero) e.nextElement()).paint(g);
@@ -476,7 +476,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         }
         g.translate(cameraX, cameraY);
         if (f instanceof Monster) {
-            ((Monster) f).TranDucHuy_VZaAnos(g, 40);
+            ((Monster) f).paintPortrait(g, 40);
         }
         if (notice != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < noticeEnd) {
             TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, notice, w / 2, 4, 2);

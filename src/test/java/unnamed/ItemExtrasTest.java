@@ -62,7 +62,7 @@ public class ItemExtrasTest {
         new Market().TranDucHuy_POosj66();
         for (int key : new int[] { 4, 8, 12, 5 }) Host.key(key);
         assertEquals(1350, xu.TranDucHuy_VZaAnos);
-        assertTrue(MapCharacter.TranDucHuy_NtAfKgE.contains(listing));
+        assertTrue(MapCharacter.equipmentItems.contains(listing));
         assertEquals("Đã mua. Món đồ đang ở trong hành trang.", Host.shown());
     }
 

@@ -30,7 +30,7 @@ public class ItemsTest {
     public void clean() {
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
         ItemStack.bag.removeAllElements();
-        MapCharacter.TranDucHuy_NtAfKgE.removeAllElements();
+        MapCharacter.equipmentItems.removeAllElements();
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.bagSize = 10;
     }
 
@@ -48,7 +48,7 @@ public class ItemsTest {
         i.TranDucHuy_OBoj313 = (short) id;
         i.TranDucHuy_0BwVTVd = "I" + id;
         i.options = new ItemInfo[0];
-        MapCharacter.TranDucHuy_NtAfKgE.addElement(i);
+        MapCharacter.equipmentItems.addElement(i);
         return i;
     }
 
@@ -168,11 +168,11 @@ public class ItemsTest {
     @Test
     public void tradeCellsOfferWhatFitsThem() throws Exception {
         MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
-        player.TranDucHuy_IbYv01e.removeAllElements();
-        player.TranDucHuy_IbYv01e.addElement(item(50));
+        player.ownOffer.removeAllElements();
+        player.ownOffer.addElement(item(50));
         item(51);
-        player.TranDucHuy_romyI72.removeAllElements();
-        player.TranDucHuy_romyI72.addElement(item(52));
+        player.partnerOffer.removeAllElements();
+        player.partnerOffer.addElement(item(52));
         open(ItemGrid.TRADE, 18);
         String[] expected = { "Thông tin", "Giao dịch,Thông tin" };
         for (int i = 0; i < 2; i++) {
@@ -313,12 +313,12 @@ public class ItemsTest {
         assertEquals("-52 12 80", sent("BS"));
         Gift gift = new Gift();
         gift.TranDucHuy_VZaAnos = 2;
-        MapCharacter.TranDucHuy_DPGyowR.removeAllElements();
-        MapCharacter.TranDucHuy_DPGyowR.addElement(gift);
+        MapCharacter.gifts.removeAllElements();
+        MapCharacter.gifts.addElement(gift);
         open(ItemGrid.GIFT, 0);
         Host.key(5);
         assertEquals("76 2 0", sent("SB"));
-        MapCharacter.TranDucHuy_DPGyowR.removeAllElements();
+        MapCharacter.gifts.removeAllElements();
         Host.key(12);
         Host.key(5);
         new IncrementAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, 1).execute();

@@ -43,7 +43,7 @@ public class LoginTest {
             server.send(reply);
             Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
             MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
-            assertEquals("An", player.TranDucHuy_JLJDarn);
+            assertEquals("An", player.name);
             assertEquals(7, player.id);
             assertEquals(150, player.posY);
 
@@ -58,7 +58,7 @@ public class LoginTest {
             assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
 
             server.loginAs("binh", "456", 8, "Binh");
-            assertEquals("Binh", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_JLJDarn);
+            assertEquals("Binh", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.name);
         }
     }
 

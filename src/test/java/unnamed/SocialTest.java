@@ -162,7 +162,7 @@ public class SocialTest {
         expect(48, 7);
         send(48, 5);
         expect(49, B0, (short) 2);
-        assertEquals(5, scene().player.TranDucHuy_CThxS1u);
+        assertEquals(5, scene().player.partyId);
     }
 
     @Test
@@ -173,7 +173,7 @@ public class SocialTest {
         choose(near, 0, 0);
         expect(-45, B0, (short) 11);
         send(-45, (short) 11);
-        Host.waitFor(() -> scene().player.TranDucHuy_0wFQ0o3 == 11);
+        Host.waitFor(() -> scene().player.mountId == 11);
         choose(near, 0, 0);
         assertEquals("Không thể cưỡi.", Host.shown());
         Host.key(13);

@@ -22,7 +22,7 @@ public class WorldRulesTest {
         MapCharacter f = new MapCharacter();
         f.start(skill, new MapCharacter(), damage, kind);
         String frames = "";
-        for (f.update(); f.TranDucHuy_sGNmgI0 != 0; f.update()) frames += f.spriteFrame;
+        for (f.update(); f.state != 0; f.update()) frames += f.spriteFrame;
         return frames;
     }
 

@@ -63,7 +63,7 @@ public class WorldTest {
         map();
         FightScene mob = (FightScene) scene.monsters.elementAt(0);
         Boss boss = (Boss) scene.monsters.elementAt(1);
-        assertEquals(12, ((DrawEntry) mob.TranDucHuy_SZNx2NT.elementAt(0)).kind);
+        assertEquals(12, ((DrawEntry) mob.frontIcons.elementAt(0)).kind);
         Packet a = server.next(), b = server.next();
         assertEquals("-56 5 -56 39", a.command + " " + a.in.readShort() + " " + b.command + " " + b.in.readShort());
         send(-56, 5, 32, 40, 16);
@@ -78,15 +78,15 @@ public class WorldTest {
         assertTrue(hint.getLong(boss) > System.currentTimeMillis() + 9000);
 
         send(63, 201, (byte) 2, (byte) 1, 101, 30L);
-        Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 3);
-        Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 2 && shows("-30"));
+        Host.waitFor(() -> mob.state == 3);
+        Host.waitFor(() -> mob.state == 2 && shows("-30"));
         send(63, 202, (byte) 0, (byte) 1, 7, 40L);
-        Host.waitFor(() -> boss.TranDucHuy_sGNmgI0 == 3);
+        Host.waitFor(() -> boss.state == 3);
         // a shot (MonsterShot) flies to the victim
         Host.waitFor(() -> Effects.upperEffects.toString().contains("MonsterShot"));
         Host.waitFor(() -> shows("-40"));
         send(64, 201, (byte) 8, (byte) 0);
-        Host.waitFor(() -> mob.TranDucHuy_sGNmgI0 == 5);
+        Host.waitFor(() -> mob.state == 5);
         Host.waitFor(() -> !scene.monsters.contains(mob));
     }
 
@@ -96,8 +96,8 @@ public class WorldTest {
         MapCharacter lan = (MapCharacter) scene.chars.elementAt(1);
         for (int kind = 0; kind < 10; kind++) {
             send(62, 101, (byte) kind, (byte) 2, 201, 40L + kind, (byte) 0, (byte) 0);
-            Host.waitFor(() -> lan.TranDucHuy_sGNmgI0 != 0);
-            Host.waitFor(() -> lan.TranDucHuy_sGNmgI0 == 0);
+            Host.waitFor(() -> lan.state != 0);
+            Host.waitFor(() -> lan.state == 0);
             // the combo (table 2) hits three times, each with a third
             String text = kind == 1 ? "-13" : "-" + (40 + kind);
             Host.waitFor(() -> shows(text));
@@ -140,7 +140,7 @@ public class WorldTest {
             while (server.in.available() > 0) assertEquals(-56, server.next().command);
             Host.key(12);
             send(62, 7, (byte) 0, (byte) 0, 202, 10L, (byte) 0, (byte) 0);
-            Host.waitFor(() -> me.TranDucHuy_sGNmgI0 != 0);
+            Host.waitFor(() -> me.state != 0);
             assertTrue(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos);
             TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
         }
