@@ -45,7 +45,7 @@ public class GameMidlet
             new Thread(canvas).start();
         }
         TranDucHuy_taY6BEW.TranDucHuy_tj5xu1I = true;
-        Resources.TranDucHuy_hKqHkTs.restartRequested = true;
+        Resources.updater.restartRequested = true;
     }
 
     /**

@@ -8,15 +8,15 @@ import java.util.Vector;
  * a chain of that length.
  */
 final class AnswerRequestAction implements Action {
-    final AnswerRequestAction TranDucHuy_VZaAnos;
-    int TranDucHuy_rrBxxHD;
+    final AnswerRequestAction previous;
+    int requestId;
 
     private AnswerRequestAction(AnswerRequestAction from, int id) {
-        TranDucHuy_VZaAnos = from;
-        TranDucHuy_rrBxxHD = id;
+        previous = from;
+        requestId = id;
     }
 
-    static AnswerRequestAction TranDucHuy_VZaAnos(int id) {
+    static AnswerRequestAction create(int id) {
         AnswerRequestAction link = null;
         for (int i = 0; i < 5; i++) {
             link = new AnswerRequestAction(link, id);

@@ -33,7 +33,7 @@ public final class Boss extends Monster {
 		// After state 5 has spawned 15 particles the body stops drawing, but effects below still
 		// draw.
 		if (this.particleCount < 15) {
-			if (Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite != null) {
+			if (Resources.spriteSlots[this.spriteSlotId].partSprite != null) {
 				if (TranDucHuy_taY6BEW.TranDucHuy_txiLqeN % 2 == 1) {
 					this.bobOffset += this.bobStep;
 					// bobStep changes sign once TranDucHuy_POosj66 of the offset exceeds 1, so the
@@ -54,25 +54,25 @@ public final class Boss extends Monster {
 				}
 
 				// body parts, each drawn as a left and a right half
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
+				Resources.spriteSlots[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, 0, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
+				Resources.spriteSlots[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, 0, 2, -1);
 				// Arms follow the bob offset; armFrame is 4, or 5 during state 3.
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
+				Resources.spriteSlots[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY + this.bobOffset,
 						this.armFrame, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
+				Resources.spriteSlots[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY + this.bobOffset,
 						this.armFrame, 2, -1);
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
+				Resources.spriteSlots[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, 1, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
+				Resources.spriteSlots[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, 1, 0, -1);
 				// leftFrame and rightFrame return to 2 when their timers reach zero.
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
+				Resources.spriteSlots[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, this.leftFrame, 0, 1);
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite.drawCell(graphics,
+				Resources.spriteSlots[this.spriteSlotId].partSprite.drawCell(graphics,
 						this.posX, this.posY, this.rightFrame, 2, -1);
 				if (this.frontIcons != null) {
 					for (index = 0; index < this.frontIcons.size(); ++index) {
@@ -83,8 +83,8 @@ public final class Boss extends Monster {
 			} else if (System.currentTimeMillis() > this.nextHintTime) {
 				// image not loaded yet: request it again, at most every 10 seconds
 				this.nextHintTime = System.currentTimeMillis() + 10000L;
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].requested = false;
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId]
+				Resources.spriteSlots[this.spriteSlotId].requested = false;
+				Resources.spriteSlots[this.spriteSlotId]
 						.request();
 			}
 		}
@@ -115,8 +115,8 @@ public final class Boss extends Monster {
 		if (this.hp == 0) {
 			return;
 		} else {
-			if (Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite != null) {
-				Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].partSprite
+			if (Resources.spriteSlots[this.spriteSlotId].partSprite != null) {
+				Resources.spriteSlots[this.spriteSlotId].partSprite
 						.drawCell(graphics, x, 20, 4, 0, 1);
 			}
 
@@ -268,7 +268,7 @@ public final class Boss extends Monster {
 		driftX = 0;
 		this.step = 0;
 		this.animFrame = 0;
-		Resources.TranDucHuy_p3wB4ni(2);
+		Resources.random(2);
 		this.animationId = 1;
 
 		for (int i = 0; i < victims.size(); ++i) {
@@ -283,7 +283,7 @@ public final class Boss extends Monster {
 
 	public final void init(MonsterInfo info) {
 		super.init(info);
-		Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].TranDucHuy_rrBxxHD = 50;
+		Resources.spriteSlots[this.spriteSlotId].TranDucHuy_rrBxxHD = 50;
 		// Delays the first reload request by 10 seconds.
 		this.nextHintTime = System
 				.currentTimeMillis() + 10000L;

@@ -69,14 +69,14 @@ final class BoxList extends BaseScreen {
 
     public void TranDucHuy_VZaAnos(Graphics g) {
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        Resources.TranDucHuy_POosj66(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
         TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "Mở hộp", w / 2, 8, 2);
         for (int i = 0; i < boxes.size(); i++) {
             if (i == selected) {
                 g.setColor(0x4060A0);
                 g.fillRect(4, 30 + i * 20, w - 8, 20);
             }
-            Resources.TranDucHuy_xZVEBkI(g, 0, 16, 40 + i * 20, 3);
+            Resources.drawIcon(g, 0, 16, 40 + i * 20, 3);
             TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, (String) boxes.elementAt(i), 30, 34 + i * 20, 0);
         }
         super.TranDucHuy_VZaAnos(g);

@@ -21,8 +21,8 @@ final class BuyQuantityAction implements Action {
             if (quantity <= 0 || owned + quantity > 9999) {
                 return;
             }
-            PacketSender.getInstance().sendShortPair(item.TranDucHuy_zURst3k, (short) quantity);
-            TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang mua " + info.TranDucHuy_OBoj313 + "..", false);
+            PacketSender.getInstance().sendShortPair(item.id, (short) quantity);
+            TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang mua " + info.name + "..", false);
         } catch (Exception e) {
         }
     }

@@ -9,7 +9,7 @@ final class CancelSelectionAction implements Action {
 
   @Override public final void execute() {
     // Nothing is sent here; the selection is only deactivated and its count cleared.
-    selection.TranDucHuy_Tr2FUdU = false;
+    selection.pending = false;
     selection.count = 0;
     TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
   }

@@ -12,6 +12,6 @@ final class CellItem extends MenuItem {
 
 	public final void paint(final Graphics g, final int x, final int y) {
 		// Draws the type's icon, id offset by 5500: iconId 3 draws 5503.
-		Images.TranDucHuy_VZaAnos(g, (short) (ItemTable.entries[this.cell.template].iconId + 5500), x, y);
+		Images.drawIcon(g, (short) (ItemTable.entries[this.cell.template].iconId + 5500), x, y);
 	}
 }

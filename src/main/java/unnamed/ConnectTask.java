@@ -8,20 +8,20 @@ import javax.microedition.io.SocketConnection;
 final class ConnectTask implements Runnable {
     final ServerConnection owner;
     public void run() {
-        ServerConnection.TranDucHuy_txiLqeN = false;
+        ServerConnection.closedOnPurpose = false;
         (new Thread(new ConnectWatchdog(this))).start();
-         this.owner.TranDucHuy_xZVEBkI = true;
-        this.owner.TranDucHuy_POosj66 = true;
+         this.owner.connecting = true;
+        this.owner.connected = true;
         try {
-            ServerConnection.TranDucHuy_VZaAnos(this.owner, (SocketConnection) Connector.open(this.address));
-            ServerConnection.TranDucHuy_VZaAnos(this.owner, ((OutputConnection) ServerConnection.TranDucHuy_VZaAnos(this.owner)).openDataOutputStream());
-            this.owner.TranDucHuy_VZaAnos = ((InputConnection) ServerConnection.TranDucHuy_VZaAnos(this.owner)).openDataInputStream();
-            (new Thread(ServerConnection.TranDucHuy_bMbeJQO(this.owner))).start();
-            this.owner.TranDucHuy_rrBxxHD = new Thread(new ReaderThread(this.owner));
-            this.owner.TranDucHuy_rrBxxHD.start();
-            this.owner.TranDucHuy_romyI72 = System.currentTimeMillis();
-            ServerConnection.TranDucHuy_VZaAnos(this.owner, new Packet((byte) -40));
-            this.owner.TranDucHuy_xZVEBkI = false;
+            ServerConnection.setSocket(this.owner, (SocketConnection) Connector.open(this.address));
+            ServerConnection.setOutput(this.owner, ((OutputConnection) ServerConnection.getSocket(this.owner)).openDataOutputStream());
+            this.owner.input = ((InputConnection) ServerConnection.getSocket(this.owner)).openDataInputStream();
+            (new Thread(ServerConnection.getSender(this.owner))).start();
+            this.owner.readerThread = new Thread(new ReaderThread(this.owner));
+            this.owner.readerThread.start();
+            this.owner.connectedAt = System.currentTimeMillis();
+            ServerConnection.sendNow(this.owner, new Packet((byte) -40));
+            this.owner.connecting = false;
             TranDucHuy_D2DHB2X.startLogin();
             return;
         } catch (Exception ex) {
@@ -29,11 +29,11 @@ final class ConnectTask implements Runnable {
                 Thread.sleep(500L);
             } catch (InterruptedException e) {
             }
-            if (ServerConnection.TranDucHuy_txiLqeN) {
+            if (ServerConnection.closedOnPurpose) {
                 return;
             }
-            if (this.owner.TranDucHuy_bMbeJQO != null) {
-                this.owner.TranDucHuy_bMbeJQO();
+            if (this.owner.handler != null) {
+                this.owner.close();
                 TranDucHuy_D2DHB2X game = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
                 TranDucHuy_D2DHB2X.showConnectError();
             }

@@ -16,8 +16,8 @@ final class ConnectWatchdog implements Runnable {
             Thread.sleep(10000L);
         } catch (InterruptedException e) {
         }
-        if (task.owner.TranDucHuy_xZVEBkI && !ServerConnection.TranDucHuy_txiLqeN) {
-            task.owner.TranDucHuy_bMbeJQO();
+        if (task.owner.connecting && !ServerConnection.closedOnPurpose) {
+            task.owner.close();
             TranDucHuy_D2DHB2X.showConnectError();
         }
     }

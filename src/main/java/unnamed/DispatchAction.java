@@ -4,7 +4,7 @@ final class DispatchAction implements Action {
 
     public final void execute() {
         // Sends the target's id with the fixed argument 3.
-        PacketSender.getInstance().sendShortInt(this.target.TranDucHuy_rrBxxHD, 3);
+        PacketSender.getInstance().sendShortInt(this.target.selectedIndex, 3);
     }
 
     private RequestList target;

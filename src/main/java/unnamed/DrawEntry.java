@@ -18,10 +18,10 @@ public final class DrawEntry {
          // Kinds 5 and 7 to 11 and any unlisted kind draw nothing.
          switch (this.kind) {
             case 3:
-               Images.TranDucHuy_VZaAnos(g, Resources.TranDucHuy_bMbeJQO(this.value).TranDucHuy_PxbqVFr, x, y);
+               Images.drawIcon(g, Resources.getStackTemplate(this.value).imageId, x, y);
                break;
             case 4:
-               Resources.TranDucHuy_xZVEBkI(g, Currency.TranDucHuy_txiLqeN[this.value].TranDucHuy_xZVEBkI, x, y, 3);
+               Resources.drawIcon(g, Currency.TranDucHuy_txiLqeN[this.value].TranDucHuy_xZVEBkI, x, y, 3);
                break;
             case 5:
             case 7:
@@ -32,11 +32,11 @@ public final class DrawEntry {
             default:
                return;
             case 6:
-               Resources.TranDucHuy_bMbeJQO(g, Resources.TranDucHuy_VZaAnos((short)this.value).TranDucHuy_romyI72, x, y);
+               Resources.drawIcon(g, Resources.getTemplate((short)this.value).iconId, x, y);
                break;
             case 12:
                // The value is offset by 7500, so value 3 draws 7503.
-               Images.TranDucHuy_VZaAnos(g, (short)(7500 + this.value), x, y);
+               Images.drawIcon(g, (short)(7500 + this.value), x, y);
          }
       } catch (Exception e) {
          (new StringBuffer(String.valueOf(this.kind))).append(" ::::ASD ").append(this.value);

@@ -26,7 +26,7 @@ final class Equipment {
 
     // its template's icon, centred on x, y
     void draw(Graphics g, int x, int y) {
-        Images.TranDucHuy_VZaAnos(g, (short) (ItemTable.entries[template].iconId + 5500), x, y);
+        Images.drawIcon(g, (short) (ItemTable.entries[template].iconId + 5500), x, y);
     }
 
     // the text "Thông tin" shows

@@ -195,7 +195,7 @@ public final class FightScene extends Monster {
         if (!this.paused) {
             DrawEntry drawable;
             int i;
-            if (Resources.TranDucHuy_SZNx2NT[this.spriteSlotId] != null && Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].image != null) {
+            if (Resources.spriteSlots[this.spriteSlotId] != null && Resources.spriteSlots[this.spriteSlotId].image != null) {
                 if (this.backIcons != null) {
                     i = 0;
                     while (i < this.backIcons.size()) {
@@ -206,7 +206,7 @@ public final class FightScene extends Monster {
                 }
                 // Frames are stacked vertically: frame 5 with frameHeight 40 starts at source y
                 // 200. Transform 2 mirrors the sprite, and anchor 33 is HCENTER|BOTTOM.
-                g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].frameHeight, Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].width, Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].frameHeight, this.type == 3 ? 2 : 0, this.posX, this.posY, 33);
+                g.drawRegion(Resources.spriteSlots[this.spriteSlotId].image, 0, this.frame * Resources.spriteSlots[this.spriteSlotId].frameHeight, Resources.spriteSlots[this.spriteSlotId].width, Resources.spriteSlots[this.spriteSlotId].frameHeight, this.type == 3 ? 2 : 0, this.posX, this.posY, 33);
                 if (this.frontIcons != null) {
                     i = 0;
                     while (i < this.frontIcons.size()) {
@@ -246,8 +246,8 @@ public final class FightScene extends Monster {
 
     public final void paintPortrait(Graphics g, int x) {
         try {
-            if (Resources.TranDucHuy_SZNx2NT[this.spriteSlotId] == null || Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].image == null) return;
-            g.drawRegion(Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].image, 0, this.frame * Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].frameHeight, Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].width, Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].frameHeight, 0, x - Resources.TranDucHuy_SZNx2NT[this.spriteSlotId].anchorY, 0, 0);
+            if (Resources.spriteSlots[this.spriteSlotId] == null || Resources.spriteSlots[this.spriteSlotId].image == null) return;
+            g.drawRegion(Resources.spriteSlots[this.spriteSlotId].image, 0, this.frame * Resources.spriteSlots[this.spriteSlotId].frameHeight, Resources.spriteSlots[this.spriteSlotId].width, Resources.spriteSlots[this.spriteSlotId].frameHeight, 0, x - Resources.spriteSlots[this.spriteSlotId].anchorY, 0, 0);
             // Icons are 16-pixel cells in a row, so cycle value 3 starts at source x 48. Anchor 20
             // is TOP|LEFT.
             g.drawRegion(Resources.iconImage, this.iconCycle[this.iconIndex] << 4, 0, 16, 16, 0, x - 15, 23, 20);

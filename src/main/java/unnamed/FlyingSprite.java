@@ -25,7 +25,7 @@ public final class FlyingSprite extends GroundSprite {
 
     public final void paint(Graphics g) {
         Image pixelImage;
-        if ((pixelImage = Resources.TranDucHuy_POosj66(60)) != null) {
+        if ((pixelImage = Resources.getImage(60)) != null) {
             g.drawImage(pixelImage, x, y, 3);
         }
     }

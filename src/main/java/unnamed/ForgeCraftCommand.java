@@ -39,10 +39,10 @@ final class ForgeCraftCommand implements  Action
 		for (int i = 0, size = crafter.TranDucHuy_1tEXpKA.size(); i < size; i++)
 		{
 			ItemStack cell = (ItemStack)crafter.TranDucHuy_1tEXpKA.elementAt(i);
-			ItemTemplate info = Resources.TranDucHuy_VZaAnos(cell.TranDucHuy_VZaAnos);
+			ItemTemplate info = Resources.getTemplate(cell.TranDucHuy_VZaAnos);
 			// The last character of the name, a digit 1 to 6, picks the slot; e.g. ending '4'
 			// fills quantities[3]. Other endings throw.
-			quantities[Integer.parseInt(info.TranDucHuy_OBoj313.substring(info.TranDucHuy_OBoj313.length()-1)) - 1] = (byte)cell.TranDucHuy_sY4KZKh;
+			quantities[Integer.parseInt(info.name.substring(info.name.length()-1)) - 1] = (byte)cell.TranDucHuy_sY4KZKh;
 		}
 		PacketSender.getInstance().sendBlockListAndBytes(recipes, quantities);
 		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang hợp..", false);

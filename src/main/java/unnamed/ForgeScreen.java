@@ -40,7 +40,7 @@ final class ForgeScreen extends GameScreen {
                 if (tab == 0 && selectedIndex < TranDucHuy_tlWXwMv.size()) {
                     ItemStack s = (ItemStack) TranDucHuy_tlWXwMv.elementAt(selectedIndex);
                     menu.addElement(new MenuItem("Thông tin", new ItemLabelAction(ForgeScreen.this,
-                            Resources.TranDucHuy_VZaAnos(s.TranDucHuy_VZaAnos), selectedIndex)));
+                            Resources.getTemplate(s.TranDucHuy_VZaAnos), selectedIndex)));
                 }
                 TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
             }
@@ -61,7 +61,7 @@ final class ForgeScreen extends GameScreen {
     }
 
     private static String name(ItemStack s) {
-        return Resources.TranDucHuy_VZaAnos(s.TranDucHuy_VZaAnos).TranDucHuy_OBoj313;
+        return Resources.getTemplate(s.TranDucHuy_VZaAnos).name;
     }
 
     // shows that tab (1 the equipment, 0 the materials) as the lists now hold it
@@ -117,7 +117,7 @@ final class ForgeScreen extends GameScreen {
             g.setColor(i == 2 ? 0xFFFF80 : 0xA0A0E0);
             g.drawRect(x, 22, 19, 19);
             if (slots[i] != null) {
-                Resources.TranDucHuy_xZVEBkI(g, 0, x + 10, 32, 3);
+                Resources.drawIcon(g, 0, x + 10, 32, 3);
                 TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, "" + slots[i].TranDucHuy_uXYsRHb, x + 19, 29, 1);
             }
         }

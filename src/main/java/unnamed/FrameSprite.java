@@ -19,7 +19,7 @@ public final class FrameSprite {
     }
 
     public static FrameSprite load(String uri, int regWidth, int regHeight) {
-        Image image = ImageLoader.TranDucHuy_VZaAnos(uri);
+        Image image = ImageLoader.load(uri);
         return new FrameSprite(image, regWidth, regHeight);
     }
 

@@ -84,7 +84,7 @@ class GameScreen extends BaseScreen {
 
     public void TranDucHuy_VZaAnos(Graphics g) {
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        Resources.TranDucHuy_POosj66(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
         TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, w / 2, 6, 2);
         paintTop(g);
         g.setClip(0, top, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_sY4KZKh - top);
@@ -100,7 +100,7 @@ class GameScreen extends BaseScreen {
         }
         if (bubble != null) {
             int by = bubbleY + ROW;
-            Resources.TranDucHuy_POosj66(g, bubbleX + 20, by, 160, bubble.length * 14 + 6);
+            Resources.drawBox(g, bubbleX + 20, by, 160, bubble.length * 14 + 6);
             for (int i = 0; i < bubble.length; i++) {
                 TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, bubble[i], bubbleX + 24, by + 3 + i * 14, 0);
             }

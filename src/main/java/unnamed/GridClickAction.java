@@ -10,14 +10,14 @@ final class GridClickAction implements Action {
         int quantity;
         ItemStack carrySlot;
         boolean hasOwned = false;
-         if ((carrySlot = ItemStack.TranDucHuy_VZaAnos(item.TranDucHuy_zURst3k)) != null) {
+         if ((carrySlot = ItemStack.TranDucHuy_VZaAnos(item.id)) != null) {
             hasOwned = true;
             quantity = carrySlot.TranDucHuy_sY4KZKh;
         } else {
             quantity = 0;
         }
         if (hasOwned || !TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.isBagFull()) {
-            ItemTemplate info = Resources.TranDucHuy_VZaAnos(item.TranDucHuy_zURst3k);
+            ItemTemplate info = Resources.getTemplate(item.id);
             TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Số lượng: ", new BuyQuantityAction(this, info, item, quantity), 1, 4, true);
             TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
         } else {

@@ -73,7 +73,7 @@ public final class GuideScreen extends BaseScreen {
     public final void TranDucHuy_VZaAnos(Graphics g) {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(g);
         g.translate(marginX, marginY);  // offset region
-        Resources.TranDucHuy_POosj66(g, 0, 0, width, height);
+        Resources.drawBox(g, 0, 0, width, height);
         TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "Hướng dẫn", width / 2, 6, 2);
         //draw content
         g.translate(0, 30);//offset region

@@ -4,6 +4,6 @@ package unnamed;
  * An entry of the guild panel other than a member: its id and name.
  */
 final class GuildEntry {
-    int TranDucHuy_bMbeJQO;
+    int id;
     String name;
 }

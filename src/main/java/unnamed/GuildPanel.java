@@ -8,12 +8,12 @@ import java.util.Vector;
  */
 final class GuildPanel extends ListScreen {
     private static GuildPanel instance;
-    Vector TranDucHuy_xZVEBkI;
-    static int TranDucHuy_PxbqVFr;
+    Vector rows;
+    static int selectedIndex;
 
     private GuildPanel() {
         super("Bang hội", new Vector());
-        TranDucHuy_xZVEBkI = items;
+        rows = items;
     }
 
     static GuildPanel get() {
@@ -21,18 +21,18 @@ final class GuildPanel extends ListScreen {
     }
 
     int selected() {
-        return TranDucHuy_PxbqVFr;
+        return selectedIndex;
     }
 
     void select(int i) {
-        TranDucHuy_PxbqVFr = i;
+        selectedIndex = i;
     }
 
     String label(Object row) {
         if (row instanceof MapCharacter) {
             return ((MapCharacter) row).name;
         }
-        return "#" + ((GuildEntry) row).TranDucHuy_bMbeJQO + " " + ((GuildEntry) row).name;
+        return "#" + ((GuildEntry) row).id + " " + ((GuildEntry) row).name;
     }
 
     void menu(Vector entries, Object row) {

@@ -14,6 +14,6 @@ final class IconMenuItem extends MenuItem {
    * Only the icon from the item data is drawn; this method never paints the label.
    */
   @Override public final void paint(final Graphics g, final int x, final int y) {
-    Resources.TranDucHuy_bMbeJQO(g, this.data.icon, x, y);
+    Resources.drawIcon(g, this.data.icon, x, y);
   }
 }

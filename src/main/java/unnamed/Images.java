@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Graphics;
 final class Images {
     private static Hashtable cache = new Hashtable();
 
-    static void TranDucHuy_VZaAnos(Graphics g, short id, int x, int y) {
+    static void drawIcon(Graphics g, short id, int x, int y) {
         g.setColor(0xE0E0E0);
         g.drawRect(x - 6, y - 6, 12, 12);
     }

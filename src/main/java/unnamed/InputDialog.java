@@ -41,7 +41,7 @@ final class InputDialog extends BaseScreen {
 
     public void TranDucHuy_VZaAnos(Graphics g) {
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        Resources.TranDucHuy_POosj66(g, 10, 100, w - 20, 60);
+        Resources.drawBox(g, 10, 100, w - 20, 60);
         TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, TranDucHuy_VZaAnos.title, 20, 108, 0);
         TranDucHuy_VZaAnos.paint(g, 20, 130, w - 40, true);
         super.TranDucHuy_VZaAnos(g);

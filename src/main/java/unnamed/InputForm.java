@@ -71,7 +71,7 @@ class InputForm extends BaseScreen implements Action {
     public void TranDucHuy_VZaAnos(Graphics g) {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(g);
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        Resources.TranDucHuy_POosj66(g, 10, 10, w - 20, 60 + fields.length * 46);
+        Resources.drawBox(g, 10, 10, w - 20, 60 + fields.length * 46);
         TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, w / 2, 18, 2);
         for (int i = 0; i < fields.length; i++) {
             TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, fields[i].title, 20, 44 + i * 46, 0);

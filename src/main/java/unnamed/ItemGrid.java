@@ -130,8 +130,8 @@ final class ItemGrid extends BaseScreen {
     }
 
     private static String name(short template) {
-        ItemTemplate t = Resources.TranDucHuy_VZaAnos(template);
-        return t == null ? "?" : t.TranDucHuy_OBoj313;
+        ItemTemplate t = Resources.getTemplate(template);
+        return t == null ? "?" : t.name;
     }
 
     // the line under the grid for a cell, and the number drawn on it
@@ -153,7 +153,7 @@ final class ItemGrid extends BaseScreen {
         }
         if (o instanceof ItemTemplate) {
             ItemTemplate t = (ItemTemplate) o;
-            return t.TranDucHuy_OBoj313 + " - " + t.TranDucHuy_IiSf0Pz + (t.TranDucHuy_W0Hcek0 == 0 ? " xu" : " lượng");
+            return t.name + " - " + t.price + (t.currency == 0 ? " xu" : " lượng");
         }
         if (o instanceof Gift) {
             return name(((Gift) o).TranDucHuy_VZaAnos);
@@ -195,7 +195,7 @@ final class ItemGrid extends BaseScreen {
 
     public void TranDucHuy_VZaAnos(Graphics g) {
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, c = TranDucHuy_OBoj313, n = rows() * TranDucHuy_rrBxxHD;
-        Resources.TranDucHuy_POosj66(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
         String title = TITLES[mode];
         if (Currency.TranDucHuy_txiLqeN.length > 0) {
             title += "  " + label(Currency.TranDucHuy_txiLqeN[0], true);
@@ -209,7 +209,7 @@ final class ItemGrid extends BaseScreen {
             g.drawRect(x, y, c - 1, c - 1);
             Object o = cell(i);
             if (o != null) {
-                Resources.TranDucHuy_xZVEBkI(g, 0, x + c / 2, y + c / 2, 3);
+                Resources.drawIcon(g, 0, x + c / 2, y + c / 2, 3);
                 TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, label(o, false), x + c - 1, y + c - 13, 1);
             }
         }
@@ -217,7 +217,7 @@ final class ItemGrid extends BaseScreen {
         TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, label(cell(TranDucHuy_JyPZO7S), true), 0, rows() * c + 6, 0);
         if (bubble != null) {
             int bw = 150, bx = Math.min(bubbleX, w - 2 * X - bw), by = bubbleY + c;
-            Resources.TranDucHuy_POosj66(g, bx, by, bw, bubble.length * 14 + 6);
+            Resources.drawBox(g, bx, by, bw, bubble.length * 14 + 6);
             for (int i = 0; i < bubble.length; i++) {
                 TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, bubble[i], bx + 4, by + 3 + i * 14, 0);
             }
@@ -239,9 +239,9 @@ final class ItemGrid extends BaseScreen {
 
     // a template's name, description and price in a bubble at x,y
     void TranDucHuy_VZaAnos(short templateId, int x, int y) {
-        ItemTemplate t = Resources.TranDucHuy_VZaAnos(templateId);
-        TranDucHuy_VZaAnos(this, t.TranDucHuy_OBoj313 + "\n" + t.TranDucHuy_IbYv01e + "\nGiá: " + t.TranDucHuy_IiSf0Pz
-                + (t.TranDucHuy_W0Hcek0 == 0 ? " xu" : " lượng"), x, y);
+        ItemTemplate t = Resources.getTemplate(templateId);
+        TranDucHuy_VZaAnos(this, t.name + "\n" + t.description + "\nGiá: " + t.price
+                + (t.currency == 0 ? " xu" : " lượng"), x, y);
     }
 
     // "Đóng": back to the scene

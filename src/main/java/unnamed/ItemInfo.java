@@ -16,7 +16,7 @@ public final class ItemInfo {
 	 * is true.
 	 */
 	public final byte getType(boolean showUse) {
-		byte ret = ((OptionTemplate) OptionTemplates.TranDucHuy_W0Hcek0.get(new StringBuffer().append(id).toString())).TranDucHuy_bMbeJQO;
+		byte ret = ((OptionTemplate) OptionTemplates.templates.get(new StringBuffer().append(id).toString())).type;
 		if(ret == 1 && showUse) {
 			ret = 2;
 		}
@@ -24,12 +24,12 @@ public final class ItemInfo {
 	}
 	
 	public final String getLabel(int direction) {
-		String ret = ((OptionTemplate) OptionTemplates.TranDucHuy_W0Hcek0.get(new StringBuffer().append(id).toString())).TranDucHuy_sY4KZKh;
+		String ret = ((OptionTemplate) OptionTemplates.templates.get(new StringBuffer().append(id).toString())).label;
 		// Ids 43 to 57 take their text from a per-direction table at index id - 43, which is 0 to
 		// 14.
 		if(id >= 43
 				&& id <= 57) {
-			ret = OptionLabels.TranDucHuy_romyI72[direction][id - 43];
+			ret = OptionLabels.labels[direction][id - 43];
 		}
 		// The label always ends with ": ".
 		ret = new StringBuffer().append(ret).append(": ").toString();
@@ -37,8 +37,8 @@ public final class ItemInfo {
 	}
 	
 	public final boolean isUsable() {
-		return ((OptionTemplate) OptionTemplates.TranDucHuy_W0Hcek0.get(new StringBuffer().append(id).toString())).TranDucHuy_VZaAnos == 1
-				|| ((OptionTemplate) OptionTemplates.TranDucHuy_W0Hcek0.get(new StringBuffer().append(id).toString())).TranDucHuy_VZaAnos == 2;
+		return ((OptionTemplate) OptionTemplates.templates.get(new StringBuffer().append(id).toString())).format == 1
+				|| ((OptionTemplate) OptionTemplates.templates.get(new StringBuffer().append(id).toString())).format == 2;
 	}
 	
 	public final String getValueText() {
@@ -48,7 +48,7 @@ public final class ItemInfo {
 				|| id == 34
 				? value * 1000 : value).toString();
 		// kiểu 2: giá trị lưu gấp 10 lần, hiển thị một chữ số thập phân
-		if(((OptionTemplate) OptionTemplates.TranDucHuy_W0Hcek0.get(new StringBuffer().append(id).toString())).TranDucHuy_VZaAnos == 2) {
+		if(((OptionTemplate) OptionTemplates.templates.get(new StringBuffer().append(id).toString())).format == 2) {
 			// For example, 125 shows as 12.5.
 			ret = new StringBuffer().append(value / 10).append(".").append(value % 10).toString();
 		}

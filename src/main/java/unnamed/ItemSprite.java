@@ -11,7 +11,7 @@ public final class ItemSprite
   public final void paint(Graphics paramGraphics)
   {
     // Item icons are numbered from 5500 plus the table's icon id.
-    Images.TranDucHuy_VZaAnos(paramGraphics, (short)(5500 + ItemTable.entries[this.index].iconId), this.x, this.y - this.step);
+    Images.drawIcon(paramGraphics, (short)(5500 + ItemTable.entries[this.index].iconId), this.x, this.y - this.step);
   }
   
   public final String getLabel()

@@ -6,14 +6,14 @@ package unnamed;
  * an id) and closes the dialog. The server answers with the guild list.
  */
 final class KickMemberAction implements Action {
-    final KickAskAction TranDucHuy_VZaAnos;
+    final KickAskAction askAction;
 
     KickMemberAction(KickAskAction owner) {
-        TranDucHuy_VZaAnos = owner;
+        askAction = owner;
     }
 
     public void execute() {
-        PacketSender.getInstance().sendStringOrInt(((MapCharacter) TranDucHuy_VZaAnos.TranDucHuy_VZaAnos.TranDucHuy_xZVEBkI.elementAt(GuildPanel.TranDucHuy_PxbqVFr)).name, (byte) 0, 0);
+        PacketSender.getInstance().sendStringOrInt(((MapCharacter) askAction.panel.rows.elementAt(GuildPanel.selectedIndex)).name, (byte) 0, 0);
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 }

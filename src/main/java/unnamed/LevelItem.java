@@ -12,7 +12,7 @@ final class LevelItem extends MenuItem {
 
    public final void paint(Graphics g, int x, int y) {
       // The icon id is 5500 plus the level's cost, cast to short.
-      Images.TranDucHuy_VZaAnos(g, (short)(5500 + Levels.get(this.stage.level).cost), x, y);
+      Images.drawIcon(g, (short)(5500 + Levels.get(this.stage.level).cost), x, y);
       // Level 1 or below shows 1 instead of the looked-up bonus.
       TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, (new StringBuffer()).append(this.stage.level > 1 ? Levels.get(this.stage.level).bonus : 1).toString(), x + 8, y + 1, 1);
    }

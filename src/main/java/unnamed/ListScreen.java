@@ -103,7 +103,7 @@ class ListScreen extends BaseScreen implements Action {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(g);
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20;
         int h = viewHeight();
-        Resources.TranDucHuy_POosj66(g, 10, 10, w, h);
+        Resources.drawBox(g, 10, 10, w, h);
         TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, 10 + w / 2, 18, 2);
         scroller.TranDucHuy_VZaAnos(g, 10, 42, w, h - 31);
         for (int i = 0; i < items.size(); i++) {

@@ -26,7 +26,7 @@ public final class LoginScreen extends BaseScreen implements Action {
     public void execute() {
         TranDucHuy_taY6BEW.loading = true;
         TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang kết nối...", false);
-        ServerConnection.TranDucHuy_VZaAnos().connect();
+        ServerConnection.getInstance().connect();
     }
 
     public boolean TranDucHuy_VZaAnos(int key) {

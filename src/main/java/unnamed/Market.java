@@ -129,7 +129,7 @@ final class Market extends BaseScreen {
 
     public void TranDucHuy_VZaAnos(Graphics g) {
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        Resources.TranDucHuy_POosj66(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
         Vector list = list();
         int page = page();
         TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "< " + TABS[tab] + " >", w / 2, 6, 2);
@@ -142,7 +142,7 @@ final class Market extends BaseScreen {
                 g.setColor(0x4060A0);
                 g.fillRect(4, y, w - 8, 20);
             }
-            Resources.TranDucHuy_xZVEBkI(g, 0, 16, y + 10, 3);
+            Resources.drawIcon(g, 0, 16, y + 10, 3);
             TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, item.TranDucHuy_0BwVTVd, 30, y + 4, 0);
             if (tab > 0) {
                 TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, item.price > 0 ? item.price + " xu" : "Đấu giá", w - 8, y + 4, 1);
@@ -150,7 +150,7 @@ final class Market extends BaseScreen {
         }
         if (TranDucHuy_0BwVTVd && info != null) {
             int top = 50 + PAGE * 20;
-            Resources.TranDucHuy_POosj66(g, 8, top, w - 16, info.length * 14 + 6);
+            Resources.drawBox(g, 8, top, w - 16, info.length * 14 + 6);
             for (int i = 0; i < info.length; i++) {
                 TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, info[i], 14, top + 3 + i * 14, 0);
             }

@@ -18,7 +18,7 @@ class MessageDialog extends BaseScreen {
     public void TranDucHuy_VZaAnos(Graphics g) {
         int h = lines.length * 14 + 16;
         int y = (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - h) / 2;
-        Resources.TranDucHuy_POosj66(g, 10, y, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20, h);
+        Resources.drawBox(g, 10, y, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20, h);
         for (int i = 0; i < lines.length; i++) {
             TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, lines[i], TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni / 2, y + 8 + i * 14, 2);
         }

@@ -79,7 +79,7 @@ public abstract class Monster extends FocusObject {
         hp = info.hp;
         type = (byte) (info.id & 3);
         state = 2;
-        Resources.TranDucHuy_SZNx2NT[spriteSlotId].request();
+        Resources.spriteSlots[spriteSlotId].request();
     }
 
     void playFrame() {

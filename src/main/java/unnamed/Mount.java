@@ -4,7 +4,7 @@ package unnamed;
  * A mount: its type (one of type 0 needs a player riding nothing), id and name.
  */
 final class Mount {
-    byte TranDucHuy_POosj66;
-    short TranDucHuy_xZVEBkI;
+    byte type;
+    short id;
     String name;
 }

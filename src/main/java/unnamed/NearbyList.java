@@ -19,7 +19,7 @@ final class NearbyList extends ListScreen {
         return instance == null ? (instance = new NearbyList()) : instance;
     }
 
-    static BaseScreen TranDucHuy_POosj66(NearbyList list) {
+    static BaseScreen getBack(NearbyList list) {
         return list.back;
     }
 
@@ -38,6 +38,6 @@ final class NearbyList extends ListScreen {
     }
 
     void menu(Vector entries, Object row) {
-        new PlayerRowMenu(this).TranDucHuy_VZaAnos(entries, row);
+        new PlayerRowMenu(this).addEntries(entries, row);
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * count.
  */
 final class Offer {
-    int TranDucHuy_bMbeJQO;
-    int TranDucHuy_xZVEBkI;
-    boolean TranDucHuy_Tr2FUdU;
+    int id;
+    int group;
+    boolean pending;
     int count;
 }

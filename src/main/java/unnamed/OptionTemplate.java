@@ -5,7 +5,7 @@ package unnamed;
  * type and its label.
  */
 public final class OptionTemplate {
-    int TranDucHuy_VZaAnos;
-    byte TranDucHuy_bMbeJQO;
-    String TranDucHuy_sY4KZKh;
+    int format;
+    byte type;
+    String label;
 }

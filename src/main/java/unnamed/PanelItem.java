@@ -24,6 +24,6 @@ final class PanelItem extends MenuItem {
 			cell.draw(g, a, b);
 			return;
 		}
-		Resources.TranDucHuy_xZVEBkI(g, Resources.TranDucHuy_VZaAnos(((ItemStack) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).TranDucHuy_VZaAnos).TranDucHuy_romyI72, a, b, 3);
+		Resources.drawIcon(g, Resources.getTemplate(((ItemStack) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).TranDucHuy_VZaAnos).iconId, a, b, 3);
 	}
 }

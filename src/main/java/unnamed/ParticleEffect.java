@@ -31,7 +31,7 @@ public final class ParticleEffect extends GroundSprite {
                 + TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni && y > TranDucHuy_D2DHB2X.cameraY && y < TranDucHuy_D2DHB2X.cameraY
                 + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2) {
             for (int i = 0; i < 2; i++) {
-                int angle = Resources.TranDucHuy_p3wB4ni(360);
+                int angle = Resources.random(360);
                 // Scales by 18, then shifts right by 10, which divides by 1024 and rounds down; a
                 // value of 1024 gives 18.
                 int dx = 18 * Geometry.cos(Geometry.normalizeAngle(angle)) >> 10;
@@ -41,8 +41,8 @@ public final class ParticleEffect extends GroundSprite {
                 // Trims a third off the vertical offset, e.g. -18 becomes -12.
                 dy -= dy / 3;
                 Particle particle;
-                (particle = new Particle(x + dx, y + dy, (byte) (15 + Resources.TranDucHuy_p3wB4ni(20))))
-                        .colorSelector = (byte) Resources.TranDucHuy_p3wB4ni(20);
+                (particle = new Particle(x + dx, y + dy, (byte) (15 + Resources.random(20))))
+                        .colorSelector = (byte) Resources.random(20);
                 particles.addElement(particle);
             }
         }
@@ -113,7 +113,7 @@ public final class ParticleEffect extends GroundSprite {
             }
             // Dividing the frame by 6 picks row 0 or 1 of the 24-pixel-high sheet, so each row
             // shows for 6 draws.
-            g.drawRegion(Resources.TranDucHuy_OBoj313(), 0, frame / 6 * 24, 39, 24, 0, x, y, 3);
+            g.drawRegion(Resources.getParticleSheet(), 0, frame / 6 * 24, 39, 24, 0, x, y, 3);
             if (++frame >= 12) {
                 frame = 0;
             }

@@ -7,13 +7,13 @@ import java.util.Vector;
  * for a mount "Cưỡi"; "Quay lại" leaves the list.
  */
 final class PlayerRowMenu {
-    final NearbyList TranDucHuy_VZaAnos;
+    final NearbyList nearbyList;
 
     PlayerRowMenu(NearbyList list) {
-        TranDucHuy_VZaAnos = list;
+        nearbyList = list;
     }
 
-    void TranDucHuy_VZaAnos(Vector entries, Object row) {
+    void addEntries(Vector entries, Object row) {
         TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
         if (row instanceof MapCharacter) {
             scene.focus = (MapCharacter) row;

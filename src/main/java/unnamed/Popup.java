@@ -49,7 +49,7 @@ final class Popup extends GameScreen {
                 ((Equipment) o).selected = ((Equipment) o).TranDucHuy_OBoj313 == marked;
             } else {
                 ItemStack s = (ItemStack) o;
-                label = Resources.TranDucHuy_VZaAnos(s.TranDucHuy_VZaAnos).TranDucHuy_OBoj313 + " x" + s.TranDucHuy_sY4KZKh;
+                label = Resources.getTemplate(s.TranDucHuy_VZaAnos).name + " x" + s.TranDucHuy_sY4KZKh;
             }
             rows.addElement(new PanelItem(this, label, put, i));
         }

@@ -66,7 +66,7 @@ public final class PopupMenu extends BaseScreen {
         int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20;
         int h = height();
         int top = TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - BaseScreen.TranDucHuy_sY4KZKh - h;
-        Resources.TranDucHuy_POosj66(g, 10, top, w, h);
+        Resources.drawBox(g, 10, top, w, h);
         scroller.TranDucHuy_VZaAnos(g, 10, top, w, h + 1);
         for (int i = 0; i < TranDucHuy_bMbeJQO.size(); i++) {
             MenuItem item = (MenuItem) TranDucHuy_bMbeJQO.elementAt(i);

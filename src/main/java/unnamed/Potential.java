@@ -21,7 +21,7 @@ final class Potential {
     }
 
     // gives every point back, and waits for the server's answer
-    static void TranDucHuy_rrBxxHD() {
+    static void resetPoints() {
         PacketSender.getInstance().sendByteSingle(0);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }

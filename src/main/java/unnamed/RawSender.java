@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 final class RawSender {
     // a null body sends the command alone; while the connection is closed nothing goes out
-    static void TranDucHuy_VZaAnos(int command, byte[] body) {
+    static void send(int command, byte[] body) {
         Packet packet = PacketSender.createPacket((byte) command);
         try {
             if (body != null) {

@@ -14,17 +14,17 @@ final class ReaderThread implements Runnable {
     }
 
     public void run() {
-        DataInputStream in = owner.TranDucHuy_VZaAnos;
+        DataInputStream in = owner.input;
         try {
             while (true) {
                 byte command = in.readByte();
                 byte[] data = new byte[in.readInt()];
                 in.readFully(data);
-                owner.TranDucHuy_bMbeJQO.onMessage(new Packet(command, data));
+                owner.handler.onMessage(new Packet(command, data));
             }
         } catch (Exception e) {
-            if (!ServerConnection.TranDucHuy_txiLqeN && in == owner.TranDucHuy_VZaAnos) {
-                owner.TranDucHuy_bMbeJQO.onDisconnect();
+            if (!ServerConnection.closedOnPurpose && in == owner.input) {
+                owner.handler.onDisconnect();
             }
         }
     }

@@ -13,6 +13,6 @@ final class ReloadAction implements Action {
 	public final void execute() {
 		// The item for itemId is looked up on each run rather than in the constructor.
 		TranDucHuy_D2DHB2X.showItem(this.owner.focus,
-				Resources.TranDucHuy_VZaAnos(this.itemId), 500);
+				Resources.getTemplate(this.itemId), 500);
 	}
 }

@@ -10,14 +10,14 @@ final class RemoveSelectedAction implements Action {
 	public final void execute() {
 		// The request is sent before removal because the entry is read at the shared selected
 		// index.
-		PacketSender.getInstance().sendStringOrInt(null, (byte) 2, ((GuildEntry) screen.TranDucHuy_xZVEBkI.elementAt(GuildPanel.TranDucHuy_PxbqVFr)).TranDucHuy_bMbeJQO);
+		PacketSender.getInstance().sendStringOrInt(null, (byte) 2, ((GuildEntry) screen.rows.elementAt(GuildPanel.selectedIndex)).id);
 		// remove from list
-		screen.TranDucHuy_xZVEBkI.removeElementAt(GuildPanel.TranDucHuy_PxbqVFr);
+		screen.rows.removeElementAt(GuildPanel.selectedIndex);
 		// The selection is static and shared. It moves back one but never goes below 0, so
 		// removing index 0 leaves 0.
-		GuildPanel.TranDucHuy_PxbqVFr--;
-		if(GuildPanel.TranDucHuy_PxbqVFr < 0) {
-			GuildPanel.TranDucHuy_PxbqVFr = 0;
+		GuildPanel.selectedIndex--;
+		if(GuildPanel.selectedIndex < 0) {
+			GuildPanel.selectedIndex = 0;
 		}
 	}
 }

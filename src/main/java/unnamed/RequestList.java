@@ -8,12 +8,12 @@ import java.util.Vector;
  */
 final class RequestList extends ListScreen {
     private static RequestList instance;
-    int TranDucHuy_rrBxxHD;
-    Vector TranDucHuy_OBoj313;
+    int selectedIndex;
+    Vector requests;
 
     private RequestList() {
         super("Yêu cầu", new Vector());
-        TranDucHuy_OBoj313 = items;
+        requests = items;
     }
 
     static RequestList get() {
@@ -21,11 +21,11 @@ final class RequestList extends ListScreen {
     }
 
     int selected() {
-        return TranDucHuy_rrBxxHD;
+        return selectedIndex;
     }
 
     void select(int i) {
-        TranDucHuy_rrBxxHD = i;
+        selectedIndex = i;
     }
 
     String label(Object row) {
@@ -36,6 +36,6 @@ final class RequestList extends ListScreen {
         entries.addElement(new MenuItem("Gửi yêu cầu", new SendRequestAction((Request) row)));
         entries.addElement(new MenuItem("Thao tác 1", new SendRequestIndexAction(this)));
         entries.addElement(new MenuItem("Thao tác 3", new DispatchAction(this)));
-        entries.addElement(new MenuItem("Trả lời", AnswerRequestAction.TranDucHuy_VZaAnos(TranDucHuy_rrBxxHD)));
+        entries.addElement(new MenuItem("Trả lời", AnswerRequestAction.create(selectedIndex)));
     }
 }

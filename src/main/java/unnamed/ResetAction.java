@@ -8,6 +8,6 @@ final class ResetAction implements Action
 	 */
 	public final void execute()
 	{
-		Potential.TranDucHuy_rrBxxHD();
+		Potential.resetPoints();
 	}
 }

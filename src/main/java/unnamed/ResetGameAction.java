@@ -8,8 +8,8 @@ final class ResetGameAction implements Action
 		// Holds no state; the same five calls always run in this order.
 		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
 		TranDucHuy_taY6BEW.TranDucHuy_sY4KZKh();
-		ServerConnection.TranDucHuy_VZaAnos().TranDucHuy_bMbeJQO();
-		RawSender.TranDucHuy_VZaAnos(0, null);
+		ServerConnection.getInstance().close();
+		RawSender.send(0, null);
 		LoginScreen.TranDucHuy_VZaAnos().TranDucHuy_POosj66();
 	}
 }

@@ -11,9 +11,9 @@ import javax.microedition.lcdui.Image;
  * is a blank placeholder of the size the code cuts it at.
  */
 public final class Resources {
-    public static final Updater TranDucHuy_hKqHkTs = new Updater();
+    public static final Updater updater = new Updater();
     // monster sheets by sprite slot (39 is the boss)
-    static SpriteSlot[] TranDucHuy_SZNx2NT = new SpriteSlot[64];
+    static SpriteSlot[] spriteSlots = new SpriteSlot[64];
     // size of the frame cut from the image of an id
     static int[] widths = new int[64];
     static int[] heights = new int[64];
@@ -26,8 +26,8 @@ public final class Resources {
     private static Hashtable images = new Hashtable();
 
     static {
-        for (int i = 0; i < TranDucHuy_SZNx2NT.length; i++) {
-            TranDucHuy_SZNx2NT[i] = new SpriteSlot(i);
+        for (int i = 0; i < spriteSlots.length; i++) {
+            spriteSlots[i] = new SpriteSlot(i);
         }
         // the spark (3 frames side by side), the homing orb (3 frames), a drop
         widths[15] = 24;
@@ -39,7 +39,7 @@ public final class Resources {
     }
 
     // a filled box with a light frame
-    static void TranDucHuy_POosj66(Graphics g, int x, int y, int w, int h) {
+    static void drawBox(Graphics g, int x, int y, int w, int h) {
         g.setColor(0x10183A);
         g.fillRect(x, y, w, h);
         g.setColor(0xA0A0E0);
@@ -49,13 +49,13 @@ public final class Resources {
     // the item templates by id
     static final Hashtable templates = new Hashtable();
 
-    static ItemTemplate TranDucHuy_VZaAnos(int id) {
+    static ItemTemplate getTemplate(int id) {
         return (ItemTemplate) templates.get(new Integer(id));
     }
 
     // the template of a carried stack; the same table
-    static ItemTemplate TranDucHuy_bMbeJQO(int id) {
-        return TranDucHuy_VZaAnos(id);
+    static ItemTemplate getStackTemplate(int id) {
+        return getTemplate(id);
     }
 
     // a placeholder image: grey rows 8 px apart so a frame change shows, and an outline
@@ -72,12 +72,12 @@ public final class Resources {
     }
 
     // a number from 0 up to, but not including, n
-    static int TranDucHuy_p3wB4ni(int n) {
+    static int random(int n) {
         return TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(0, n);
     }
 
     // the image of an id, one frame of its size
-    static Image TranDucHuy_POosj66(int id) {
+    static Image getImage(int id) {
         Image image = (Image) images.get(new Integer(id));
         if (image == null) {
             images.put(new Integer(id), image = blank(widths[id], heights[id]));
@@ -86,7 +86,7 @@ public final class Resources {
     }
 
     // the 39 x 48 sheet of a gate, two rows of 24
-    static Image TranDucHuy_OBoj313() {
+    static Image getParticleSheet() {
         return particleSheet == null ? particleSheet = blank(39, 48) : particleSheet;
     }
 
@@ -99,11 +99,11 @@ public final class Resources {
     }
 
     // an icon with its top left at x, y, and centred on x, y (anchor 3)
-    static void TranDucHuy_bMbeJQO(Graphics g, int id, int x, int y) {
+    static void drawIcon(Graphics g, int id, int x, int y) {
         draw(g, id, 0, 16, 16, x, y, 0);
     }
 
-    static void TranDucHuy_xZVEBkI(Graphics g, int id, int x, int y, int anchor) {
+    static void drawIcon(Graphics g, int id, int x, int y, int anchor) {
         draw(g, id, 0, 16, 16, x, y, anchor);
     }
 

@@ -12,10 +12,10 @@ final class RideAction implements Action {
         // Otherwise only a notice is shown.
         if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.mountId < 0
                 && TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.TranDucHuy_cMEw0Jw < 0
-                || this.source.TranDucHuy_POosj66 != 0) {
+                || this.source.type != 0) {
             PacketSender service = PacketSender.getInstance();
-            short id = this.source.TranDucHuy_xZVEBkI;
-            byte type = this.source.TranDucHuy_POosj66;
+            short id = this.source.id;
+            byte type = this.source.type;
             Packet message = PacketSender.createPacket((byte) -45);
 
             try {

@@ -9,8 +9,8 @@ final class SelectionAction implements Action {
 
   @Override public final void execute() {
     // The choice is sent first; after that the selection is deactivated and the screen redrawn.
-    PacketSender.getInstance().sendByteShortByte(0, this.selection.TranDucHuy_bMbeJQO, this.selection.TranDucHuy_xZVEBkI);
-    this.selection.TranDucHuy_Tr2FUdU = false;
+    PacketSender.getInstance().sendByteShortByte(0, this.selection.id, this.selection.group);
+    this.selection.pending = false;
     TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
   }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 final class SendAction implements Action {
     public void execute() {
-             PacketSender.getInstance().sendByteShortByte(0, this.target.TranDucHuy_bMbeJQO, this.target.TranDucHuy_xZVEBkI);
-        this.target.TranDucHuy_Tr2FUdU = false;
+             PacketSender.getInstance().sendByteShortByte(0, this.target.id, this.target.group);
+        this.target.pending = false;
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
     }
 

@@ -11,10 +11,10 @@ implements Action
     
     public final void execute() {
         RequestList l = this.model;
-        if (l.TranDucHuy_rrBxxHD < 0 || l.TranDucHuy_rrBxxHD > l.TranDucHuy_OBoj313.size() - 1) {
+        if (l.selectedIndex < 0 || l.selectedIndex > l.requests.size() - 1) {
             return;
         }
-        PacketSender.getInstance().sendShortInt(l.TranDucHuy_rrBxxHD, 1);
-        l.TranDucHuy_OBoj313.elementAt(l.TranDucHuy_rrBxxHD);
+        PacketSender.getInstance().sendShortInt(l.selectedIndex, 1);
+        l.requests.elementAt(l.selectedIndex);
     }
 }

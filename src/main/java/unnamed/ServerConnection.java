@@ -16,18 +16,18 @@ import javax.microedition.io.SocketConnection;
 public final class ServerConnection {
     private static ServerConnection instance;
     // set when the connection was closed on purpose, so a failure then is not reported
-    static boolean TranDucHuy_txiLqeN;
+    static boolean closedOnPurpose;
     // connecting
-    boolean TranDucHuy_xZVEBkI;
+    boolean connecting;
     // open
-    boolean TranDucHuy_POosj66;
-    DataInputStream TranDucHuy_VZaAnos;
+    boolean connected;
+    DataInputStream input;
     // the reader thread
-    Thread TranDucHuy_rrBxxHD;
+    Thread readerThread;
     // when the connection came up
-    long TranDucHuy_romyI72;
+    long connectedAt;
     // the handler of incoming packets
-    ServerInfo TranDucHuy_bMbeJQO;
+    ServerInfo handler;
     private SocketConnection socket;
     private DataOutputStream output;
     private final Vector queue = new Vector();
@@ -35,7 +35,7 @@ public final class ServerConnection {
         public void run() {
             DataOutputStream out = output;
             try {
-                while (TranDucHuy_POosj66 && out == output) {
+                while (connected && out == output) {
                     // a packet leaves the queue only once written, so a close meanwhile still writes it
                     synchronized (queue) {
                         if (queue.isEmpty()) {
@@ -51,7 +51,7 @@ public final class ServerConnection {
         }
     };
 
-    static ServerConnection TranDucHuy_VZaAnos() {
+    static ServerConnection getInstance() {
         return instance == null ? (instance = new ServerConnection()) : instance;
     }
 
@@ -82,7 +82,7 @@ public final class ServerConnection {
     // queues the packet for the sender thread; nothing is queued while the connection is closed
     public void send(Packet packet) {
         synchronized (queue) {
-            if (TranDucHuy_POosj66) {
+            if (connected) {
                 queue.addElement(packet);
                 queue.notify();
             }
@@ -90,10 +90,10 @@ public final class ServerConnection {
     }
 
     // closes the connection on purpose, after writing what is still queued
-    void TranDucHuy_bMbeJQO() {
-        TranDucHuy_txiLqeN = true;
-        TranDucHuy_POosj66 = false;
-        TranDucHuy_xZVEBkI = false;
+    void close() {
+        closedOnPurpose = true;
+        connected = false;
+        connecting = false;
         DataOutputStream out = output;
         synchronized (queue) {
             if (out != null) {
@@ -117,27 +117,27 @@ public final class ServerConnection {
         socket = null;
         output = null;
         // a reader of this connection that stops now is not taken for a lost connection
-        TranDucHuy_VZaAnos = null;
+        input = null;
     }
 
-    static void TranDucHuy_VZaAnos(ServerConnection c, SocketConnection socket) {
+    static void setSocket(ServerConnection c, SocketConnection socket) {
         c.socket = socket;
     }
 
-    static void TranDucHuy_VZaAnos(ServerConnection c, DataOutputStream out) {
+    static void setOutput(ServerConnection c, DataOutputStream out) {
         c.output = out;
     }
 
-    static SocketConnection TranDucHuy_VZaAnos(ServerConnection c) {
+    static SocketConnection getSocket(ServerConnection c) {
         return c.socket;
     }
 
-    static Runnable TranDucHuy_bMbeJQO(ServerConnection c) {
+    static Runnable getSender(ServerConnection c) {
         return c.sender;
     }
 
     // writes the packet at once, ahead of the queue
-    static void TranDucHuy_VZaAnos(ServerConnection c, Packet packet) throws IOException {
+    static void sendNow(ServerConnection c, Packet packet) throws IOException {
         write(c.output, packet);
     }
 

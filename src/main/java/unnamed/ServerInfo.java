@@ -90,7 +90,7 @@ public final class ServerInfo {
                     TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
                     TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
                 } else {
-                    ServerConnection.TranDucHuy_VZaAnos().TranDucHuy_bMbeJQO();
+                    ServerConnection.getInstance().close();
                     TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(in.readUTF());
                 }
                 break;
@@ -153,24 +153,24 @@ public final class ServerInfo {
             case 90:
                 for (int n = in.readShort(); n > 0; n--) {
                     ItemTemplate t = new ItemTemplate();
-                    t.TranDucHuy_zURst3k = in.readShort();
-                    t.TranDucHuy_OBoj313 = in.readUTF();
-                    t.TranDucHuy_IbYv01e = in.readUTF();
-                    t.TranDucHuy_IiSf0Pz = in.readInt();
-                    t.TranDucHuy_W0Hcek0 = in.readByte();
-                    t.TranDucHuy_romyI72 = in.readShort();
-                    Resources.templates.put(new Integer(t.TranDucHuy_zURst3k), t);
+                    t.id = in.readShort();
+                    t.name = in.readUTF();
+                    t.description = in.readUTF();
+                    t.price = in.readInt();
+                    t.currency = in.readByte();
+                    t.iconId = in.readShort();
+                    Resources.templates.put(new Integer(t.id), t);
                 }
                 for (int n = in.readShort(); n > 0; n--) {
                     String id = "" + in.readShort();
                     OptionTemplate o = new OptionTemplate();
-                    o.TranDucHuy_VZaAnos = in.readByte();
-                    o.TranDucHuy_bMbeJQO = in.readByte();
-                    o.TranDucHuy_sY4KZKh = in.readUTF();
-                    OptionTemplates.TranDucHuy_W0Hcek0.put(id, o);
+                    o.format = in.readByte();
+                    o.type = in.readByte();
+                    o.label = in.readUTF();
+                    OptionTemplates.templates.put(id, o);
                     // the labels of the options 43 to 57, the same in each direction
                     for (int d = 0, k = Integer.parseInt(id) - 43; d < 4 && k >= 0 && k < 15; d++) {
-                        OptionLabels.TranDucHuy_romyI72[d][k] = o.TranDucHuy_sY4KZKh;
+                        OptionLabels.labels[d][k] = o.label;
                     }
                 }
                 // the same templates as ItemTable's entries, by id
@@ -181,9 +181,9 @@ public final class ServerInfo {
                 ItemTable.entries = new ItemTable[size];
                 for (Enumeration e = Resources.templates.elements(); e.hasMoreElements();) {
                     ItemTemplate t = (ItemTemplate) e.nextElement();
-                    ItemTable entry = ItemTable.entries[t.TranDucHuy_zURst3k] = new ItemTable();
-                    entry.name = t.TranDucHuy_OBoj313;
-                    entry.iconId = t.TranDucHuy_romyI72;
+                    ItemTable entry = ItemTable.entries[t.id] = new ItemTable();
+                    entry.name = t.name;
+                    entry.iconId = t.iconId;
                 }
                 return;
             case 91:
@@ -211,7 +211,7 @@ public final class ServerInfo {
             case 92:
                 scene.shopItems.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
-                    scene.shopItems.addElement(Resources.TranDucHuy_VZaAnos(in.readShort()));
+                    scene.shopItems.addElement(Resources.getTemplate(in.readShort()));
                 }
                 ItemGrid.open(ItemGrid.SHOP);
                 break;
@@ -494,7 +494,7 @@ public final class ServerInfo {
                 break;
             }
             case -17: {
-                Vector rows = GuildPanel.get().TranDucHuy_xZVEBkI;
+                Vector rows = GuildPanel.get().rows;
                 rows.removeAllElements();
                 for (int i = in.readByte(); i > 0; i--) {
                     if (in.readByte() == 0) {
@@ -504,7 +504,7 @@ public final class ServerInfo {
                         rows.addElement(c);
                     } else {
                         GuildEntry e = new GuildEntry();
-                        e.TranDucHuy_bMbeJQO = in.readInt();
+                        e.id = in.readInt();
                         e.name = in.readUTF();
                         rows.addElement(e);
                     }
@@ -512,7 +512,7 @@ public final class ServerInfo {
                 break;
             }
             case 34: {
-                Vector rows = RequestList.get().TranDucHuy_OBoj313;
+                Vector rows = RequestList.get().requests;
                 rows.removeAllElements();
                 for (int i = in.readByte(); i > 0; i--) {
                     Request r = new Request();
@@ -535,8 +535,8 @@ public final class ServerInfo {
                         rows.addElement(c);
                     } else {
                         Mount m = new Mount();
-                        m.TranDucHuy_POosj66 = in.readByte();
-                        m.TranDucHuy_xZVEBkI = in.readShort();
+                        m.type = in.readByte();
+                        m.id = in.readShort();
                         m.name = in.readUTF();
                         rows.addElement(m);
                     }
@@ -563,9 +563,9 @@ public final class ServerInfo {
                 Vector choices = new Vector();
                 if (kind == 0) {
                     Offer offer = new Offer();
-                    offer.TranDucHuy_bMbeJQO = id;
-                    offer.TranDucHuy_xZVEBkI = group;
-                    offer.TranDucHuy_Tr2FUdU = true;
+                    offer.id = id;
+                    offer.group = group;
+                    offer.pending = true;
                     choices.addElement(new MenuItem("Đồng ý", new SelectionAction(offer)));
                     choices.addElement(new MenuItem("Hủy", new CancelSelectionAction(offer)));
                 } else {
@@ -786,7 +786,7 @@ public final class ServerInfo {
                 break;
             }
             case -56:
-                Resources.TranDucHuy_SZNx2NT[in.readShort()].set(in.readShort(), in.readShort(), in.readShort());
+                Resources.spriteSlots[in.readShort()].set(in.readShort(), in.readShort(), in.readShort());
                 break;
             case 71: {
                 ItemSprite item = new ItemSprite();

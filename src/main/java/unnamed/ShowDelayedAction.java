@@ -12,6 +12,6 @@ final class ShowDelayedAction implements Action {
 
 	public final void execute() {
 		// Looks up the index when the action runs and passes it with 500.
-		TranDucHuy_D2DHB2X.showItem(owner.focus, Resources.TranDucHuy_VZaAnos(index), 500);
+		TranDucHuy_D2DHB2X.showItem(owner.focus, Resources.getTemplate(index), 500);
 	}
 }

@@ -38,7 +38,7 @@ final class TextBox extends BaseScreen {
     public void TranDucHuy_VZaAnos(Graphics g) {
         int x = (TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - width) / 2;
         int y = (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - height) / 2;
-        Resources.TranDucHuy_POosj66(g, x, y, width, height);
+        Resources.drawBox(g, x, y, width, height);
         TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, x + width / 2, y + 6, 2);
         g.setClip(x, y + 25, width, height - 30);
         for (int i = 0; i < lines.length; i++) {

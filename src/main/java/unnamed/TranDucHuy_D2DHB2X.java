@@ -257,7 +257,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
     // an item shown over the object for a number of frames
     static void showItem(FocusObject who, ItemTemplate item, int frames) {
         if (item != null) {
-            over(who, item.TranDucHuy_OBoj313, frames);
+            over(who, item.name, frames);
         }
     }
 

@@ -51,7 +51,7 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
     public TranDucHuy_taY6BEW() {
         TranDucHuy_VZaAnos = this;
         sizeChanged(0, 0);
-        new Thread(Resources.TranDucHuy_hKqHkTs).start();
+        new Thread(Resources.updater).start();
     }
 
     public void run() {

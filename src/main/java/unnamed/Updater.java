@@ -86,7 +86,7 @@ public final class Updater implements Runnable {
             	final int pendingPacket = this.pendingPacket;
                 this.pendingPacket = -1;
             	
-            	RawSender.TranDucHuy_VZaAnos(pendingPacket, this.packetData);
+            	RawSender.send(pendingPacket, this.packetData);
                 this.callback.execute();
                 
                 this.packetData = null;
@@ -103,12 +103,12 @@ public final class Updater implements Runnable {
                         GameMidlet.canvas.sizeChanged(0, 0);
                         GameUtil.prepareScreen();
 
-                        ServerConnection.TranDucHuy_VZaAnos().TranDucHuy_bMbeJQO = ServerInfo.instance();
-                        PacketSender.getInstance().connection = ServerConnection.TranDucHuy_VZaAnos();
+                        ServerConnection.getInstance().handler = ServerInfo.instance();
+                        PacketSender.getInstance().connection = ServerConnection.getInstance();
 
                         GameUtil.initLayout();
                         
-                        RawSender.TranDucHuy_VZaAnos(0, null);
+                        RawSender.send(0, null);
 
                         final LoginScreen loader = LoginScreen.TranDucHuy_VZaAnos();
                         loader.TranDucHuy_POosj66();

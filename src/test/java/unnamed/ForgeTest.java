@@ -20,9 +20,9 @@ public class ForgeTest {
         server.loginAs("an", "123", 7, "An");
         for (int id = 1; id <= 7; id++) {
             ItemTemplate t = new ItemTemplate();
-            t.TranDucHuy_zURst3k = (short) id;
-            t.TranDucHuy_OBoj313 = "Đá " + id;
-            t.TranDucHuy_IbYv01e = "";
+            t.id = (short) id;
+            t.name = "Đá " + id;
+            t.description = "";
             Resources.templates.put(new Integer(id), t);
         }
     }

@@ -132,7 +132,7 @@ final class Host {
                 client.close();
                 // the program has seen the end of this connection before the next test logs in
                 try {
-                    ServerConnection.TranDucHuy_VZaAnos().TranDucHuy_rrBxxHD.join(5000);
+                    ServerConnection.getInstance().readerThread.join(5000);
                 } catch (InterruptedException e) {
                 }
             }

@@ -19,9 +19,9 @@ public class ItemsTest {
         server.loginAs("an", "123", 7, "An");
         for (int id = 1; id <= 3; id++) {
             ItemTemplate t = new ItemTemplate();
-            t.TranDucHuy_zURst3k = (short) id;
-            t.TranDucHuy_OBoj313 = "T" + id;
-            t.TranDucHuy_IbYv01e = "";
+            t.id = (short) id;
+            t.name = "T" + id;
+            t.description = "";
             Resources.templates.put(new Integer(id), t);
         }
     }
@@ -95,8 +95,8 @@ public class ItemsTest {
     public void shopBuysAnAmountUnlessTheBagIsFullWithoutAStack() throws Exception {
         Vector goods = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems;
         goods.removeAllElements();
-        goods.addElement(Resources.TranDucHuy_VZaAnos(1));
-        goods.addElement(Resources.TranDucHuy_VZaAnos(2));
+        goods.addElement(Resources.getTemplate(1));
+        goods.addElement(Resources.getTemplate(2));
         stack(1, 5);
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.bagSize = 1;
         open(ItemGrid.SHOP, 1);
@@ -328,16 +328,16 @@ public class ItemsTest {
     @Test
     public void itemInfoShowsValuesByFormat() throws Exception {
         OptionTemplate plain = new OptionTemplate(), tenths = new OptionTemplate();
-        plain.TranDucHuy_sY4KZKh = "A";
-        tenths.TranDucHuy_sY4KZKh = "C";
-        tenths.TranDucHuy_VZaAnos = 2;
-        OptionTemplates.TranDucHuy_W0Hcek0.put("33", plain);
-        OptionTemplates.TranDucHuy_W0Hcek0.put("60", tenths);
+        plain.label = "A";
+        tenths.label = "C";
+        tenths.format = 2;
+        OptionTemplates.templates.put("33", plain);
+        OptionTemplates.templates.put("60", tenths);
         Packet p = new Packet((byte) 90);
         p.out.write(new byte[] { 0, 0, 0, 1, 0, 45, 0, 0 });
         p.out.writeUTF("B");
         server.send(p);
-        Host.waitFor(() -> "B".equals(OptionLabels.TranDucHuy_romyI72[0][2]));
+        Host.waitFor(() -> "B".equals(OptionLabels.labels[0][2]));
         Equipment i = item(90);
         i.options = new ItemInfo[] { new ItemInfo((short) 33, (short) 5), new ItemInfo((short) 60, (short) 15), new ItemInfo((short) 45, (short) 1) };
         i.TranDucHuy_uXYsRHb = 4;

@@ -86,7 +86,7 @@ public class LoginTest {
         Host.waitFor(() -> "Không kết nối được máy chủ.".equals(Host.shown()));
         int tick = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN;
         Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_txiLqeN > tick + 2);
-        assertFalse(ServerConnection.TranDucHuy_VZaAnos().TranDucHuy_POosj66);
+        assertFalse(ServerConnection.getInstance().connected);
     }
 
     @Test

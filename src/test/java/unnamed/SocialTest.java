@@ -113,7 +113,7 @@ public class SocialTest {
     public void guildRemovalsAndTheSharedSelection() throws Exception {
         send(-17, (byte) 3, B2, 501, "Em", B0, (short) 3, "Chi", B2, 502, "Giang");
         GuildPanel guild = GuildPanel.get();
-        Host.waitFor(() -> guild.TranDucHuy_xZVEBkI.size() == 3);
+        Host.waitFor(() -> guild.rows.size() == 3);
         choose(guild, 1, 0);
         assertEquals("Bạn có chắc muốn mời Chi khỏi bang không ?", Host.shown());
         Host.key(12);
@@ -121,18 +121,18 @@ public class SocialTest {
         assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
         choose(guild, 2, 0);
         expect(-17, B2, 502);
-        assertEquals(1, GuildPanel.TranDucHuy_PxbqVFr);
+        assertEquals(1, GuildPanel.selectedIndex);
         choose(guild, 0, 0);
         expect(-17, B2, 501);
-        assertEquals(0, GuildPanel.TranDucHuy_PxbqVFr);
-        assertEquals(1, guild.TranDucHuy_xZVEBkI.size());
+        assertEquals(0, GuildPanel.selectedIndex);
+        assertEquals(1, guild.rows.size());
     }
 
     @Test
     public void requestListOperations() throws Exception {
         send(34, B2, (short) 101, "Săn sói", (short) 102, "Hái thuốc");
         RequestList list = RequestList.get();
-        Host.waitFor(() -> list.TranDucHuy_OBoj313.size() == 2);
+        Host.waitFor(() -> list.requests.size() == 2);
         choose(list, 1, 0);
         expect(-52, (byte) 10, (short) 102);
         choose(list, 1, 1);

@@ -67,7 +67,7 @@ public class WorldTest {
         Packet a = server.next(), b = server.next();
         assertEquals("-56 5 -56 39", a.command + " " + a.in.readShort() + " " + b.command + " " + b.in.readShort());
         send(-56, 5, 32, 40, 16);
-        Host.waitFor(() -> Resources.TranDucHuy_SZNx2NT[5].image != null);
+        Host.waitFor(() -> Resources.spriteSlots[5].image != null);
         // the boss's sheet did not come: it asks again once 10 s are up, then not for 10 s
         Field hint = Boss.class.getDeclaredField("nextHintTime");
         hint.setAccessible(true);
