@@ -16,8 +16,8 @@ final class AmountInfoAction implements Action {
     }
 
     public void execute() {
-        Currency s = Currency.TranDucHuy_txiLqeN[k];
-        ItemGrid.TranDucHuy_VZaAnos(board, s.name + "\nCòn: " + (s.TranDucHuy_VZaAnos - s.TranDucHuy_bMbeJQO),
-                (MapCharacter.equipmentItems.size() + j) * 18, (board.TranDucHuy_PxbqVFr - 1) * 18);
+        Currency s = Currency.all[k];
+        ItemGrid.showBubble(board, s.name + "\nCòn: " + (s.amount - s.offered),
+                (MapCharacter.equipmentItems.size() + j) * 18, (board.tradeRows - 1) * 18);
     }
 }

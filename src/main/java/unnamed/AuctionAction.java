@@ -13,9 +13,9 @@ final class AuctionAction implements Action {
     }
 
     public void execute() {
-        if (market.TranDucHuy_rrBxxHD >= 0) {
-            Equipment item = (Equipment) ((Vector) Market.TranDucHuy_VZaAnos.elementAt(Market.TranDucHuy_VZaAnos(market))).elementAt(market.TranDucHuy_rrBxxHD);
-            PacketSender.getInstance().sendShortPacket(item.TranDucHuy_OBoj313);
+        if (market.selectedIndex >= 0) {
+            Equipment item = (Equipment) ((Vector) Market.tabItems.elementAt(Market.getTab(market))).elementAt(market.selectedIndex);
+            PacketSender.getInstance().sendShortPacket(item.id);
             TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
         }
     }

@@ -16,7 +16,7 @@ final class BuyItemCommand implements Action {
      * owner's bag.
      */
     public final void execute() {
-        Currency.TranDucHuy_txiLqeN[0].TranDucHuy_VZaAnos -= this.goods.price;
+        Currency.all[0].amount -= this.goods.price;
         this.shop.owner.equipmentItems.addElement(this.item);
         // closable: nothing is sent, so no reply would ever close it
         TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đã mua. Món đồ đang ở trong hành trang.", true);

@@ -14,6 +14,6 @@ final class CellMenuAction implements Action {
      * Every call forwards to the same canvas; nothing else is stored.
      */
     public final void execute() {
-        ItemGrid.TranDucHuy_PxbqVFr(this.canvas);
+        ItemGrid.showCellMenu(this.canvas);
     }
 }

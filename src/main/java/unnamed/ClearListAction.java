@@ -9,8 +9,8 @@ final class ClearListAction implements Action {
 
    public final void execute() {
       // The list is emptied only after send has been called with it.
-      PacketSender.getInstance().sendOptionalShorts(1, this.holder.screen.TranDucHuy_sC5q4TL);
+      PacketSender.getInstance().sendOptionalShorts(1, this.holder.screen.mergeList);
       TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang hợp..", false);
-      this.holder.screen.TranDucHuy_sC5q4TL.removeAllElements();
+      this.holder.screen.mergeList.removeAllElements();
    }
 }

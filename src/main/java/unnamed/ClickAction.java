@@ -14,29 +14,29 @@ final class ClickAction implements  Action
 	{
 		ItemGrid jan = board;
 		// While this flag is set, a click only calls TranDucHuy_zURst3k and no menu opens.
-		if (jan.TranDucHuy_ecOv4Ho)
+		if (jan.locked)
 		{
-			jan.TranDucHuy_zURst3k();
+			jan.clearBubble();
 			return;
 		}
 		// The row whose 1-based number equals TranDucHuy_PxbqVFr opens a trade and info menu
 		// instead of the grid menu.
-		if (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD + 1 == board.TranDucHuy_PxbqVFr)
+		if (board.selectedCell / board.columns + 1 == board.tradeRows)
 		{
 			Vector selected = new Vector();
 			// Columns below the static list's size index it directly; later columns index the
 			// filtered entries that follow.
-			if (board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD < MapCharacter.equipmentItems.size())
+			if (board.selectedCell % board.columns < MapCharacter.equipmentItems.size())
 			{
 				boolean found = false;
-				Equipment selectedTile = (Equipment)MapCharacter.equipmentItems.elementAt(board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD);
+				Equipment selectedTile = (Equipment)MapCharacter.equipmentItems.elementAt(board.selectedCell % board.columns);
 				Vector items = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.ownOffer;
 				for (int i = 0, size = items.size(); i < size; i++)
 				{
 					if (items.elementAt(i) instanceof Equipment)
 					{
 						Equipment item = (Equipment)items.elementAt(i);
-						if (item.TranDucHuy_OBoj313 == selectedTile.TranDucHuy_OBoj313)
+						if (item.id == selectedTile.id)
 						{
 							found = true;
 							break;
@@ -51,12 +51,12 @@ final class ClickAction implements  Action
 			}
 			else
 			{
-				int index = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD - MapCharacter.equipmentItems.size();
+				int index = board.selectedCell % board.columns - MapCharacter.equipmentItems.size();
 				// j counts only entries with a positive difference and the flag set, so index is
 				// matched in that filtered order, not by k.
-				for (int k = 0, j = 0, length = Currency.TranDucHuy_txiLqeN.length; k < length; k++)
+				for (int k = 0, j = 0, length = Currency.all.length; k < length; k++)
 				{
-					if ((Currency.TranDucHuy_txiLqeN[k].TranDucHuy_VZaAnos - Currency.TranDucHuy_txiLqeN[k].TranDucHuy_bMbeJQO) > 0 && Currency.TranDucHuy_txiLqeN[k].TranDucHuy_JyPZO7S)
+					if ((Currency.all[k].amount - Currency.all[k].offered) > 0 && Currency.all[k].tradable)
 					{
 						if (j == index)
 						{
@@ -76,9 +76,9 @@ final class ClickAction implements  Action
 		int row;
 		// row holds the column: 0 to 2 index the first list, 3 to 5 the second, three per grid
 		// row; e.g. grid row 2, row 4 gives index 7.
-		if ((row = board.TranDucHuy_JyPZO7S % board.TranDucHuy_rrBxxHD) <= 2)
+		if ((row = board.selectedCell % board.columns) <= 2)
 		{
-			int index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + row;
+			int index = (board.selectedCell / board.columns) * 3 + row;
 			Vector all = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.ownOffer;
 			// An index past the list end leaves obj null, so the menu may open empty.
 			if (index < all.size())
@@ -90,14 +90,14 @@ final class ClickAction implements  Action
 		else if (row < 6)
 		{
 			int index;
-			if ((index = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 3 + (row - 3)) < TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.partnerOffer.size())
+			if ((index = (board.selectedCell / board.columns) * 3 + (row - 3)) < TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.partnerOffer.size())
 				obj = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.partnerOffer.elementAt(index);
 		}
 		if (obj != null)
 		{
 			// Info is placed on the same 18-pixel cells used for the grid.
 			int px = row * 18;
-			int py = (board.TranDucHuy_JyPZO7S / board.TranDucHuy_rrBxxHD) * 18;
+			int py = (board.selectedCell / board.columns) * 18;
 			items.addElement(new MenuItem("Thông tin", new TradeInfoAction(board, obj, px, py)));
 		}
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 3);

@@ -10,13 +10,13 @@ final class CountdownDrawAction implements Action {
 	@Override
 	public final void execute() {
 		// Nothing is drawn when no countdown is set.
-		if (ItemGrid.TranDucHuy_dZJjWxV.timedItem != null) {
+		if (ItemGrid.bagOwner.timedItem != null) {
 			// Remaining time: duration minus the minutes elapsed since the start
-			ItemGrid.TranDucHuy_VZaAnos(this.owner, new StringBuffer(String.valueOf(
-					Equipment.TranDucHuy_VZaAnos(ItemGrid.TranDucHuy_dZJjWxV.timedItem.TranDucHuy_0BwVTVd,
-							"0"))).append(Equipment.TranDucHuy_VZaAnos("Còn lại: " + (ItemGrid.TranDucHuy_dZJjWxV.timedItem.TranDucHuy_ecOv4Ho
+			ItemGrid.showBubble(this.owner, new StringBuffer(String.valueOf(
+					Equipment.formatLine(ItemGrid.bagOwner.timedItem.name,
+							"0"))).append(Equipment.formatLine("Còn lại: " + (ItemGrid.bagOwner.timedItem.timeLimit
 									- (System.currentTimeMillis()
-											- ItemGrid.TranDucHuy_dZJjWxV.timedItem.TranDucHuy_Tr2FUdU)
+											- ItemGrid.bagOwner.timedItem.receivedAt)
 									/ 60000L) +
 									" phút", "0"))
 					.toString(), 80, 120);

@@ -4,8 +4,8 @@ final class CounterIncrementAction implements Action {
 
     public final void execute() {
         // Increments the counter slot that the owner's key maps to.
-        Market.TranDucHuy_xZVEBkI[Market
-                .TranDucHuy_VZaAnos(this.owner.TranDucHuy_VZaAnos)]++;
+        Market.tabPages[Market
+                .getTab(this.owner.marketScreen)]++;
     }
 
     private MarketPageHolder owner;

@@ -13,17 +13,17 @@ final class CraftAction implements Action {
 	 * Stock is taken only below 6 entries and MAX_COUNT total. With 6 entries nothing is chosen.
 	 */
 	public final void execute() {
-		if (this.forge.TranDucHuy_1tEXpKA.size() < 6) {
-			if (this.forge.TranDucHuy_VZaAnos(false) < ForgeScreen.MAX_COUNT) {
+		if (this.forge.chosenMaterials.size() < 6) {
+			if (this.forge.countChosen(false) < ForgeScreen.MAX_COUNT) {
 				// A stack leaves stock when its count reaches zero.
-				if (--this.source.TranDucHuy_sY4KZKh <= 0) {
-					this.forge.TranDucHuy_tlWXwMv.removeElement(this.source);
+				if (--this.source.count <= 0) {
+					this.forge.materialStock.removeElement(this.source);
 				}
 				
-				final ItemStack clone = new ItemStack(this.source.TranDucHuy_bMbeJQO);
-				clone.TranDucHuy_VZaAnos = this.source.TranDucHuy_VZaAnos;
+				final ItemStack clone = new ItemStack(this.source.stackId);
+				clone.template = this.source.template;
 				
-				this.forge.TranDucHuy_1tEXpKA.addElement(clone);
+				this.forge.chosenMaterials.addElement(clone);
 			} else {
 				TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Nguyên liệu đã đủ số lượng.");
 				return;
@@ -35,33 +35,33 @@ final class CraftAction implements Action {
 		boolean added = false;
 		
 		int i = 0;
-		int j = this.forge.TranDucHuy_1tEXpKA.size();
+		int j = this.forge.chosenMaterials.size();
 		
 		for (; i < j; i++) {
 			final ItemStack item;
-			if ((item = (ItemStack) this.forge.TranDucHuy_1tEXpKA.elementAt(i)).TranDucHuy_VZaAnos == this.source.TranDucHuy_VZaAnos) {
-				item.TranDucHuy_sY4KZKh++;
+			if ((item = (ItemStack) this.forge.chosenMaterials.elementAt(i)).template == this.source.template) {
+				item.count++;
 				
 				added = true;
 				break;
 			}
 		}
 		
-		for (i = 0, j = this.forge.TranDucHuy_1tEXpKA.size(); i < j; i++) {
+		for (i = 0, j = this.forge.chosenMaterials.size(); i < j; i++) {
 			final ItemStack item;
-			if ((item = (ItemStack) this.forge.TranDucHuy_1tEXpKA.elementAt(i)).TranDucHuy_sY4KZKh == 0) {
-				this.forge.TranDucHuy_1tEXpKA.removeElement(item);
+			if ((item = (ItemStack) this.forge.chosenMaterials.elementAt(i)).count == 0) {
+				this.forge.chosenMaterials.removeElement(item);
 			}
 		}
 		
 		// No entry has this id, so a one-unit copy is added.
 		if (!added) {
 			final ItemStack item;
-			ItemStack.copyInto(this.source, item = new ItemStack(this.source.TranDucHuy_VZaAnos));
+			ItemStack.copyInto(this.source, item = new ItemStack(this.source.template));
 			
-			item.TranDucHuy_sY4KZKh = 1;
+			item.count = 1;
 			
-			this.forge.TranDucHuy_1tEXpKA.addElement(item);
+			this.forge.chosenMaterials.addElement(item);
 		}
 	}
 }

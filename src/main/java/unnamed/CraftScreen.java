@@ -9,19 +9,19 @@ import java.util.Vector;
  */
 final class CraftScreen extends GameScreen {
     // the items to merge
-    Vector TranDucHuy_sC5q4TL = new Vector();
+    Vector mergeList = new Vector();
 
     CraftScreen(Vector items) {
         super("Hợp thành");
         for (int i = 0; i < items.size(); i++) {
             final Equipment item = (Equipment) items.elementAt(i);
-            final String name = item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
+            final String name = item.name + " cấp " + item.level;
             final MenuItem row = new CellItem("[ ] " + name, null, item);
             row.action = new Action() {
                 public void execute() {
-                    boolean out = TranDucHuy_sC5q4TL.removeElement(item);
+                    boolean out = mergeList.removeElement(item);
                     if (!out) {
-                        TranDucHuy_sC5q4TL.addElement(item);
+                        mergeList.addElement(item);
                     }
                     row.label = (out ? "[ ] " : "[x] ") + name;
                 }

@@ -59,6 +59,6 @@ final class Crafting {
     }
 
     static String name(Equipment item) {
-        return item == null ? "-" : item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb;
+        return item == null ? "-" : item.name + " cấp " + item.level;
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * offer, whether it can be traded, and its icon.
  */
 final class Currency {
-    static Currency[] TranDucHuy_txiLqeN = new Currency[0];
+    static Currency[] all = new Currency[0];
     String name;
-    int TranDucHuy_VZaAnos;
-    int TranDucHuy_bMbeJQO;
-    boolean TranDucHuy_JyPZO7S;
-    int TranDucHuy_xZVEBkI;
+    int amount;
+    int offered;
+    boolean tradable;
+    int iconId;
 }

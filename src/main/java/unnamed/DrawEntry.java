@@ -21,7 +21,7 @@ public final class DrawEntry {
                Images.drawIcon(g, Resources.getStackTemplate(this.value).imageId, x, y);
                break;
             case 4:
-               Resources.drawIcon(g, Currency.TranDucHuy_txiLqeN[this.value].TranDucHuy_xZVEBkI, x, y, 3);
+               Resources.drawIcon(g, Currency.all[this.value].iconId, x, y, 3);
                break;
             case 5:
             case 7:

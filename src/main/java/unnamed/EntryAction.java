@@ -11,6 +11,6 @@ final class EntryAction implements Action {
 	 * Sends the entry's value with 1. Unlike SellItemAction, nothing is removed here.
 	 */
 	public final void execute() {
-		PacketSender.getInstance().sendShortByte(entry.TranDucHuy_VZaAnos, (byte) 1);
+		PacketSender.getInstance().sendShortByte(entry.template, (byte) 1);
 	}
 }

@@ -17,8 +17,8 @@ final class EntryMenuItem extends MenuItem {
 	 * Draws the entry's image at x,y with option 3, then its value 8 to the right and 1 down.
 	 */
 	public final void paint(Graphics g, int x, int y) {
-		Resources.drawIcon(g, Resources.getStackTemplate(entry.TranDucHuy_VZaAnos).iconId, x, y, 3);
+		Resources.drawIcon(g, Resources.getStackTemplate(entry.template).iconId, x, y, 3);
 		// The StringBuffer turns the value into text whatever its type.
-		TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, new StringBuffer().append(entry.TranDucHuy_sY4KZKh).toString(), x + 8, y + 1, 1);
+		TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, new StringBuffer().append(entry.count).toString(), x + 8, y + 1, 1);
 	}
 }

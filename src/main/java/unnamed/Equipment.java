@@ -10,17 +10,17 @@ import javax.microedition.lcdui.Graphics;
  * offered on the market, and a time limit in minutes (0 none) counted from when it arrived.
  */
 final class Equipment {
-    short TranDucHuy_OBoj313;
-    String TranDucHuy_0BwVTVd;
+    short id;
+    String name;
     short template;
-    int TranDucHuy_uXYsRHb;
+    int level;
     int price;
     ItemInfo[] options;
-    int TranDucHuy_ecOv4Ho;
-    long TranDucHuy_Tr2FUdU;
+    int timeLimit;
+    long receivedAt;
     // colour and kind, which the forge matches (sent with the forge's lists)
-    int TranDucHuy_tj5xu1I;
-    int TranDucHuy_IiSf0Pz;
+    int color;
+    int kind;
     // marked in the blacksmith's slot panel: the item last put into a slot
     boolean selected;
 
@@ -30,33 +30,33 @@ final class Equipment {
     }
 
     // the text "Thông tin" shows
-    String TranDucHuy_VZaAnos() {
-        StringBuffer s = new StringBuffer(TranDucHuy_VZaAnos(TranDucHuy_0BwVTVd, "0"));
-        s.append(TranDucHuy_VZaAnos("Cấp: " + TranDucHuy_uXYsRHb, "0"));
+    String getInfo() {
+        StringBuffer s = new StringBuffer(formatLine(name, "0"));
+        s.append(formatLine("Cấp: " + level, "0"));
         for (int i = 0; i < options.length; i++) {
-            s.append(TranDucHuy_VZaAnos(options[i].getLabel(0) + options[i].getValueText(), "0"));
+            s.append(formatLine(options[i].getLabel(0) + options[i].getValueText(), "0"));
         }
         if (price > 0) {
-            s.append(TranDucHuy_VZaAnos("Giá: " + price + " xu", "0"));
+            s.append(formatLine("Giá: " + price + " xu", "0"));
         }
         return s.toString();
     }
 
     // one line of an info text; the colour code is not drawn
-    static String TranDucHuy_VZaAnos(String text, String colour) {
+    static String formatLine(String text, String colour) {
         return text + "\n";
     }
 
     // [short id, short template, UTF name, byte level, int price, short minutes, byte n, n x (short id, short value)]
     static Equipment read(DataInputStream in) throws IOException {
         Equipment item = new Equipment();
-        item.TranDucHuy_OBoj313 = in.readShort();
+        item.id = in.readShort();
         item.template = in.readShort();
-        item.TranDucHuy_0BwVTVd = in.readUTF();
-        item.TranDucHuy_uXYsRHb = in.readByte();
+        item.name = in.readUTF();
+        item.level = in.readByte();
         item.price = in.readInt();
-        item.TranDucHuy_ecOv4Ho = in.readShort();
-        item.TranDucHuy_Tr2FUdU = System.currentTimeMillis();
+        item.timeLimit = in.readShort();
+        item.receivedAt = System.currentTimeMillis();
         item.options = new ItemInfo[in.readByte()];
         for (int i = 0; i < item.options.length; i++) {
             item.options[i] = new ItemInfo(in.readShort(), in.readShort());

@@ -22,11 +22,11 @@ final class ForgeScreen extends GameScreen {
     static final int MAX_COUNT = 10;
     private final Equipment[] slots = new Equipment[5];
     // the equipment, the material stock and the chosen materials
-    Vector TranDucHuy_Ydv7Bp7 = new Vector();
-    Vector TranDucHuy_tlWXwMv = new Vector();
-    Vector TranDucHuy_1tEXpKA = new Vector();
+    Vector equipment = new Vector();
+    Vector materialStock = new Vector();
+    Vector chosenMaterials = new Vector();
     // the list has one column
-    int TranDucHuy_JyPZO7S = 1;
+    int columns = 1;
     private int tab = 1;
 
     ForgeScreen() {
@@ -37,17 +37,17 @@ final class ForgeScreen extends GameScreen {
             public void execute() {
                 Vector menu = new Vector();
                 menu.addElement(new MenuItem("Luyện", new ForgeCraftCommand(ForgeScreen.this)));
-                if (tab == 0 && selectedIndex < TranDucHuy_tlWXwMv.size()) {
-                    ItemStack s = (ItemStack) TranDucHuy_tlWXwMv.elementAt(selectedIndex);
+                if (tab == 0 && selectedIndex < materialStock.size()) {
+                    ItemStack s = (ItemStack) materialStock.elementAt(selectedIndex);
                     menu.addElement(new MenuItem("Thông tin", new ItemLabelAction(ForgeScreen.this,
-                            Resources.getTemplate(s.TranDucHuy_VZaAnos), selectedIndex)));
+                            Resources.getTemplate(s.template), selectedIndex)));
                 }
                 TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
             }
         });
     }
 
-    static Equipment[] TranDucHuy_txiLqeN(ForgeScreen forge) {
+    static Equipment[] getSlots(ForgeScreen forge) {
         return forge.slots;
     }
 
@@ -56,43 +56,43 @@ final class ForgeScreen extends GameScreen {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
     }
 
-    static void TranDucHuy_VZaAnos(ForgeScreen forge, String text, int x, int y) {
+    static void showBubble(ForgeScreen forge, String text, int x, int y) {
         forge.bubble(text, x, y);
     }
 
     private static String name(ItemStack s) {
-        return Resources.getTemplate(s.TranDucHuy_VZaAnos).name;
+        return Resources.getTemplate(s.template).name;
     }
 
     // shows that tab (1 the equipment, 0 the materials) as the lists now hold it
-    void TranDucHuy_bMbeJQO(int tab) {
+    void showTab(int tab) {
         this.tab = tab;
         rows = new Vector();
-        Vector list = tab == 1 ? TranDucHuy_Ydv7Bp7 : TranDucHuy_tlWXwMv;
+        Vector list = tab == 1 ? equipment : materialStock;
         for (int i = 0; i < list.size(); i++) {
             Object o = list.elementAt(i);
             if (tab == 1) {
                 Equipment item = (Equipment) o;
-                rows.addElement(new MenuItem(item.TranDucHuy_0BwVTVd + " cấp " + item.TranDucHuy_uXYsRHb
-                        + " màu " + item.TranDucHuy_tj5xu1I, new ForgeSlotCommand(this, item)));
+                rows.addElement(new MenuItem(item.name + " cấp " + item.level
+                        + " màu " + item.color, new ForgeSlotCommand(this, item)));
             } else {
                 ItemStack s = (ItemStack) o;
-                rows.addElement(new MenuItem(name(s) + " x" + s.TranDucHuy_sY4KZKh, new CraftAction(this, s)));
+                rows.addElement(new MenuItem(name(s) + " x" + s.count, new CraftAction(this, s)));
             }
         }
         selectedIndex = Math.min(selectedIndex, Math.max(0, rows.size() - 1));
     }
 
     // with true the items in the slots, else the units of materials chosen
-    int TranDucHuy_VZaAnos(boolean items) {
+    int countChosen(boolean items) {
         int n = 0;
         if (items) {
             for (int i = 0; i < slots.length; i++) {
                 n += slots[i] != null ? 1 : 0;
             }
         } else {
-            for (int i = 0; i < TranDucHuy_1tEXpKA.size(); i++) {
-                n += ((ItemStack) TranDucHuy_1tEXpKA.elementAt(i)).TranDucHuy_sY4KZKh;
+            for (int i = 0; i < chosenMaterials.size(); i++) {
+                n += ((ItemStack) chosenMaterials.elementAt(i)).count;
             }
         }
         return n;
@@ -100,12 +100,12 @@ final class ForgeScreen extends GameScreen {
 
     public boolean TranDucHuy_VZaAnos(int key) {
         if (key == 4 || key == 6) {
-            TranDucHuy_bMbeJQO(1 - tab);
+            showTab(1 - tab);
             return true;
         }
         boolean used = super.TranDucHuy_VZaAnos(key);
         if (key == 5) {
-            TranDucHuy_bMbeJQO(tab);
+            showTab(tab);
         }
         return used;
     }
@@ -118,13 +118,13 @@ final class ForgeScreen extends GameScreen {
             g.drawRect(x, 22, 19, 19);
             if (slots[i] != null) {
                 Resources.drawIcon(g, 0, x + 10, 32, 3);
-                TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, "" + slots[i].TranDucHuy_uXYsRHb, x + 19, 29, 1);
+                TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, "" + slots[i].level, x + 19, 29, 1);
             }
         }
         String chosen = "";
-        for (int i = 0; i < TranDucHuy_1tEXpKA.size(); i++) {
-            ItemStack s = (ItemStack) TranDucHuy_1tEXpKA.elementAt(i);
-            chosen += (i > 0 ? ", " : "") + name(s) + " x" + s.TranDucHuy_sY4KZKh;
+        for (int i = 0; i < chosenMaterials.size(); i++) {
+            ItemStack s = (ItemStack) chosenMaterials.elementAt(i);
+            chosen += (i > 0 ? ", " : "") + name(s) + " x" + s.count;
         }
         f.TranDucHuy_VZaAnos(g, "Nguyên liệu: " + chosen, 4, 44, 0);
         f.TranDucHuy_VZaAnos(g, (tab == 1 ? "< Trang bị >" : "< Nguyên liệu >") + " cấp " + targetLevel + "±5 màu " + targetColor, 4, 58, 0);

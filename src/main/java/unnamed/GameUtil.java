@@ -20,7 +20,7 @@ final class GameUtil {
     static Recipe findRecipe(int id) {
         for (int i = 0; i < Crafting.materials.size(); i++) {
             Equipment item = (Equipment) Crafting.materials.elementAt(i);
-            if (item.TranDucHuy_OBoj313 == id) {
+            if (item.id == id) {
                 return Crafting.find(item.template);
             }
         }

@@ -4,5 +4,5 @@ package unnamed;
  * A gift the player may pick: the template id.
  */
 final class Gift {
-    short TranDucHuy_VZaAnos;
+    short template;
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 final class GridClickAction implements Action {
     public void execute() {
-        this.grid.TranDucHuy_zURst3k();
-        if (ItemGrid.TranDucHuy_p3wB4ni(this.grid)) {
+        this.grid.clearBubble();
+        if (ItemGrid.isSelectedCellEmpty(this.grid)) {
             return;
         }
-        ItemTemplate item = (ItemTemplate) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems.elementAt(this.grid.TranDucHuy_JyPZO7S);
+        ItemTemplate item = (ItemTemplate) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems.elementAt(this.grid.selectedCell);
         int quantity;
         ItemStack carrySlot;
         boolean hasOwned = false;
-         if ((carrySlot = ItemStack.TranDucHuy_VZaAnos(item.id)) != null) {
+         if ((carrySlot = ItemStack.find(item.id)) != null) {
             hasOwned = true;
-            quantity = carrySlot.TranDucHuy_sY4KZKh;
+            quantity = carrySlot.count;
         } else {
             quantity = 0;
         }
@@ -21,9 +21,9 @@ final class GridClickAction implements Action {
             TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Số lượng: ", new BuyQuantityAction(this, info, item, quantity), 1, 4, true);
             TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
         } else {
-            ItemGrid.TranDucHuy_VZaAnos(this.grid, "Hành trang đã đầy",
-                    this.grid.TranDucHuy_JyPZO7S % this.grid.TranDucHuy_rrBxxHD * 18,
-                    this.grid.TranDucHuy_JyPZO7S / this.grid.TranDucHuy_rrBxxHD * 18);
+            ItemGrid.showBubble(this.grid, "Hành trang đã đầy",
+                    this.grid.selectedCell % this.grid.columns * 18,
+                    this.grid.selectedCell / this.grid.columns * 18);
         }
     }
 

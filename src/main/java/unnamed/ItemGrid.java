@@ -18,21 +18,21 @@ final class ItemGrid extends BaseScreen {
     private static final String[] TITLES = { "Cửa hàng", "Giao dịch", "Rương đồ", "Hành trang", "Quà tặng" };
     private static final int X = 10, Y = 30;
     // how far the grid is scrolled to the left, in pixels
-    static int TranDucHuy_LU22quB;
+    static int scrollX;
     // the player whose bag is shown
-    static MapCharacter TranDucHuy_dZJjWxV;
+    static MapCharacter bagOwner;
     final int mode;
     // the selected cell, the columns, the cell size
-    int TranDucHuy_JyPZO7S;
-    int TranDucHuy_rrBxxHD = 8;
-    int TranDucHuy_OBoj313 = 18;
+    int selectedCell;
+    int columns = 8;
+    int cellSize = 18;
     // in a trade: the 1-based number of the last row, and whether the player has locked
-    int TranDucHuy_PxbqVFr = 4;
-    boolean TranDucHuy_ecOv4Ho;
+    int tradeRows = 4;
+    boolean locked;
     // the storage box's stacks, the stacks that may go into it, the stacks that may be sold
-    Vector TranDucHuy_sC5q4TL = new Vector();
-    Vector TranDucHuy_ttPL1LO = ItemStack.bag;
-    Vector TranDucHuy_zURst3k = ItemStack.bag;
+    Vector boxStacks = new Vector();
+    Vector storableStacks = ItemStack.bag;
+    Vector sellableStacks = ItemStack.bag;
     private final Action fire;
     String[] bubble;
     private int bubbleX;
@@ -40,17 +40,17 @@ final class ItemGrid extends BaseScreen {
 
     ItemGrid(int mode) {
         this.mode = mode;
-        TranDucHuy_dZJjWxV = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
+        bagOwner = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
         TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new UpdateAction(this));
         if (mode == SHOP) {
             fire = new GridClickAction(this);
             TranDucHuy_xgqfZu3 = new MenuItem("Mua", fire);
         } else if (mode == TRADE) {
-            TranDucHuy_rrBxxHD = Math.max(6, MapCharacter.equipmentItems.size() + Currency.TranDucHuy_txiLqeN.length);
+            columns = Math.max(6, MapCharacter.equipmentItems.size() + Currency.all.length);
             fire = new ClickAction(this);
             locks(false, false);
         } else if (mode == BOX) {
-            TranDucHuy_OBoj313 = 24;
+            cellSize = 24;
             fire = new SlotMenuAction(this);
             TranDucHuy_xgqfZu3 = new MenuItem("Chọn", fire);
         } else if (mode == BAG) {
@@ -75,28 +75,28 @@ final class ItemGrid extends BaseScreen {
 
     // the trade's locks as the server tells them: "Khóa", then "Xin chờ", then "Đồng ý"
     void locks(boolean mine, boolean partner) {
-        TranDucHuy_ecOv4Ho = mine;
+        locked = mine;
         TranDucHuy_xgqfZu3 = !mine ? new MenuItem("Khóa", new ShowWaitAction(this))
                 : partner ? new MenuItem("Đồng ý", new AcceptTradeAction(this))
                 : new MenuItem("Xin chờ", new CloseAction());
     }
 
     // drops the info bubble
-    void TranDucHuy_zURst3k() {
+    void clearBubble() {
         bubble = null;
     }
 
     private int count() {
         switch (mode) {
             case SHOP: return TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems.size();
-            case BAG: return TranDucHuy_zURst3k.size() + MapCharacter.equipmentItems.size();
+            case BAG: return sellableStacks.size() + MapCharacter.equipmentItems.size();
             case GIFT: return MapCharacter.gifts.size();
         }
-        return rows() * TranDucHuy_rrBxxHD;
+        return rows() * columns;
     }
 
     private int rows() {
-        return mode == TRADE ? TranDucHuy_PxbqVFr : mode == BOX ? 3 : Math.max(1, (count() + TranDucHuy_rrBxxHD - 1) / TranDucHuy_rrBxxHD);
+        return mode == TRADE ? tradeRows : mode == BOX ? 3 : Math.max(1, (count() + columns - 1) / columns);
     }
 
     private static Object at(Vector v, int i) {
@@ -105,24 +105,24 @@ final class ItemGrid extends BaseScreen {
 
     // what cell i shows, or null
     private Object cell(int i) {
-        int row = i / TranDucHuy_rrBxxHD, col = i % TranDucHuy_rrBxxHD;
+        int row = i / columns, col = i % columns;
         MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
         switch (mode) {
             case SHOP: return at(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.shopItems, i);
-            case BAG: return i < TranDucHuy_zURst3k.size() ? at(TranDucHuy_zURst3k, i)
-                    : at(MapCharacter.equipmentItems, i - TranDucHuy_zURst3k.size());
+            case BAG: return i < sellableStacks.size() ? at(sellableStacks, i)
+                    : at(MapCharacter.equipmentItems, i - sellableStacks.size());
             case GIFT: return at(MapCharacter.gifts, i);
-            case BOX: return row < 2 ? at(TranDucHuy_sC5q4TL, i) : at(TranDucHuy_ttPL1LO, col);
+            case BOX: return row < 2 ? at(boxStacks, i) : at(storableStacks, col);
         }
-        if (row + 1 < TranDucHuy_PxbqVFr) {
+        if (row + 1 < tradeRows) {
             return col < 3 ? at(player.ownOffer, row * 3 + col) : col < 6 ? at(player.partnerOffer, row * 3 + col - 3) : null;
         }
         if (col < MapCharacter.equipmentItems.size()) {
             return MapCharacter.equipmentItems.elementAt(col);
         }
-        for (int k = 0, j = col - MapCharacter.equipmentItems.size(); k < Currency.TranDucHuy_txiLqeN.length; k++) {
-            Currency s = Currency.TranDucHuy_txiLqeN[k];
-            if (s.TranDucHuy_VZaAnos - s.TranDucHuy_bMbeJQO > 0 && s.TranDucHuy_JyPZO7S && j-- == 0) {
+        for (int k = 0, j = col - MapCharacter.equipmentItems.size(); k < Currency.all.length; k++) {
+            Currency s = Currency.all[k];
+            if (s.amount - s.offered > 0 && s.tradable && j-- == 0) {
                 return s;
             }
         }
@@ -138,15 +138,15 @@ final class ItemGrid extends BaseScreen {
     private static String label(Object o, boolean line) {
         if (o instanceof ItemStack) {
             ItemStack s = (ItemStack) o;
-            return line ? name(s.TranDucHuy_VZaAnos) + " x" + s.TranDucHuy_sY4KZKh : "" + s.TranDucHuy_sY4KZKh;
+            return line ? name(s.template) + " x" + s.count : "" + s.count;
         }
         if (o instanceof TradeAmount) {
             TradeAmount a = (TradeAmount) o;
-            return (line ? Currency.TranDucHuy_txiLqeN[a.TranDucHuy_POosj66].name + ": " : "") + a.amount;
+            return (line ? Currency.all[a.currencyIndex].name + ": " : "") + a.amount;
         }
         if (o instanceof Currency) {
             Currency s = (Currency) o;
-            return (line ? s.name + ": " : "") + (s.TranDucHuy_VZaAnos - s.TranDucHuy_bMbeJQO);
+            return (line ? s.name + ": " : "") + (s.amount - s.offered);
         }
         if (!line) {
             return "";
@@ -156,24 +156,24 @@ final class ItemGrid extends BaseScreen {
             return t.name + " - " + t.price + (t.currency == 0 ? " xu" : " lượng");
         }
         if (o instanceof Gift) {
-            return name(((Gift) o).TranDucHuy_VZaAnos);
+            return name(((Gift) o).template);
         }
-        return o == null ? "" : ((Equipment) o).TranDucHuy_0BwVTVd;
+        return o == null ? "" : ((Equipment) o).name;
     }
 
     public boolean TranDucHuy_VZaAnos(int key) {
         if (key == 2 || key == 4 || key == 6 || key == 8) {
-            int to = TranDucHuy_JyPZO7S + (key == 4 ? -1 : key == 6 ? 1 : key == 2 ? -TranDucHuy_rrBxxHD : TranDucHuy_rrBxxHD);
-            if (to >= 0 && to < (mode == TRADE || mode == BOX ? rows() * TranDucHuy_rrBxxHD : count())) {
-                TranDucHuy_JyPZO7S = to;
+            int to = selectedCell + (key == 4 ? -1 : key == 6 ? 1 : key == 2 ? -columns : columns);
+            if (to >= 0 && to < (mode == TRADE || mode == BOX ? rows() * columns : count())) {
+                selectedCell = to;
             }
-            TranDucHuy_zURst3k();
+            clearBubble();
             return true;
         }
         if (key == 5 || key == 12 && mode == GIFT) {
             // a gift is sent by the selected index, so an empty cell is not run, by fire or "Chọn"
-            if (mode != GIFT || cell(TranDucHuy_JyPZO7S) != null) {
-                TranDucHuy_zURst3k();
+            if (mode != GIFT || cell(selectedCell) != null) {
+                clearBubble();
                 fire.execute();
             }
             return true;
@@ -182,11 +182,11 @@ final class ItemGrid extends BaseScreen {
     }
 
     public void TranDucHuy_bMbeJQO() {
-        int c = TranDucHuy_OBoj313;
+        int c = cellSize;
         if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(X, Y, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 2 * X, rows() * c)) {
-            int i = (TranDucHuy_taY6BEW.TranDucHuy_romyI72 - Y) / c * TranDucHuy_rrBxxHD + (TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - X + TranDucHuy_LU22quB) / c;
-            if ((TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - X + TranDucHuy_LU22quB) / c < TranDucHuy_rrBxxHD) {
-                TranDucHuy_JyPZO7S = i;
+            int i = (TranDucHuy_taY6BEW.TranDucHuy_romyI72 - Y) / c * columns + (TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - X + scrollX) / c;
+            if ((TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - X + scrollX) / c < columns) {
+                selectedCell = i;
                 TranDucHuy_VZaAnos(5);
             }
         }
@@ -194,18 +194,18 @@ final class ItemGrid extends BaseScreen {
     }
 
     public void TranDucHuy_VZaAnos(Graphics g) {
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, c = TranDucHuy_OBoj313, n = rows() * TranDucHuy_rrBxxHD;
+        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, c = cellSize, n = rows() * columns;
         Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
         String title = TITLES[mode];
-        if (Currency.TranDucHuy_txiLqeN.length > 0) {
-            title += "  " + label(Currency.TranDucHuy_txiLqeN[0], true);
+        if (Currency.all.length > 0) {
+            title += "  " + label(Currency.all[0], true);
         }
         TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, w / 2, 8, 2);
-        TranDucHuy_LU22quB = Math.max(0, (TranDucHuy_JyPZO7S % TranDucHuy_rrBxxHD + 1) * c - (w - 2 * X));
-        g.translate(X - TranDucHuy_LU22quB, Y);
+        scrollX = Math.max(0, (selectedCell % columns + 1) * c - (w - 2 * X));
+        g.translate(X - scrollX, Y);
         for (int i = 0; i < n; i++) {
-            int x = i % TranDucHuy_rrBxxHD * c, y = i / TranDucHuy_rrBxxHD * c;
-            g.setColor(i == TranDucHuy_JyPZO7S ? 0xFFFF80 : 0x404868);
+            int x = i % columns * c, y = i / columns * c;
+            g.setColor(i == selectedCell ? 0xFFFF80 : 0x404868);
             g.drawRect(x, y, c - 1, c - 1);
             Object o = cell(i);
             if (o != null) {
@@ -213,8 +213,8 @@ final class ItemGrid extends BaseScreen {
                 TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, label(o, false), x + c - 1, y + c - 13, 1);
             }
         }
-        g.translate(TranDucHuy_LU22quB, 0);
-        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, label(cell(TranDucHuy_JyPZO7S), true), 0, rows() * c + 6, 0);
+        g.translate(scrollX, 0);
+        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, label(cell(selectedCell), true), 0, rows() * c + 6, 0);
         if (bubble != null) {
             int bw = 150, bx = Math.min(bubbleX, w - 2 * X - bw), by = bubbleY + c;
             Resources.drawBox(g, bx, by, bw, bubble.length * 14 + 6);
@@ -226,36 +226,36 @@ final class ItemGrid extends BaseScreen {
     }
 
     // the selected cell is empty (the shop has nothing there)
-    static boolean TranDucHuy_p3wB4ni(ItemGrid grid) {
-        return grid.cell(grid.TranDucHuy_JyPZO7S) == null;
+    static boolean isSelectedCellEmpty(ItemGrid grid) {
+        return grid.cell(grid.selectedCell) == null;
     }
 
     // a text bubble under the cell at x,y of the grid
-    static void TranDucHuy_VZaAnos(ItemGrid grid, String text, int x, int y) {
+    static void showBubble(ItemGrid grid, String text, int x, int y) {
         grid.bubble = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(text.trim(), 140);
         grid.bubbleX = x;
         grid.bubbleY = y;
     }
 
     // a template's name, description and price in a bubble at x,y
-    void TranDucHuy_VZaAnos(short templateId, int x, int y) {
+    void showTemplateInfo(short templateId, int x, int y) {
         ItemTemplate t = Resources.getTemplate(templateId);
-        TranDucHuy_VZaAnos(this, t.name + "\n" + t.description + "\nGiá: " + t.price
+        showBubble(this, t.name + "\n" + t.description + "\nGiá: " + t.price
                 + (t.currency == 0 ? " xu" : " lượng"), x, y);
     }
 
     // "Đóng": back to the scene
-    static void TranDucHuy_IbYv01e(ItemGrid grid) {
+    static void close(ItemGrid grid) {
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
     }
 
     // the bag's menu: use a stack, the time left of a timed item, the lucky wheel's and the rewards'
     // lists the server sends when asked (72 [13], 72 [14]), and the item actions it listed
-    static void TranDucHuy_OBoj313(ItemGrid grid) {
+    static void showBagMenu(ItemGrid grid) {
         Vector menu = new Vector();
         for (int i = 0; i < ItemStack.bag.size(); i++) {
             ItemStack s = (ItemStack) ItemStack.bag.elementAt(i);
-            menu.addElement(new EntryMenuItem(name(s.TranDucHuy_VZaAnos), new EntryAction(s), s));
+            menu.addElement(new EntryMenuItem(name(s.template), new EntryAction(s), s));
         }
         menu.addElement(new MenuItem("Thời hạn", new CountdownDrawAction(grid)));
         String[] lists = { "Quay số", "Phần thưởng" };
@@ -276,14 +276,14 @@ final class ItemGrid extends BaseScreen {
 
     // a bag cell's menu: sell, use one of (on the client alone) or look at a stack, use or look at
     // an item
-    static void TranDucHuy_PxbqVFr(ItemGrid grid) {
-        Object o = grid.cell(grid.TranDucHuy_JyPZO7S);
+    static void showCellMenu(ItemGrid grid) {
+        Object o = grid.cell(grid.selectedCell);
         Vector menu = new Vector();
         if (o instanceof ItemStack) {
-            menu.addElement(new MenuItem("Bán", new SellItemAction(grid, (ItemStack) o, grid.TranDucHuy_JyPZO7S)));
+            menu.addElement(new MenuItem("Bán", new SellItemAction(grid, (ItemStack) o, grid.selectedCell)));
             menu.addElement(new MenuItem("Dùng", new ItemUseAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2,
-                    ((ItemStack) o).TranDucHuy_VZaAnos, grid.TranDucHuy_JyPZO7S, (short) 1)));
-            menu.addElement(new MenuItem("Thông tin", new SetCellAction(grid, (ItemStack) o, grid.TranDucHuy_JyPZO7S)));
+                    ((ItemStack) o).template, grid.selectedCell, (short) 1)));
+            menu.addElement(new MenuItem("Thông tin", new SetCellAction(grid, (ItemStack) o, grid.selectedCell)));
         } else if (o != null) {
             menu.addElement(new MenuItem("Dùng", new OpenPanelAction((Equipment) o)));
             menu.addElement(new MenuItem("Thông tin", new ItemClickAction(grid, (Equipment) o)));

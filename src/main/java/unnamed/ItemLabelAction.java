@@ -3,15 +3,15 @@ package unnamed;
 final class ItemLabelAction implements Action {
     public void execute() {
         String label = new StringBuffer()
-                .append(Equipment.TranDucHuy_VZaAnos(this.item.name, "0"))
-                .append(Equipment.TranDucHuy_VZaAnos(this.item.description, "0"))
-                .append(Equipment.TranDucHuy_VZaAnos(
+                .append(Equipment.formatLine(this.item.name, "0"))
+                .append(Equipment.formatLine(this.item.description, "0"))
+                .append(Equipment.formatLine(
                         new StringBuffer().append("Giá: ").append(this.item.price)
                         .append(this.item.currency == 0 ? " xu" : " lượng").toString(), "0"))
                 .toString();
-        ForgeScreen.TranDucHuy_VZaAnos(this.owner, label, 
-                this.index % this.owner.TranDucHuy_JyPZO7S * 18,
-                this.index / this.owner.TranDucHuy_JyPZO7S * 18);
+        ForgeScreen.showBubble(this.owner, label, 
+                this.index % this.owner.columns * 18,
+                this.index / this.owner.columns * 18);
     }
 
     ItemLabelAction(ForgeScreen owner, ItemTemplate item, int index) {

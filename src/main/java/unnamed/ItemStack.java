@@ -10,29 +10,29 @@ import java.util.Vector;
 final class ItemStack {
     // the stacks the player carries; refilled in place, so screens may keep it
     static final Vector bag = new Vector();
-    short TranDucHuy_VZaAnos;
-    int TranDucHuy_sY4KZKh;
-    short TranDucHuy_bMbeJQO;
+    short template;
+    int count;
+    short stackId;
 
     ItemStack() {
     }
 
     // a stack with that id of its own
     ItemStack(short id) {
-        TranDucHuy_bMbeJQO = id;
+        stackId = id;
     }
 
     static void copyInto(ItemStack from, ItemStack to) {
-        to.TranDucHuy_VZaAnos = from.TranDucHuy_VZaAnos;
-        to.TranDucHuy_sY4KZKh = from.TranDucHuy_sY4KZKh;
-        to.TranDucHuy_bMbeJQO = from.TranDucHuy_bMbeJQO;
+        to.template = from.template;
+        to.count = from.count;
+        to.stackId = from.stackId;
     }
 
     // the carried stack of that template, or null
-    static ItemStack TranDucHuy_VZaAnos(short templateId) {
+    static ItemStack find(short templateId) {
         for (int i = 0; i < bag.size(); i++) {
             ItemStack s = (ItemStack) bag.elementAt(i);
-            if (s.TranDucHuy_VZaAnos == templateId) {
+            if (s.template == templateId) {
                 return s;
             }
         }
@@ -42,9 +42,9 @@ final class ItemStack {
     // [short id, short template, int count]
     static ItemStack read(DataInputStream in) throws IOException {
         ItemStack s = new ItemStack();
-        s.TranDucHuy_bMbeJQO = in.readShort();
-        s.TranDucHuy_VZaAnos = in.readShort();
-        s.TranDucHuy_sY4KZKh = in.readInt();
+        s.stackId = in.readShort();
+        s.template = in.readShort();
+        s.count = in.readInt();
         return s;
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 final class ItemStockAction implements Action {
     public void execute() {
-           if (this.owner.TranDucHuy_1tEXpKA.size() < 5) {
-            this.slot.TranDucHuy_sY4KZKh--;
-            if (this.slot.TranDucHuy_sY4KZKh <= 0) {
-                this.owner.TranDucHuy_tlWXwMv.removeElement(this.slot);
+           if (this.owner.chosenMaterials.size() < 5) {
+            this.slot.count--;
+            if (this.slot.count <= 0) {
+                this.owner.materialStock.removeElement(this.slot);
             }
-            ItemStack item = new ItemStack(this.slot.TranDucHuy_bMbeJQO);
-            item.TranDucHuy_bMbeJQO = this.slot.TranDucHuy_VZaAnos;
-            this.owner.TranDucHuy_1tEXpKA.addElement(item);
+            ItemStack item = new ItemStack(this.slot.stackId);
+            item.stackId = this.slot.template;
+            this.owner.chosenMaterials.addElement(item);
         }
     }
 

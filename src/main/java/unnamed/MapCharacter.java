@@ -29,7 +29,7 @@ public class MapCharacter extends FocusObject {
     // an emptied stack leaves the bag
     void use(int typeId, int index, short power) {
         ItemStack s = (ItemStack) ItemStack.bag.elementAt(index);
-        if (s.TranDucHuy_VZaAnos == typeId && (s.TranDucHuy_sY4KZKh -= power) <= 0) {
+        if (s.template == typeId && (s.count -= power) <= 0) {
             ItemStack.bag.removeElement(s);
         }
     }

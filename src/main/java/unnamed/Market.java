@@ -14,24 +14,24 @@ final class Market extends BaseScreen {
     private static final String[] TABS = { "Hành trang", "Ký gửi", "Chợ" };
     private static final int PAGE = 5;
     // the items of each tab; the first is the bag's own list
-    static final Vector TranDucHuy_VZaAnos = new Vector();
+    static final Vector tabItems = new Vector();
     // the page of each tab; it only counts up and is taken modulo the pages
-    static int[] TranDucHuy_xZVEBkI = new int[3];
+    static int[] tabPages = new int[3];
     // money the player's sales made, held until withdrawn
-    static long TranDucHuy_g360uOq;
+    static long earnings;
     // the selected item's info is shown; opening a menu hides it
-    boolean TranDucHuy_0BwVTVd;
+    boolean infoShown;
     // the selected item in the tab's list, -1 for none
-    int TranDucHuy_rrBxxHD = -1;
+    int selectedIndex = -1;
     // selling is not offered on this tab
-    boolean TranDucHuy_ecOv4Ho;
+    boolean sellingDisabled;
     private int tab;
     private String[] info;
 
     static {
-        TranDucHuy_VZaAnos.addElement(MapCharacter.equipmentItems);
-        TranDucHuy_VZaAnos.addElement(new Vector());
-        TranDucHuy_VZaAnos.addElement(new Vector());
+        tabItems.addElement(MapCharacter.equipmentItems);
+        tabItems.addElement(new Vector());
+        tabItems.addElement(new Vector());
     }
 
     Market() {
@@ -43,14 +43,14 @@ final class Market extends BaseScreen {
                     menu.addElement(new MenuItem("Bán", new SellMenuCommand(Market.this)));
                 } else if (tab == 1) {
                     menu.addElement(new MenuItem("Kho", new MenuAction(Market.this, list())));
-                } else if (TranDucHuy_rrBxxHD >= 0) {
+                } else if (selectedIndex >= 0) {
                     // bought on the client alone: paid from the xu, kept in the bag until the server
                     // sends the bag again
-                    Equipment item = (Equipment) list().elementAt(TranDucHuy_rrBxxHD);
+                    Equipment item = (Equipment) list().elementAt(selectedIndex);
                     menu.addElement(new MenuItem("Mua", new BuyItemCommand(new Shop(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player), item, item)));
                 }
                 menu.addElement(new MenuItem("Trang sau", new CounterIncrementAction(new MarketPageHolder(Market.this))));
-                TranDucHuy_0BwVTVd = false;
+                infoShown = false;
                 TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
             }
         });
@@ -68,31 +68,31 @@ final class Market extends BaseScreen {
     }
 
     // the tab a market shows
-    static int TranDucHuy_VZaAnos(Market market) {
+    static int getTab(Market market) {
         return market.tab;
     }
 
     private Vector list() {
-        return (Vector) TranDucHuy_VZaAnos.elementAt(tab);
+        return (Vector) tabItems.elementAt(tab);
     }
 
     private int page() {
-        return TranDucHuy_xZVEBkI[tab] % Math.max(1, (list().size() + PAGE - 1) / PAGE);
+        return tabPages[tab] % Math.max(1, (list().size() + PAGE - 1) / PAGE);
     }
 
     private void turn(int to) {
         tab = to;
-        TranDucHuy_ecOv4Ho = tab != 0;
-        TranDucHuy_0BwVTVd = false;
-        TranDucHuy_rrBxxHD = -1;
+        sellingDisabled = tab != 0;
+        infoShown = false;
+        selectedIndex = -1;
     }
 
     // shows the item's info, from its line `line` on
-    void TranDucHuy_VZaAnos(int line, Equipment item) {
-        String[] lines = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(item.TranDucHuy_VZaAnos().trim(), TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 30);
+    void showInfo(int line, Equipment item) {
+        String[] lines = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(item.getInfo().trim(), TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 30);
         info = new String[lines.length - line];
         System.arraycopy(lines, line, info, 0, info.length);
-        TranDucHuy_0BwVTVd = true;
+        infoShown = true;
     }
 
     public boolean TranDucHuy_VZaAnos(int key) {
@@ -100,9 +100,9 @@ final class Market extends BaseScreen {
             turn((tab + (key == 4 ? 2 : 1)) % 3);
         } else if (key == 2 || key == 8) {
             int first = page() * PAGE, last = Math.min(list().size(), first + PAGE) - 1;
-            int to = TranDucHuy_rrBxxHD < 0 ? first : TranDucHuy_rrBxxHD + (key == 2 ? -1 : 1);
-            TranDucHuy_rrBxxHD = to < first || to > last ? TranDucHuy_rrBxxHD : to;
-            TranDucHuy_0BwVTVd = false;
+            int to = selectedIndex < 0 ? first : selectedIndex + (key == 2 ? -1 : 1);
+            selectedIndex = to < first || to > last ? selectedIndex : to;
+            infoShown = false;
         } else if (key == 5) {
             new SelectItemAction(new MarketItemHolder(this)).execute();
         } else {
@@ -113,14 +113,14 @@ final class Market extends BaseScreen {
 
     public void TranDucHuy_bMbeJQO() {
         // a new page or a shorter list drops a selection that is no longer shown
-        if (TranDucHuy_rrBxxHD >= list().size() || TranDucHuy_rrBxxHD >= 0 && TranDucHuy_rrBxxHD / PAGE != page()) {
-            TranDucHuy_rrBxxHD = -1;
-            TranDucHuy_0BwVTVd = false;
+        if (selectedIndex >= list().size() || selectedIndex >= 0 && selectedIndex / PAGE != page()) {
+            selectedIndex = -1;
+            infoShown = false;
         }
         if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(0, 44, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, PAGE * 20)) {
             int i = page() * PAGE + (TranDucHuy_taY6BEW.TranDucHuy_romyI72 - 44) / 20;
             if (i < list().size()) {
-                TranDucHuy_rrBxxHD = i;
+                selectedIndex = i;
                 TranDucHuy_VZaAnos(5);
             }
         }
@@ -134,21 +134,21 @@ final class Market extends BaseScreen {
         int page = page();
         TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "< " + TABS[tab] + " >", w / 2, 6, 2);
         TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, "Trang " + (page + 1) + "/" + Math.max(1, (list.size() + PAGE - 1) / PAGE)
-                + (tab == 1 ? "   Tiền bán: " + TranDucHuy_g360uOq + " xu" : ""), 8, 24, 0);
+                + (tab == 1 ? "   Tiền bán: " + earnings + " xu" : ""), 8, 24, 0);
         for (int i = page * PAGE; i < list.size() && i < page * PAGE + PAGE; i++) {
             Equipment item = (Equipment) list.elementAt(i);
             int y = 44 + i % PAGE * 20;
-            if (i == TranDucHuy_rrBxxHD) {
+            if (i == selectedIndex) {
                 g.setColor(0x4060A0);
                 g.fillRect(4, y, w - 8, 20);
             }
             Resources.drawIcon(g, 0, 16, y + 10, 3);
-            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, item.TranDucHuy_0BwVTVd, 30, y + 4, 0);
+            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, item.name, 30, y + 4, 0);
             if (tab > 0) {
                 TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, item.price > 0 ? item.price + " xu" : "Đấu giá", w - 8, y + 4, 1);
             }
         }
-        if (TranDucHuy_0BwVTVd && info != null) {
+        if (infoShown && info != null) {
             int top = 50 + PAGE * 20;
             Resources.drawBox(g, 8, top, w - 16, info.length * 14 + 6);
             for (int i = 0; i < info.length; i++) {

@@ -4,9 +4,9 @@ package unnamed;
  * Holds the market whose selected item SelectItemAction and PriceInputCommand act on.
  */
 final class MarketItemHolder {
-    final Market TranDucHuy_VZaAnos;
+    final Market marketScreen;
 
     MarketItemHolder(Market market) {
-        TranDucHuy_VZaAnos = market;
+        marketScreen = market;
     }
 }

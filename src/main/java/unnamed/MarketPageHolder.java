@@ -4,9 +4,9 @@ package unnamed;
  * Holds the market whose page CounterIncrementAction turns.
  */
 final class MarketPageHolder {
-    final Market TranDucHuy_VZaAnos;
+    final Market marketScreen;
 
     MarketPageHolder(Market market) {
-        TranDucHuy_VZaAnos = market;
+        marketScreen = market;
     }
 }

@@ -14,14 +14,14 @@ final class MenuAction implements Action {
 	@Override
 	public final void execute() {
 		// This is cleared even when the menu ends up with no entries.
-		this.storage.TranDucHuy_0BwVTVd = false;
+		this.storage.infoShown = false;
 		Vector menu = new Vector();
-		if (Market.TranDucHuy_g360uOq > 0L) {
+		if (Market.earnings > 0L) {
 			menu.addElement(new MenuItem("Rút tiền", new WithdrawAction()));
 		}
 
 		// Storing needs a non-empty list and TranDucHuy_rrBxxHD of zero or more.
-		if (this.items.size() > 0 && this.storage.TranDucHuy_rrBxxHD >= 0) {
+		if (this.items.size() > 0 && this.storage.selectedIndex >= 0) {
 			menu.addElement(new MenuItem("Bỏ vào hành trang", new UnlistAction(this)));
 		}
 

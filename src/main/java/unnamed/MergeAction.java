@@ -9,9 +9,9 @@ final class MergeAction implements Action {
 	}
 
 	public final void execute() {
-		PacketSender.getInstance().sendOptionalShorts(1, owner.screen.TranDucHuy_sC5q4TL);
+		PacketSender.getInstance().sendOptionalShorts(1, owner.screen.mergeList);
 		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang hợp..", false);
 		// The list is passed first and cleared only afterwards. The vector object stays the same.
-		owner.screen.TranDucHuy_sC5q4TL.removeAllElements();
+		owner.screen.mergeList.removeAllElements();
 	}
 }

@@ -10,7 +10,7 @@ final class MergeCheckAction implements Action {
 
 	public final void execute() {
 		// Fewer than three materials stops here with a message and no confirmation.
-		if (this.screen.TranDucHuy_sC5q4TL.size() < 3) {
+		if (this.screen.mergeList.size() < 3) {
 			TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Bạn phải ép ít nhất 3 vật phẩm.");
 			return;
 		}

@@ -12,7 +12,7 @@ implements Action
     public final void execute() {
         try {
             final int quantity = Integer.parseInt(TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
-            if (quantity <= 0 || quantity > Currency.TranDucHuy_txiLqeN[this.index].TranDucHuy_VZaAnos - Currency.TranDucHuy_txiLqeN[this.index].TranDucHuy_bMbeJQO) {
+            if (quantity <= 0 || quantity > Currency.all[this.index].amount - Currency.all[this.index].offered) {
                 return;
             }
             TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget((short)this.index, 1, quantity);

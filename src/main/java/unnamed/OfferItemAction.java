@@ -11,6 +11,6 @@ final class OfferItemAction implements Action {
     }
 
     public void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget(item.TranDucHuy_OBoj313, 0, 0);
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget(item.id, 0, 0);
     }
 }

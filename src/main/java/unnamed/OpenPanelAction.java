@@ -11,6 +11,6 @@ final class OpenPanelAction implements Action {
 	 * The panel's value is read when the action runs, not when it is built.
 	 */
 	public final void execute() {
-		PacketSender.getInstance().sendByteShortPacket(12, panel.TranDucHuy_OBoj313);
+		PacketSender.getInstance().sendByteShortPacket(12, panel.id);
 	}
 }

@@ -785,7 +785,7 @@ public final class PacketSender extends BaseSender
                 packet.out.writeByte(vector.size());
                 for (int i = 0; i < vector.size(); ++i) {
                     final Equipment option = (Equipment)vector.elementAt(i);
-                    packet.out.writeShort(option.TranDucHuy_OBoj313);
+                    packet.out.writeShort(option.id);
                 }
             }
         }
@@ -798,7 +798,7 @@ public final class PacketSender extends BaseSender
         try {
             packet.out.writeByte(vector.size());
             for (int i = 0; i < vector.size(); ++i) {
-                packet.out.writeShort(((Equipment)vector.elementAt(i)).TranDucHuy_OBoj313);
+                packet.out.writeShort(((Equipment)vector.elementAt(i)).id);
             }
             // Exactly six bytes are always read from array, so it needs at least six entries. A
             // shorter array throws past the IOException catch, and nothing is sent.

@@ -14,9 +14,9 @@ final class PanelItem extends MenuItem {
 
 	public final void paint(final Graphics g, final int a, final int b) {
 		// The component at index must be a Cell or an Icon, or the cast fails.
-		if (this.panel.TranDucHuy_LU22quB.elementAt(this.index) instanceof Equipment) {
+		if (this.panel.items.elementAt(this.index) instanceof Equipment) {
 			final Equipment cell;
-			if ((cell = (Equipment) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).selected) {
+			if ((cell = (Equipment) this.panel.items.elementAt(this.index)).selected) {
 				// A selected cell gets a 14×14 highlight centred on (a, b) behind it.
 				g.setColor(7706352);
 				g.fillRect(a - 7, b - 7, 14, 14);
@@ -24,6 +24,6 @@ final class PanelItem extends MenuItem {
 			cell.draw(g, a, b);
 			return;
 		}
-		Resources.drawIcon(g, Resources.getTemplate(((ItemStack) this.panel.TranDucHuy_LU22quB.elementAt(this.index)).TranDucHuy_VZaAnos).iconId, a, b, 3);
+		Resources.drawIcon(g, Resources.getTemplate(((ItemStack) this.panel.items.elementAt(this.index)).template).iconId, a, b, 3);
 	}
 }

@@ -11,7 +11,7 @@ final class PickAction implements Action {
 		// An out-of-range index does nothing; only kind 1 items start the spinner.
 		if (Pick.index < Pick.items.size() && Pick.index >= 0) {
 			final Equipment item = (Equipment) Pick.items.elementAt(Pick.index);
-			if (item.TranDucHuy_IiSf0Pz == 1) {
+			if (item.kind == 1) {
 				LuckyWheel.getInstance().reset();
 				LuckyWheel.getInstance().owner = this.pick.source;
 				LuckyWheel.getInstance().duration = 90;

@@ -14,8 +14,8 @@ final class Popup extends GameScreen {
     static boolean visible;
     String text = "";
     // the items and gems listed, and the selected one
-    Vector TranDucHuy_LU22quB = new Vector();
-    int TranDucHuy_xZVEBkI;
+    Vector items = new Vector();
+    int chosenIndex;
     int marked = -1;
 
     private Popup() {
@@ -41,15 +41,15 @@ final class Popup extends GameScreen {
         title = text;
         rows = new Vector();
         Action put = new UpdateSlotAction(new SlotPanelHolder(this));
-        for (int i = 0; i < TranDucHuy_LU22quB.size(); i++) {
-            Object o = TranDucHuy_LU22quB.elementAt(i);
+        for (int i = 0; i < items.size(); i++) {
+            Object o = items.elementAt(i);
             String label;
             if (o instanceof Equipment) {
-                label = ((Equipment) o).TranDucHuy_0BwVTVd + " cấp " + ((Equipment) o).TranDucHuy_uXYsRHb;
-                ((Equipment) o).selected = ((Equipment) o).TranDucHuy_OBoj313 == marked;
+                label = ((Equipment) o).name + " cấp " + ((Equipment) o).level;
+                ((Equipment) o).selected = ((Equipment) o).id == marked;
             } else {
                 ItemStack s = (ItemStack) o;
-                label = Resources.getTemplate(s.TranDucHuy_VZaAnos).name + " x" + s.TranDucHuy_sY4KZKh;
+                label = Resources.getTemplate(s.template).name + " x" + s.count;
             }
             rows.addElement(new PanelItem(this, label, put, i));
         }
@@ -59,9 +59,9 @@ final class Popup extends GameScreen {
     }
 
     void fire() {
-        TranDucHuy_xZVEBkI = selectedIndex;
-        if (selectedIndex < TranDucHuy_LU22quB.size() && TranDucHuy_LU22quB.elementAt(selectedIndex) instanceof Equipment) {
-            marked = ((Equipment) TranDucHuy_LU22quB.elementAt(selectedIndex)).TranDucHuy_OBoj313;
+        chosenIndex = selectedIndex;
+        if (selectedIndex < items.size() && items.elementAt(selectedIndex) instanceof Equipment) {
+            marked = ((Equipment) items.elementAt(selectedIndex)).id;
         }
         super.fire();
     }

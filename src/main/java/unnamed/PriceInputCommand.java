@@ -12,10 +12,10 @@ final class PriceInputCommand implements Action {
     public final void execute() {
         // A negative selection means nothing is picked. The item is read from the current tab's
         // list.
-        if (owner.TranDucHuy_VZaAnos.TranDucHuy_rrBxxHD < 0) {
+        if (owner.marketScreen.selectedIndex < 0) {
             return;
         }
-        final Equipment item = (Equipment) ((Vector) Market.TranDucHuy_VZaAnos.elementAt(Market.TranDucHuy_VZaAnos(owner.TranDucHuy_VZaAnos))).elementAt(owner.TranDucHuy_VZaAnos.TranDucHuy_rrBxxHD);
+        final Equipment item = (Equipment) ((Vector) Market.tabItems.elementAt(Market.getTab(owner.marketScreen))).elementAt(owner.marketScreen.selectedIndex);
         TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Nhập giá", new PriceConfirm(this, item), 3, 10, true);
         TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
     }

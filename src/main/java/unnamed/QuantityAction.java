@@ -16,8 +16,8 @@ final class QuantityAction implements Action {
 			// Accept only a positive amount that fits into the remaining capacity
 			if ((quantity = Integer.parseInt(
 					TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S)) <= 0
-					|| quantity > Currency.TranDucHuy_txiLqeN[this.itemIndex].TranDucHuy_VZaAnos
-							- Currency.TranDucHuy_txiLqeN[this.itemIndex].TranDucHuy_bMbeJQO) {
+					|| quantity > Currency.all[this.itemIndex].amount
+							- Currency.all[this.itemIndex].offered) {
 				return;
 			}
 

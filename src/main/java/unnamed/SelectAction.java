@@ -49,7 +49,7 @@ final class SelectAction implements Action {
 				
 				if (Crafting.canCraft((recipe = GameUtil.findRecipe((material = 
 						(Equipment) Crafting.materials.
-						elementAt(this.panel.state.itemIndex)).TranDucHuy_OBoj313)).recipeId)) {
+						elementAt(this.panel.state.itemIndex)).id)).recipeId)) {
 					Crafting.selectedMaterial = material;
 				} else if (Crafting.hasSpace(recipe.recipeId)){
 					Crafting.selectedItem = material;
@@ -66,11 +66,11 @@ final class SelectAction implements Action {
 				final Equipment material;
 				// The checks run in order, and the first match decides which slot gets the item.
 				if (Crafting.isSelectable((material = (Equipment) Crafting.materials.
-						elementAt(this.panel.state.itemIndex)).TranDucHuy_OBoj313)) {
+						elementAt(this.panel.state.itemIndex)).id)) {
 					Crafting.pendingItem = material;
-				} else if (Crafting.canEquip(material.TranDucHuy_OBoj313)) {
+				} else if (Crafting.canEquip(material.id)) {
 					Crafting.selectedItem = material;
-				} else if (Crafting.canSell(material.TranDucHuy_OBoj313)) {
+				} else if (Crafting.canSell(material.id)) {
 					Crafting.selectedMaterial = material;
 				}
 			}

@@ -12,7 +12,7 @@ final class SelectTileAction implements  Action
 	{
 		// The board's current index selects the entry; an index outside the list throws
 		// ArrayIndexOutOfBoundsException.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendShortAndByte(((Gift)MapCharacter.gifts.elementAt(board.TranDucHuy_JyPZO7S)).TranDucHuy_VZaAnos, (byte)0);
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendShortAndByte(((Gift)MapCharacter.gifts.elementAt(board.selectedCell)).template, (byte)0);
 	}
 
 	private ItemGrid board;

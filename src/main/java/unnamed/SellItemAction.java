@@ -19,8 +19,8 @@ final class SellItemAction implements Action {
 	 * still be valid.
 	 */
 	public final void execute() {
-		PacketSender.getInstance().sendShortByteNotify(entry.TranDucHuy_bMbeJQO, (byte) 1);
+		PacketSender.getInstance().sendShortByteNotify(entry.stackId, (byte) 1);
 		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang bán..", true);
-		screen.TranDucHuy_zURst3k.removeElementAt(index);
+		screen.sellableStacks.removeElementAt(index);
 	}
 }

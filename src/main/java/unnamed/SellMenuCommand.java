@@ -13,8 +13,8 @@ final class SellMenuCommand implements Action {
 		Market item = this.owner;
 		// Both entries are added only when TranDucHuy_ecOv4Ho is false; otherwise an empty list is
 		// still passed on.
-		if (!item.TranDucHuy_ecOv4Ho) {
-			item.TranDucHuy_0BwVTVd = false;
+		if (!item.sellingDisabled) {
+			item.infoShown = false;
 			items.addElement(new MenuItem("B\u00e1n",
 					new AskPriceAction(item)));
 			items.addElement(new MenuItem("B\u00e1n \u0111\u1ea5u gi\u00e1",

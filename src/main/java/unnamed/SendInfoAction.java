@@ -11,7 +11,7 @@ final class SendInfoAction implements Action {
 
    public final void execute() {
       // The third argument to buy is always 0 for this action.
-      PacketSender.getInstance().sendFullStats(this.target.TranDucHuy_OBoj313, this.index, 0);
+      PacketSender.getInstance().sendFullStats(this.target.id, this.index, 0);
       TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Đã gửi thông tin bán ");
    }
 }

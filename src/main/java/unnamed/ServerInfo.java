@@ -193,7 +193,7 @@ public final class ServerInfo {
                 player.timedItem = null;
                 for (int i = MapCharacter.equipmentItems.size() - 1; i >= 0; i--) {
                     Equipment item = (Equipment) MapCharacter.equipmentItems.elementAt(i);
-                    if (item.TranDucHuy_ecOv4Ho > 0) {
+                    if (item.timeLimit > 0) {
                         player.timedItem = item;
                     }
                 }
@@ -201,11 +201,11 @@ public final class ServerInfo {
                 for (int i = 0; i < stock.length; i++) {
                     stock[i] = new Currency();
                     stock[i].name = in.readUTF();
-                    stock[i].TranDucHuy_VZaAnos = in.readInt();
-                    stock[i].TranDucHuy_JyPZO7S = in.readBoolean();
-                    stock[i].TranDucHuy_xZVEBkI = in.readShort();
+                    stock[i].amount = in.readInt();
+                    stock[i].tradable = in.readBoolean();
+                    stock[i].iconId = in.readShort();
                 }
-                Currency.TranDucHuy_txiLqeN = stock;
+                Currency.all = stock;
                 offered(player);
                 return;
             case 92:
@@ -216,13 +216,13 @@ public final class ServerInfo {
                 ItemGrid.open(ItemGrid.SHOP);
                 break;
             case 9:
-                stacks(in, ItemGrid.open(ItemGrid.BOX).TranDucHuy_sC5q4TL);
+                stacks(in, ItemGrid.open(ItemGrid.BOX).boxStacks);
                 break;
             case 76:
                 MapCharacter.gifts.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
                     Gift gift = new Gift();
-                    gift.TranDucHuy_VZaAnos = in.readShort();
+                    gift.template = in.readShort();
                     MapCharacter.gifts.addElement(gift);
                 }
                 ItemGrid.open(ItemGrid.GIFT);
@@ -252,9 +252,9 @@ public final class ServerInfo {
                 }
                 break;
             case 94:
-                Market.TranDucHuy_g360uOq = in.readLong();
-                items(in, (Vector) Market.TranDucHuy_VZaAnos.elementAt(1));
-                items(in, (Vector) Market.TranDucHuy_VZaAnos.elementAt(2));
+                Market.earnings = in.readLong();
+                items(in, (Vector) Market.tabItems.elementAt(1));
+                items(in, (Vector) Market.tabItems.elementAt(2));
                 Market.open();
                 break;
             case -62:
@@ -282,7 +282,7 @@ public final class ServerInfo {
                 Pick.items.removeAllElements();
                 for (int k = in.readByte(); k > 0; k--) {
                     Equipment item = Equipment.read(in);
-                    item.TranDucHuy_IiSf0Pz = in.readByte();
+                    item.kind = in.readByte();
                     Pick.items.addElement(item);
                 }
                 new Pick().TranDucHuy_POosj66();
@@ -336,12 +336,12 @@ public final class ServerInfo {
                 ForgeScreen.slotKind = in.readByte();
                 for (int n = in.readByte(); n > 0; n--) {
                     Equipment item = Equipment.read(in);
-                    item.TranDucHuy_tj5xu1I = in.readByte();
-                    item.TranDucHuy_IiSf0Pz = in.readByte();
-                    forge.TranDucHuy_Ydv7Bp7.addElement(item);
+                    item.color = in.readByte();
+                    item.kind = in.readByte();
+                    forge.equipment.addElement(item);
                 }
-                stacks(in, forge.TranDucHuy_tlWXwMv);
-                forge.TranDucHuy_bMbeJQO(1);
+                stacks(in, forge.materialStock);
+                forge.showTab(1);
                 forge.TranDucHuy_POosj66();
                 break;
             case -36:
@@ -350,9 +350,9 @@ public final class ServerInfo {
                 break;
             case -34:
                 Popup panel = Popup.getInstance();
-                panel.TranDucHuy_LU22quB.removeAllElements();
+                panel.items.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
-                    panel.TranDucHuy_LU22quB.addElement(in.readByte() == 0 ? (Object) Equipment.read(in) : ItemStack.read(in));
+                    panel.items.addElement(in.readByte() == 0 ? (Object) Equipment.read(in) : ItemStack.read(in));
                 }
                 panel.show();
                 break;
@@ -377,7 +377,7 @@ public final class ServerInfo {
                 Crafting.materials.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
                     Equipment item = Equipment.read(in);
-                    Crafting.uses.put(new Integer(item.TranDucHuy_OBoj313), new Integer(in.readByte()));
+                    Crafting.uses.put(new Integer(item.id), new Integer(in.readByte()));
                     Crafting.materials.addElement(item);
                 }
                 break;
@@ -441,7 +441,7 @@ public final class ServerInfo {
                 into.addElement(Equipment.read(in));
             } else {
                 TradeAmount a = new TradeAmount();
-                a.TranDucHuy_POosj66 = in.readByte();
+                a.currencyIndex = in.readByte();
                 a.amount = in.readInt();
                 into.addElement(a);
             }
@@ -450,13 +450,13 @@ public final class ServerInfo {
 
     // how much of each amount the player's offer holds
     private static void offered(MapCharacter player) {
-        for (int k = 0; k < Currency.TranDucHuy_txiLqeN.length; k++) {
-            Currency.TranDucHuy_txiLqeN[k].TranDucHuy_bMbeJQO = 0;
+        for (int k = 0; k < Currency.all.length; k++) {
+            Currency.all[k].offered = 0;
         }
         for (int i = 0; i < player.ownOffer.size(); i++) {
             Object o = player.ownOffer.elementAt(i);
             if (o instanceof TradeAmount) {
-                Currency.TranDucHuy_txiLqeN[((TradeAmount) o).TranDucHuy_POosj66].TranDucHuy_bMbeJQO += ((TradeAmount) o).amount;
+                Currency.all[((TradeAmount) o).currencyIndex].offered += ((TradeAmount) o).amount;
             }
         }
     }

@@ -14,7 +14,7 @@ final class SetCellAction implements  Action
 	{
 		// Position is row-major with TranDucHuy_rrBxxHD columns of 18 pixels; e.g. 7 with 5
 		// columns gives x 36, y 18.
-		board.TranDucHuy_VZaAnos(cell.TranDucHuy_VZaAnos, position%board.TranDucHuy_rrBxxHD * 18, position/board.TranDucHuy_rrBxxHD * 18);
+		board.showTemplateInfo(cell.template, position%board.columns * 18, position/board.columns * 18);
 	}
 
 	private ItemGrid board;

@@ -10,6 +10,6 @@ final class ShowAction implements Action {
 	@Override
 	public final void execute() {
 		// This forwards to a static helper and keeps no state of its own.
-		ItemGrid.TranDucHuy_OBoj313(this.owner);
+		ItemGrid.showBagMenu(this.owner);
 	}
 }

@@ -9,7 +9,7 @@ final class ShowWaitAction implements Action {
 	}
 
 	public final void execute() {
-		screen.TranDucHuy_zURst3k();
+		screen.clearBubble();
 		// Passes the same field that CloseAction later passes.
 		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendMode4(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.id);
 		// Choosing the "Xin chờ" item runs CloseAction.

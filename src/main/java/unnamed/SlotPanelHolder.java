@@ -4,9 +4,9 @@ package unnamed;
  * The slot panel, held for UpdateSlotAction.
  */
 final class SlotPanelHolder {
-    final Popup TranDucHuy_VZaAnos;
+    final Popup slotPanel;
 
     SlotPanelHolder(Popup panel) {
-        TranDucHuy_VZaAnos = panel;
+        slotPanel = panel;
     }
 }

@@ -17,6 +17,6 @@ final class StorageInfoAction implements Action {
     }
 
     public void execute() {
-        grid.TranDucHuy_VZaAnos(templateId, x, y);
+        grid.showTemplateInfo(templateId, x, y);
     }
 }

@@ -13,7 +13,7 @@ final class StorageMoveAction implements Action {
     }
 
     public void execute() {
-        PacketSender.getInstance().sendShortByteFlush(slot.TranDucHuy_VZaAnos, (byte) (out ? 1 : 0));
+        PacketSender.getInstance().sendShortByteFlush(slot.template, (byte) (out ? 1 : 0));
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 }

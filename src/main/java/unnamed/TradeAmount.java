@@ -4,6 +4,6 @@ package unnamed;
  * An amount of one of Currency.TranDucHuy_txiLqeN, as put in a trade offer.
  */
 final class TradeAmount {
-    byte TranDucHuy_POosj66;
+    byte currencyIndex;
     int amount;
 }

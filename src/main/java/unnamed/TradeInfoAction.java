@@ -19,11 +19,11 @@ final class TradeInfoAction implements Action {
     public void execute() {
         String text;
         if (obj instanceof Equipment) {
-            text = ((Equipment) obj).TranDucHuy_VZaAnos();
+            text = ((Equipment) obj).getInfo();
         } else {
             TradeAmount a = (TradeAmount) obj;
-            text = Currency.TranDucHuy_txiLqeN[a.TranDucHuy_POosj66].name + ": " + a.amount;
+            text = Currency.all[a.currencyIndex].name + ": " + a.amount;
         }
-        ItemGrid.TranDucHuy_VZaAnos(board, text, px, py);
+        ItemGrid.showBubble(board, text, px, py);
     }
 }

@@ -14,8 +14,8 @@ final class UnlistAction implements Action {
 
     public void execute() {
         Market market = menu.storage;
-        Equipment item = (Equipment) ((Vector) Market.TranDucHuy_VZaAnos.elementAt(Market.TranDucHuy_VZaAnos(market))).elementAt(market.TranDucHuy_rrBxxHD);
-        PacketSender.getInstance().sendShort(item.TranDucHuy_OBoj313);
+        Equipment item = (Equipment) ((Vector) Market.tabItems.elementAt(Market.getTab(market))).elementAt(market.selectedIndex);
+        PacketSender.getInstance().sendShort(item.id);
         TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
     }
 }

@@ -12,6 +12,6 @@ final class UpdateAction
      * Delegates to the static TranDucHuy_IbYv01e, passing the owner screen.
      */
     public final void execute() {
-        ItemGrid.TranDucHuy_IbYv01e(owner);
+        ItemGrid.close(owner);
     }
 }

@@ -20,9 +20,9 @@ final class UseItemAction implements  Action
 	{
 		// The type test reads the list but the cast uses target, so both must be the same object.
 		if (items.elementAt(index) instanceof Equipment)
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget(((Equipment)target).TranDucHuy_OBoj313, 0, 0);
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget(((Equipment)target).id, 0, 0);
 		else
-			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget(((TradeAmount)target).TranDucHuy_POosj66, 2, 0);
+			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget(((TradeAmount)target).currencyIndex, 2, 0);
 	}
 
 	private final Vector items;

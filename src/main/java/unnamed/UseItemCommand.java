@@ -11,6 +11,6 @@ final class UseItemCommand implements Action {
      * Sends the item's stored use command under message code 12.
      */
     public final void execute() {
-        PacketSender.getInstance().sendByteShortPacket(12, this.item.TranDucHuy_OBoj313);
+        PacketSender.getInstance().sendByteShortPacket(12, this.item.id);
     }
 }

@@ -95,7 +95,7 @@ public class ForgeTest {
         for (int i = 0; i < 5; i++) {
             fire(forge, 0);
         }
-        assertEquals(5, forge.TranDucHuy_VZaAnos(true));
+        assertEquals(5, forge.countChosen(true));
         Host.key(6);
         fire(forge, 1);
         fire(forge, 1);
@@ -121,8 +121,8 @@ public class ForgeTest {
             fire(forge, row);
         }
         fire(forge, 0);
-        assertEquals(6, forge.TranDucHuy_1tEXpKA.size());
-        assertEquals(6, forge.TranDucHuy_VZaAnos(false));
+        assertEquals(6, forge.chosenMaterials.size());
+        assertEquals(6, forge.countChosen(false));
     }
 
     @Test
@@ -135,11 +135,11 @@ public class ForgeTest {
         }
         fire(forge, 3);
         assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
-        assertEquals(0, forge.TranDucHuy_VZaAnos(true));
+        assertEquals(0, forge.countChosen(true));
         fire(forge, 4);
         fire(forge, 3);
-        assertEquals(25, ForgeScreen.TranDucHuy_txiLqeN(forge)[2].TranDucHuy_OBoj313);
-        assertEquals(24, ForgeScreen.TranDucHuy_txiLqeN(forge)[0].TranDucHuy_OBoj313);
+        assertEquals(25, ForgeScreen.getSlots(forge)[2].id);
+        assertEquals(24, ForgeScreen.getSlots(forge)[0].id);
     }
 
     @Test
@@ -173,7 +173,7 @@ public class ForgeTest {
         Host.key(12);
         assertEquals("-36 1 3 41 43 44", sent("BBSSS"));
         assertEquals("Đang hợp..", Host.shown());
-        assertEquals(0, merge.TranDucHuy_sC5q4TL.size());
+        assertEquals(0, merge.mergeList.size());
     }
 
     @Test

@@ -54,14 +54,14 @@ public class ItemExtrasTest {
     @Test
     public void aListingBoughtInTheMarketIsPaidAndKeptOnTheClient() {
         Currency xu = new Currency();
-        xu.TranDucHuy_VZaAnos = 2000;
-        Currency.TranDucHuy_txiLqeN = new Currency[] { xu };
+        xu.amount = 2000;
+        Currency.all = new Currency[] { xu };
         Equipment listing = new Equipment();
         listing.price = 650;
-        ((Vector) Market.TranDucHuy_VZaAnos.elementAt(2)).addElement(listing);
+        ((Vector) Market.tabItems.elementAt(2)).addElement(listing);
         new Market().TranDucHuy_POosj66();
         for (int key : new int[] { 4, 8, 12, 5 }) Host.key(key);
-        assertEquals(1350, xu.TranDucHuy_VZaAnos);
+        assertEquals(1350, xu.amount);
         assertTrue(MapCharacter.equipmentItems.contains(listing));
         assertEquals("Đã mua. Món đồ đang ở trong hành trang.", Host.shown());
     }
@@ -128,7 +128,7 @@ public class ItemExtrasTest {
         p.out.writeShort(30);
         server.send(p);
         Host.waitFor(() -> ServerInfo.uses.size() == 1);
-        ItemGrid.TranDucHuy_OBoj313(null);
+        ItemGrid.showBagMenu(null);
         ((MenuItem) TranDucHuy_LU22quB.TranDucHuy_bMbeJQO.lastElement()).action.execute();
         assertEquals(7, next(19).in.readShort());
     }
@@ -137,12 +137,12 @@ public class ItemExtrasTest {
     public void aStackIsUsedOnTheClientUntilItIsEmpty() {
         ItemStack.bag.removeAllElements();
         ItemStack s = new ItemStack();
-        s.TranDucHuy_VZaAnos = 6;
-        s.TranDucHuy_sY4KZKh = 2;
+        s.template = 6;
+        s.count = 2;
         ItemStack.bag.addElement(s);
         new ItemGrid(ItemGrid.BAG).TranDucHuy_POosj66();
         for (int key : new int[] { 5, 8, 5, 5, 8, 5 }) Host.key(key);
-        assertEquals(0, s.TranDucHuy_sY4KZKh);
+        assertEquals(0, s.count);
         assertEquals(0, ItemStack.bag.size());
     }
 

@@ -36,17 +36,17 @@ public class ItemsTest {
 
     static ItemStack stack(int template, int count) {
         ItemStack s = new ItemStack();
-        s.TranDucHuy_VZaAnos = (short) template;
-        s.TranDucHuy_sY4KZKh = count;
-        s.TranDucHuy_bMbeJQO = (short) (template + 10);
+        s.template = (short) template;
+        s.count = count;
+        s.stackId = (short) (template + 10);
         ItemStack.bag.addElement(s);
         return s;
     }
 
     static Equipment item(int id) {
         Equipment i = new Equipment();
-        i.TranDucHuy_OBoj313 = (short) id;
-        i.TranDucHuy_0BwVTVd = "I" + id;
+        i.id = (short) id;
+        i.name = "I" + id;
         i.options = new ItemInfo[0];
         MapCharacter.equipmentItems.addElement(i);
         return i;
@@ -55,7 +55,7 @@ public class ItemsTest {
     static void open(int mode, int cell) {
         grid = new ItemGrid(mode);
         grid.TranDucHuy_POosj66();
-        grid.TranDucHuy_JyPZO7S = cell;
+        grid.selectedCell = cell;
     }
 
     // types into the input dialog shown and presses OK
@@ -117,9 +117,9 @@ public class ItemsTest {
     @Test
     public void stockAmountsOutsideWhatIsLeftAreIgnored() throws Exception {
         Currency s = new Currency();
-        s.TranDucHuy_VZaAnos = 100;
-        s.TranDucHuy_bMbeJQO = 30;
-        Currency.TranDucHuy_txiLqeN = new Currency[] { s };
+        s.amount = 100;
+        s.offered = 30;
+        Currency.all = new Currency[] { s };
         new QuantityCommand(0).execute();
         type("0");
         type("71");
@@ -177,16 +177,16 @@ public class ItemsTest {
         String[] expected = { "Thông tin", "Giao dịch,Thông tin" };
         for (int i = 0; i < 2; i++) {
             TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-            grid.TranDucHuy_JyPZO7S = 18 + i;
+            grid.selectedCell = 18 + i;
             Host.key(5);
             assertEquals(expected[i], menu());
         }
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-        grid.TranDucHuy_JyPZO7S = 3;
+        grid.selectedCell = 3;
         Host.key(5);
         assertEquals("Thông tin", menu());
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-        grid.TranDucHuy_JyPZO7S = 0;
+        grid.selectedCell = 0;
         Host.key(5);
         assertEquals("Hủy,Thông tin", menu());
         Host.key(5);
@@ -196,14 +196,14 @@ public class ItemsTest {
     @Test
     public void aFullBagLeavesTheTradeCellsForTheAmounts() throws Exception {
         Currency s = new Currency();
-        s.TranDucHuy_VZaAnos = 100;
-        s.TranDucHuy_JyPZO7S = true;
-        Currency.TranDucHuy_txiLqeN = new Currency[] { s };
+        s.amount = 100;
+        s.tradable = true;
+        Currency.all = new Currency[] { s };
         for (int i = 0; i < 10; i++) {
             item(50 + i);
         }
         open(ItemGrid.TRADE, 0);
-        grid.TranDucHuy_JyPZO7S = 4 * grid.TranDucHuy_rrBxxHD - 1;
+        grid.selectedCell = 4 * grid.columns - 1;
         Host.key(5);
         Host.key(5);
         type("5");
@@ -234,15 +234,15 @@ public class ItemsTest {
     @Test
     public void theStorageBoxTakesOutOfItsRowsAndPutsInFromTheBagRow() throws Exception {
         open(ItemGrid.BOX, 1);
-        grid.TranDucHuy_sC5q4TL.addElement(stack(1, 1));
-        grid.TranDucHuy_sC5q4TL.addElement(stack(2, 1));
+        grid.boxStacks.addElement(stack(1, 1));
+        grid.boxStacks.addElement(stack(2, 1));
         ItemStack.bag.removeElementAt(0);
         Host.key(5);
         assertEquals("Lấy ra,Thông tin", menu());
         Host.key(5);
         assertEquals("9 2 1", sent("SB"));
         TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-        grid.TranDucHuy_JyPZO7S = 16;
+        grid.selectedCell = 16;
         Host.key(5);
         assertEquals("Bỏ vào,Thông tin", menu());
     }
@@ -250,14 +250,14 @@ public class ItemsTest {
     @Test
     public void theStorageMenuOffersMoneyAndTheSelectedItem() throws Exception {
         Market market = new Market();
-        Vector own = (Vector) Market.TranDucHuy_VZaAnos.elementAt(1);
+        Vector own = (Vector) Market.tabItems.elementAt(1);
         own.removeAllElements();
         own.addElement(item(60));
-        Market.TranDucHuy_g360uOq = 0;
+        Market.earnings = 0;
         new MenuAction(market, own).execute();
         assertEquals("", menu());
-        Market.TranDucHuy_g360uOq = 5;
-        market.TranDucHuy_rrBxxHD = 0;
+        Market.earnings = 5;
+        market.selectedIndex = 0;
         new MenuAction(market, own).execute();
         assertEquals("Rút tiền,Bỏ vào hành trang", menu());
         Host.key(5);
@@ -271,13 +271,13 @@ public class ItemsTest {
         for (int i = 0; i < 7; i++) {
             item(70 + i);
         }
-        int page = Market.TranDucHuy_xZVEBkI[0];
+        int page = Market.tabPages[0];
         new CounterIncrementAction(new MarketPageHolder(market)).execute();
-        assertEquals(page + 1, Market.TranDucHuy_xZVEBkI[0]);
+        assertEquals(page + 1, Market.tabPages[0]);
         Host.key(8);
-        assertEquals(page % 2 == 0 ? 5 : 0, market.TranDucHuy_rrBxxHD);
+        assertEquals(page % 2 == 0 ? 5 : 0, market.selectedIndex);
         Host.key(5);
-        assertTrue(market.TranDucHuy_0BwVTVd);
+        assertTrue(market.infoShown);
     }
 
     @Test
@@ -312,7 +312,7 @@ public class ItemsTest {
         new OpenPanelAction(item(80)).execute();
         assertEquals("-52 12 80", sent("BS"));
         Gift gift = new Gift();
-        gift.TranDucHuy_VZaAnos = 2;
+        gift.template = 2;
         MapCharacter.gifts.removeAllElements();
         MapCharacter.gifts.addElement(gift);
         open(ItemGrid.GIFT, 0);
@@ -340,7 +340,7 @@ public class ItemsTest {
         Host.waitFor(() -> "B".equals(OptionLabels.labels[0][2]));
         Equipment i = item(90);
         i.options = new ItemInfo[] { new ItemInfo((short) 33, (short) 5), new ItemInfo((short) 60, (short) 15), new ItemInfo((short) 45, (short) 1) };
-        i.TranDucHuy_uXYsRHb = 4;
-        assertEquals("I90\nCấp: 4\nA: 5000\nC: 1.5\nB: 1\n", i.TranDucHuy_VZaAnos());
+        i.level = 4;
+        assertEquals("I90\nCấp: 4\nA: 5000\nC: 1.5\nB: 1\n", i.getInfo());
     }
 }
