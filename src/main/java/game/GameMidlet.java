@@ -41,10 +41,10 @@ public class GameMidlet
         canvas = new TranDucHuy_taY6BEW();
         Display.getDisplay(this).setCurrent(canvas);
         // start the canvas thread only once
-        if (!TranDucHuy_taY6BEW.TranDucHuy_tj5xu1I) {
+        if (!TranDucHuy_taY6BEW.threadStarted) {
             new Thread(canvas).start();
         }
-        TranDucHuy_taY6BEW.TranDucHuy_tj5xu1I = true;
+        TranDucHuy_taY6BEW.threadStarted = true;
         Resources.updater.restartRequested = true;
     }
 

@@ -18,10 +18,10 @@ final class AcceptTradeAction implements Action {
 			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendShortByteQuiet(selected.id,
 					(byte) 1);
 		} else {
-			this.owner.TranDucHuy_6IdOGj5.action.execute();
+			this.owner.rightCommand.action.execute();
 		}
 
 		// This runs on both branches.
-		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+		TranDucHuy_taY6BEW.closeDialogs();
 	}
 }

@@ -12,6 +12,6 @@ final class AddPointsAction implements Action {
 
     public void execute() {
         owner.sender.sendByteOnly(5);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

@@ -19,8 +19,8 @@ public final class AngleAnimation
     this.x = paramSprite1.posX;
     this.y = paramSprite1.posY;
     this.speed = 30;
-    int direction = TranDucHuy_D2DHB2X.abs(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(2));
-    this.maxLaps = (TranDucHuy_D2DHB2X.abs(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(3)) + 1);
+    int direction = TranDucHuy_D2DHB2X.abs(TranDucHuy_taY6BEW.random.nextInt(2));
+    this.maxLaps = (TranDucHuy_D2DHB2X.abs(TranDucHuy_taY6BEW.random.nextInt(3)) + 1);
     this.clockwise = (direction == 0);
     // Both angles start equal: 0 when clockwise, 360 otherwise.
     this.targetAngle = (this.angle = this.clockwise ? 0 : 360);

@@ -9,20 +9,20 @@ final class AnimHolder extends BaseScreen {
     final Screen screen = new Screen();
 
     AnimHolder() {
-        TranDucHuy_xgqfZu3 = new MenuItem("Tiếp", new AnimAction(this));
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new RefreshAction());
+        leftCommand = new MenuItem("Tiếp", new AnimAction(this));
+        rightCommand = new MenuItem("Đóng", new RefreshAction());
         screen.draw(126, 90, 7, 0, 18, 18);
         screen.update();
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
+    public void paint(Graphics g) {
         g.setColor(0);
-        g.fillRect(0, 0, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        g.fillRect(0, 0, TranDucHuy_taY6BEW.screenWidth, TranDucHuy_taY6BEW.screenHeight);
         if (screen.mode == 0) {
             Resources.draw(g, screen.shown[2], screen.shown[3], 18, 18, screen.shown[0], screen.shown[1], 0);
         }
-        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, "Khung " + screen.frame + "/" + screen.frameCount, 20, 90, 0);
-        super.TranDucHuy_VZaAnos(g);
+        TextStyle.plain[0].draw(g, "Khung " + screen.frame + "/" + screen.frameCount, 20, 90, 0);
+        super.paint(g);
     }
 
     /** The preview: draw() sets the next icon (frame, row) of an image, update() shows it. */

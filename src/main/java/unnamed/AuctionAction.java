@@ -16,7 +16,7 @@ final class AuctionAction implements Action {
         if (market.selectedIndex >= 0) {
             Equipment item = (Equipment) ((Vector) Market.tabItems.elementAt(Market.getTab(market))).elementAt(market.selectedIndex);
             PacketSender.getInstance().sendShortPacket(item.id);
-            TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+            TranDucHuy_taY6BEW.showWait();
         }
     }
 }

@@ -10,8 +10,8 @@ final class BackAction implements Action {
      * Closes the host's command menu first, then resets the game screen.
      */
     public final void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+        TranDucHuy_taY6BEW.closeDialogs();
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showScreen();
     }
 
     private BaseScreen host;

@@ -8,56 +8,56 @@ import javax.microedition.lcdui.Graphics;
  */
 public class BaseScreen {
     // height of the command bar
-    static int TranDucHuy_sY4KZKh = 20;
+    static int commandBarHeight = 20;
     // right command
-    MenuItem TranDucHuy_6IdOGj5;
+    MenuItem rightCommand;
     // left command
-    MenuItem TranDucHuy_xgqfZu3;
+    MenuItem leftCommand;
 
     // key handler; returns whether the key was used
-    public boolean TranDucHuy_VZaAnos(int key) {
-        if (key == 12 && TranDucHuy_xgqfZu3 != null) {
-            TranDucHuy_xgqfZu3.action.execute();
+    public boolean handleKey(int key) {
+        if (key == 12 && leftCommand != null) {
+            leftCommand.action.execute();
             return true;
         }
-        if (key == 13 && TranDucHuy_6IdOGj5 != null) {
-            TranDucHuy_6IdOGj5.action.execute();
+        if (key == 13 && rightCommand != null) {
+            rightCommand.action.execute();
             return true;
         }
         return false;
     }
 
     // paints the command bar over whatever the subclass drew, and leaves the whole screen to paint
-    public void TranDucHuy_VZaAnos(Graphics g) {
+    public void paint(Graphics g) {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        int top = TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_sY4KZKh;
-        g.setClip(0, top, w, TranDucHuy_sY4KZKh);
+        int w = TranDucHuy_taY6BEW.screenWidth;
+        int top = TranDucHuy_taY6BEW.screenHeight - commandBarHeight;
+        g.setClip(0, top, w, commandBarHeight);
         g.setColor(0x202040);
-        g.fillRect(0, top, w, TranDucHuy_sY4KZKh);
-        if (TranDucHuy_xgqfZu3 != null) {
-            TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, TranDucHuy_xgqfZu3.label, 4, top + 3, 0);
+        g.fillRect(0, top, w, commandBarHeight);
+        if (leftCommand != null) {
+            TextStyle.title.draw(g, leftCommand.label, 4, top + 3, 0);
         }
-        if (TranDucHuy_6IdOGj5 != null) {
-            TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, TranDucHuy_6IdOGj5.label, w - 4, top + 3, 1);
+        if (rightCommand != null) {
+            TextStyle.title.draw(g, rightCommand.label, w - 4, top + 3, 1);
         }
-        g.setClip(0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        g.setClip(0, 0, w, TranDucHuy_taY6BEW.screenHeight);
     }
 
     // makes this the screen the canvas shows
-    public void TranDucHuy_POosj66() {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd = this;
+    public void showScreen() {
+        TranDucHuy_taY6BEW.screen = this;
     }
 
     // per-frame update: a release on the command bar runs the command of that half; a release
     // elsewhere is dropped
-    public void TranDucHuy_bMbeJQO() {
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        int top = TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_sY4KZKh;
-        if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313) {
-            TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
-            if (TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(0, top, w, TranDucHuy_sY4KZKh)) {
-                TranDucHuy_VZaAnos(TranDucHuy_taY6BEW.TranDucHuy_IbYv01e < w / 2 ? 12 : 13);
+    public void update() {
+        int w = TranDucHuy_taY6BEW.screenWidth;
+        int top = TranDucHuy_taY6BEW.screenHeight - commandBarHeight;
+        if (TranDucHuy_taY6BEW.released) {
+            TranDucHuy_taY6BEW.released = false;
+            if (TranDucHuy_taY6BEW.pointerIn(0, top, w, commandBarHeight)) {
+                handleKey(TranDucHuy_taY6BEW.pointerX < w / 2 ? 12 : 13);
             }
         }
     }

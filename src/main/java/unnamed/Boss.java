@@ -34,7 +34,7 @@ public final class Boss extends Monster {
 		// draw.
 		if (this.particleCount < 15) {
 			if (Resources.spriteSlots[this.spriteSlotId].partSprite != null) {
-				if (TranDucHuy_taY6BEW.TranDucHuy_txiLqeN % 2 == 1) {
+				if (TranDucHuy_taY6BEW.frameCount % 2 == 1) {
 					this.bobOffset += this.bobStep;
 					// bobStep changes sign once TranDucHuy_POosj66 of the offset exceeds 1, so the
 					// offset swings back.
@@ -151,7 +151,7 @@ public final class Boss extends Monster {
 				this.fadeActive = 0L;
 				this.fadeStep = -1;
 			}
-		} else if (TranDucHuy_taY6BEW.TranDucHuy_txiLqeN % 10 == 0) {
+		} else if (TranDucHuy_taY6BEW.frameCount % 10 == 0) {
 			this.fadeActive = 1L;
 		}
 

@@ -19,6 +19,6 @@ final class BuyItemCommand implements Action {
         Currency.all[0].amount -= this.goods.price;
         this.shop.owner.equipmentItems.addElement(this.item);
         // closable: nothing is sent, so no reply would ever close it
-        TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đã mua. Món đồ đang ở trong hành trang.", true);
+        TranDucHuy_taY6BEW.showWait("Đã mua. Món đồ đang ở trong hành trang.", true);
     }
 }

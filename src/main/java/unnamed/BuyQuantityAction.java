@@ -17,12 +17,12 @@ final class BuyQuantityAction implements Action {
 
     public void execute() {
         try {
-            int quantity = Integer.parseInt(TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
+            int quantity = Integer.parseInt(TranDucHuy_taY6BEW.inputDialog.field.text);
             if (quantity <= 0 || owned + quantity > 9999) {
                 return;
             }
             PacketSender.getInstance().sendShortPair(item.id, (short) quantity);
-            TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang mua " + info.name + "..", false);
+            TranDucHuy_taY6BEW.showWait("Đang mua " + info.name + "..", false);
         } catch (Exception e) {
         }
     }

@@ -11,6 +11,6 @@ final class CancelSelectionAction implements Action {
     // Nothing is sent here; the selection is only deactivated and its count cleared.
     selection.pending = false;
     selection.count = 0;
-    TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+    TranDucHuy_taY6BEW.closeDialogs();
   }
 }

@@ -17,7 +17,7 @@ final class ChatAction implements Action {
 			final String text = ((Message) entry).text;
 			final String title = "TIN NHẮN";
 			final String wrapped = text;
-			box.lines = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(wrapped, box.width - 15);
+			box.lines = TextStyle.plain[0].wrap(wrapped, box.width - 15);
 			box.title = title;
 			// Each line takes 14 pixels, clamped at zero: 3 lines in height 100 give 42-75+15 =
 			// -18, so 0.
@@ -27,12 +27,12 @@ final class ChatAction implements Action {
 			TextBox.scrollPos = 0;
 			TextBox.cursor = 0;
 			TextBox.scrollIndex = TextBox.START;
-			TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = box;
+			TranDucHuy_taY6BEW.dialog = box;
 		} else if (this.screen.mode == 5) {
 			ChatManager.get().openChat(((ChatTarget) entry).id);
 		} else {
-			TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Nội dung tin nhắn", new MessageListener(entry), 0, 100, false);
-			TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+			TranDucHuy_taY6BEW.inputDialog.prepare("Nội dung tin nhắn", new MessageListener(entry), 0, 100, false);
+			TranDucHuy_taY6BEW.dialog = TranDucHuy_taY6BEW.inputDialog;
 		}
 	}
 }

@@ -11,7 +11,7 @@ final class ChatManager {
     }
 
     void openChat(int id) {
-        TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Chat", new SendChatAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, id, (byte) 0), 0, 100, false);
-        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+        TranDucHuy_taY6BEW.inputDialog.prepare("Chat", new SendChatAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, id, (byte) 0), 0, 100, false);
+        TranDucHuy_taY6BEW.dialog = TranDucHuy_taY6BEW.inputDialog;
     }
 }

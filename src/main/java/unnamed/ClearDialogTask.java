@@ -6,6 +6,6 @@ final class ClearDialogTask
   public final void execute()
   {
     // Clears the shared dialog reference.
-    TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+    TranDucHuy_taY6BEW.dialog = null;
   }
 }

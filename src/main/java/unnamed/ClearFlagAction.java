@@ -6,7 +6,7 @@ package unnamed;
 final class ClearFlagAction implements Action {
 
     public final void execute() {
-        this.owner.TranDucHuy_VZaAnos = false;
+        this.owner.visible = false;
     }
 
     private PopupMenu owner;

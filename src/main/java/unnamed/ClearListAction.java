@@ -10,7 +10,7 @@ final class ClearListAction implements Action {
    public final void execute() {
       // The list is emptied only after send has been called with it.
       PacketSender.getInstance().sendOptionalShorts(1, this.holder.screen.mergeList);
-      TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang hợp..", false);
+      TranDucHuy_taY6BEW.showWait("Đang hợp..", false);
       this.holder.screen.mergeList.removeAllElements();
    }
 }

@@ -15,6 +15,6 @@ final class ClearSelectionAction
      */
     public final void execute() {
         owner.sender.sendShortThenByte(id, -1);
-        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+        TranDucHuy_taY6BEW.dialog = null;
     }
 }

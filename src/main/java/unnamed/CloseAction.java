@@ -5,6 +5,6 @@ final class CloseAction implements Action {
 		// Uses the same argument as ShowWaitAction, then clears TranDucHuy_1tEXpKA.
 		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendMode3(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.id);
 		TranDucHuy_D2DHB2X game = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
-		TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+		TranDucHuy_taY6BEW.dialog = null;
 	}
 }

@@ -10,6 +10,6 @@ final class CloseGuideAction implements Action {
 
     public void execute() {
         GuideScreen.clearInstance();
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showScreen();
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 final class CloseQuestionAction implements Action {
     public void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+        TranDucHuy_taY6BEW.dialog = null;
     }
 }

@@ -15,6 +15,6 @@ final class CompleteCallback implements Action {
 
     public void execute() {
         PacketSender.getInstance().sendRawBlocks((short) lines.length, board.id, lines);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

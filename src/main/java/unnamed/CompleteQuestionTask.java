@@ -39,6 +39,6 @@ final class CompleteQuestionTask
       }
       i++;
     }
-    TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Bạn có muốn hoàn thành không ?", new CompleteCallback(localBoard, arrayOfByte));
+    TranDucHuy_taY6BEW.showConfirm("Bạn có muốn hoàn thành không ?", new CompleteCallback(localBoard, arrayOfByte));
   }
 }

@@ -28,6 +28,6 @@ final class CraftScreen extends GameScreen {
             };
             rows.addElement(row);
         }
-        TranDucHuy_xgqfZu3 = new MenuItem("Hợp", new MergeCheckAction(this));
+        leftCommand = new MenuItem("Hợp", new MergeCheckAction(this));
     }
 }

@@ -12,8 +12,8 @@ final class DismissAction
      * Runs the owner's two calls, then clears TranDucHuy_IbYv01e last.
      */
     public final void execute() {
-        owner.TranDucHuy_rrBxxHD.TranDucHuy_POosj66();
-        owner.TranDucHuy_JyPZO7S();
-        owner.TranDucHuy_IbYv01e = false;
+        owner.previousScreen.showScreen();
+        owner.clearFields();
+        owner.open = false;
     }
 }

@@ -19,6 +19,6 @@ final class EntryMenuItem extends MenuItem {
 	public final void paint(Graphics g, int x, int y) {
 		Resources.drawIcon(g, Resources.getStackTemplate(entry.template).iconId, x, y, 3);
 		// The StringBuffer turns the value into text whatever its type.
-		TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, new StringBuffer().append(entry.count).toString(), x + 8, y + 1, 1);
+		TextStyle.styles[3].draw(g, new StringBuffer().append(entry.count).toString(), x + 8, y + 1, 1);
 	}
 }

@@ -132,10 +132,10 @@ public final class FightScene extends Monster {
                             for (int j = 0; j < 10; ++j) {
                                 // nextInt() can be negative, so the remainder lies in -24..24 (and
                                 // -34..34 for the 35 below).
-                                int n6 = TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt();
+                                int n6 = TranDucHuy_taY6BEW.random.nextInt();
                                 int offsetX = TranDucHuy_D2DHB2X.abs(n6 % 25);
                                 int cx = target.posX - 12 + offsetX;
-                                int n7 = TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt();
+                                int n7 = TranDucHuy_taY6BEW.random.nextInt();
                                 int offsetY = TranDucHuy_D2DHB2X.abs(n7 % 35);
                                 int cy = target.posY - 30 + offsetY;
                                 Effects.addLowerMark(cx, cy, 28);

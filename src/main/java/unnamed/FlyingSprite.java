@@ -13,13 +13,13 @@ public final class FlyingSprite extends GroundSprite {
         this.delayChoices = new int[]{0, 1};
         x = i;
         y = j;
-        this.vx = TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(-1, 3);
-        this.bounce = TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(5, 10);
+        this.vx = TranDucHuy_taY6BEW.randomBetween(-1, 3);
+        this.bounce = TranDucHuy_taY6BEW.randomBetween(5, 10);
         // Ground is 10 above, 12 below or at the start y; abs keeps the index non-negative, since
         // nextInt() % 3 can be negative.
-        this.groundY = j + this.groundOffsets[Math.abs(TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt()
+        this.groundY = j + this.groundOffsets[Math.abs(TranDucHuy_taY6BEW.random.nextInt()
                 % this.groundOffsets.length)];
-        this.delay = this.delayChoices[Geometry.abs(TranDucHuy_taY6BEW.TranDucHuy_g360uOq
+        this.delay = this.delayChoices[Geometry.abs(TranDucHuy_taY6BEW.random
                 .nextInt() % this.delayChoices.length)];
     }
 

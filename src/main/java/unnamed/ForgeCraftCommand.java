@@ -45,13 +45,13 @@ final class ForgeCraftCommand implements  Action
 			quantities[Integer.parseInt(info.name.substring(info.name.length()-1)) - 1] = (byte)cell.count;
 		}
 		PacketSender.getInstance().sendBlockListAndBytes(recipes, quantities);
-		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang hợp..", false);
+		TranDucHuy_taY6BEW.showWait("Đang hợp..", false);
 		// Slots and cells are cleared right after sending, without waiting for any reply.
 		for (int i = 0; i < ForgeScreen.getSlots(crafter).length; i++)
 			ForgeScreen.getSlots(crafter)[i] = null;
 		if (crafter.chosenMaterials != null)
 			crafter.chosenMaterials.removeAllElements();
-		crafter.TranDucHuy_6IdOGj5.action.execute();
+		crafter.rightCommand.action.execute();
 	}
 	private ForgeScreen crafter;
 }

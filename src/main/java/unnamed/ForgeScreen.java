@@ -32,8 +32,8 @@ final class ForgeScreen extends GameScreen {
     ForgeScreen() {
         super("Luyện đồ");
         top = 74;
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new ForgeFinishCommand(this));
-        TranDucHuy_xgqfZu3 = new MenuItem("Menu", new Action() {
+        rightCommand = new MenuItem("Đóng", new ForgeFinishCommand(this));
+        leftCommand = new MenuItem("Menu", new Action() {
             public void execute() {
                 Vector menu = new Vector();
                 menu.addElement(new MenuItem("Luyện", new ForgeCraftCommand(ForgeScreen.this)));
@@ -53,7 +53,7 @@ final class ForgeScreen extends GameScreen {
 
     // leaves the forge; what was chosen was never sent, so nothing is given back
     static void finish(ForgeScreen forge) {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showScreen();
     }
 
     static void showBubble(ForgeScreen forge, String text, int x, int y) {
@@ -98,12 +98,12 @@ final class ForgeScreen extends GameScreen {
         return n;
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         if (key == 4 || key == 6) {
             showTab(1 - tab);
             return true;
         }
-        boolean used = super.TranDucHuy_VZaAnos(key);
+        boolean used = super.handleKey(key);
         if (key == 5) {
             showTab(tab);
         }
@@ -111,14 +111,14 @@ final class ForgeScreen extends GameScreen {
     }
 
     void paintTop(Graphics g) {
-        TextStyle f = TextStyle.TranDucHuy_romyI72[0];
+        TextStyle f = TextStyle.plain[0];
         for (int i = 0; i < slots.length; i++) {
-            int x = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni / 2 - 55 + i * 22;
+            int x = TranDucHuy_taY6BEW.screenWidth / 2 - 55 + i * 22;
             g.setColor(i == 2 ? 0xFFFF80 : 0xA0A0E0);
             g.drawRect(x, 22, 19, 19);
             if (slots[i] != null) {
                 Resources.drawIcon(g, 0, x + 10, 32, 3);
-                TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, "" + slots[i].level, x + 19, 29, 1);
+                TextStyle.styles[3].draw(g, "" + slots[i].level, x + 19, 29, 1);
             }
         }
         String chosen = "";
@@ -126,7 +126,7 @@ final class ForgeScreen extends GameScreen {
             ItemStack s = (ItemStack) chosenMaterials.elementAt(i);
             chosen += (i > 0 ? ", " : "") + name(s) + " x" + s.count;
         }
-        f.TranDucHuy_VZaAnos(g, "Nguyên liệu: " + chosen, 4, 44, 0);
-        f.TranDucHuy_VZaAnos(g, (tab == 1 ? "< Trang bị >" : "< Nguyên liệu >") + " cấp " + targetLevel + "±5 màu " + targetColor, 4, 58, 0);
+        f.draw(g, "Nguyên liệu: " + chosen, 4, 44, 0);
+        f.draw(g, (tab == 1 ? "< Trang bị >" : "< Nguyên liệu >") + " cấp " + targetLevel + "±5 màu " + targetColor, 4, 58, 0);
     }
 }

@@ -40,12 +40,12 @@ final class FriendList extends ListScreen {
     }
 
     // the scroll offset is the shared scrollY: a value set from outside moves the list there
-    public void TranDucHuy_bMbeJQO() {
+    public void update() {
         if (scrollY != synced) {
-            adapter(this).TranDucHuy_VZaAnos = scrollY;
+            adapter(this).targetOffset = scrollY;
         }
-        super.TranDucHuy_bMbeJQO();
-        synced = scrollY = adapter(this).TranDucHuy_VZaAnos;
+        super.update();
+        synced = scrollY = adapter(this).targetOffset;
     }
 
     static void rebuild(FriendList list) {

@@ -12,6 +12,6 @@ final class FriendScreen implements Action {
     }
 
     public void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Xóa " + ((MapCharacter) panel.friends.elementAt(FriendList.selectedIndex)).name + " khỏi danh sách bạn?", new DeleteFriendTask(this));
+        TranDucHuy_taY6BEW.showConfirm("Xóa " + ((MapCharacter) panel.friends.elementAt(FriendList.selectedIndex)).name + " khỏi danh sách bạn?", new DeleteFriendTask(this));
     }
 }

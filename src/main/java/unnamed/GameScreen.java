@@ -21,17 +21,17 @@ class GameScreen extends BaseScreen {
 
     GameScreen(String title) {
         this.title = title;
-        TranDucHuy_xgqfZu3 = new MenuItem("Chọn", new Action() {
+        leftCommand = new MenuItem("Chọn", new Action() {
             public void execute() {
                 fire();
             }
         });
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new RefreshAction());
+        rightCommand = new MenuItem("Đóng", new RefreshAction());
     }
 
     // shows the screen
     static void open(BaseScreen screen) {
-        screen.TranDucHuy_POosj66();
+        screen.showScreen();
     }
 
     // runs the selected row's action
@@ -43,12 +43,12 @@ class GameScreen extends BaseScreen {
 
     // a text bubble under the row at x,y of the list
     void bubble(String text, int x, int y) {
-        bubble = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(text.trim(), 150);
+        bubble = TextStyle.plain[0].wrap(text.trim(), 150);
         bubbleX = x;
         bubbleY = y;
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         bubble = null;
         int n = rows.size();
         if ((key == 2 || key == 8) && n > 0) {
@@ -56,38 +56,38 @@ class GameScreen extends BaseScreen {
         } else if (key == 5) {
             fire();
         } else {
-            return super.TranDucHuy_VZaAnos(key);
+            return super.handleKey(key);
         }
         return true;
     }
 
     private int scroll() {
-        int h = TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_sY4KZKh - top;
+        int h = TranDucHuy_taY6BEW.screenHeight - commandBarHeight - top;
         return Math.max(0, (selectedIndex + 1) * ROW - h);
     }
 
-    public void TranDucHuy_bMbeJQO() {
-        if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_romyI72 >= top
-                && TranDucHuy_taY6BEW.TranDucHuy_romyI72 < TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_sY4KZKh) {
-            TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
-            int i = (TranDucHuy_taY6BEW.TranDucHuy_romyI72 - top + scroll()) / ROW;
+    public void update() {
+        if (TranDucHuy_taY6BEW.released && TranDucHuy_taY6BEW.pointerY >= top
+                && TranDucHuy_taY6BEW.pointerY < TranDucHuy_taY6BEW.screenHeight - commandBarHeight) {
+            TranDucHuy_taY6BEW.released = false;
+            int i = (TranDucHuy_taY6BEW.pointerY - top + scroll()) / ROW;
             if (i < rows.size()) {
                 selectedIndex = i;
-                TranDucHuy_VZaAnos(5);
+                handleKey(5);
             }
         }
-        super.TranDucHuy_bMbeJQO();
+        super.update();
     }
 
     void paintTop(Graphics g) {
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
-        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, w / 2, 6, 2);
+    public void paint(Graphics g) {
+        int w = TranDucHuy_taY6BEW.screenWidth;
+        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.screenHeight);
+        TextStyle.title.draw(g, title, w / 2, 6, 2);
         paintTop(g);
-        g.setClip(0, top, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - TranDucHuy_sY4KZKh - top);
+        g.setClip(0, top, w, TranDucHuy_taY6BEW.screenHeight - commandBarHeight - top);
         g.translate(0, top - scroll());
         for (int i = 0; i < rows.size(); i++) {
             MenuItem row = (MenuItem) rows.elementAt(i);
@@ -96,15 +96,15 @@ class GameScreen extends BaseScreen {
                 g.fillRect(4, i * ROW, w - 8, ROW);
             }
             row.paint(g, 14, i * ROW + ROW / 2);
-            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, row.label, 26, i * ROW + 3, 0);
+            TextStyle.plain[0].draw(g, row.label, 26, i * ROW + 3, 0);
         }
         if (bubble != null) {
             int by = bubbleY + ROW;
             Resources.drawBox(g, bubbleX + 20, by, 160, bubble.length * 14 + 6);
             for (int i = 0; i < bubble.length; i++) {
-                TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, bubble[i], bubbleX + 24, by + 3 + i * 14, 0);
+                TextStyle.plain[0].draw(g, bubble[i], bubbleX + 24, by + 3 + i * 14, 0);
             }
         }
-        super.TranDucHuy_VZaAnos(g);
+        super.paint(g);
     }
 }

@@ -8,12 +8,12 @@ import java.io.IOException;
 final class GameUtil {
     // closes any menu or dialog left over
     static void prepareScreen() {
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 
     // fits the command bar to the font
     static void initLayout() {
-        BaseScreen.TranDucHuy_sY4KZKh = TextStyle.TranDucHuy_sY4KZKh.font.getHeight() + 6;
+        BaseScreen.commandBarHeight = TextStyle.title.font.getHeight() + 6;
     }
 
     // the recipe of the auto refine's material with that id: the one for its template

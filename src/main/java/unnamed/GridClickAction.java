@@ -18,8 +18,8 @@ final class GridClickAction implements Action {
         }
         if (hasOwned || !TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.isBagFull()) {
             ItemTemplate info = Resources.getTemplate(item.id);
-            TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Số lượng: ", new BuyQuantityAction(this, info, item, quantity), 1, 4, true);
-            TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+            TranDucHuy_taY6BEW.inputDialog.prepare("Số lượng: ", new BuyQuantityAction(this, info, item, quantity), 1, 4, true);
+            TranDucHuy_taY6BEW.dialog = TranDucHuy_taY6BEW.inputDialog;
         } else {
             ItemGrid.showBubble(this.grid, "Hành trang đã đầy",
                     this.grid.selectedCell % this.grid.columns * 18,

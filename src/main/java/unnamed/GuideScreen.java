@@ -30,10 +30,10 @@ public final class GuideScreen extends BaseScreen {
     public GuideScreen() {
         marginX = 20;
         // Screen width minus both side margins, e.g. 240 - 40 = 200.
-        width = (short) (TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - (marginX << 1));
-        height = (short) (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - (marginY << 1) - BaseScreen.TranDucHuy_sY4KZKh);
+        width = (short) (TranDucHuy_taY6BEW.screenWidth - (marginX << 1));
+        height = (short) (TranDucHuy_taY6BEW.screenHeight - (marginY << 1) - BaseScreen.commandBarHeight);
 
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new CloseGuideAction(this));
+        rightCommand = new MenuItem("Đóng", new CloseGuideAction(this));
         PacketSender client = PacketSender.getInstance();
         Packet message = PacketSender.createPacket((byte) -24);
         try {
@@ -42,11 +42,11 @@ public final class GuideScreen extends BaseScreen {
         } catch (Exception ignored) {
         }
         client.connection.send(message);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 
-    public final void TranDucHuy_VZaAnos(String content) {
-        lines = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(content, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 30);
+    public final void setContent(String content) {
+        lines = TextStyle.plain[0].wrap(content, TranDucHuy_taY6BEW.screenWidth - 30);
         lineLevels = new int[lines.length] ;
         for (int index = 0, level = 0; index < lines.length; index++) {
             // Lines marked "x0" or "x1" lose their first three characters and set the level;
@@ -63,18 +63,18 @@ public final class GuideScreen extends BaseScreen {
         // Scroll limit is total text height minus visible height, e.g. 40 lines and height 200
         // give 520 - 165 = 355; it is negative when the text fits.
         maxScroll = (lines.length * 13) - (height - 35);
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 
-    public final boolean TranDucHuy_VZaAnos(int type) {
-        return super.TranDucHuy_VZaAnos(type);
+    public final boolean handleKey(int type) {
+        return super.handleKey(type);
     }
 
-    public final void TranDucHuy_VZaAnos(Graphics g) {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(g);
+    public final void paint(Graphics g) {
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.paint(g);
         g.translate(marginX, marginY);  // offset region
         Resources.drawBox(g, 0, 0, width, height);
-        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "Hướng dẫn", width / 2, 6, 2);
+        TextStyle.title.draw(g, "Hướng dẫn", width / 2, 6, 2);
         //draw content
         g.translate(0, 30);//offset region
         g.setClip(0, -2, width - 4, height - 32);
@@ -86,18 +86,18 @@ public final class GuideScreen extends BaseScreen {
             int endIndex = startIndex + (height - 35) / 13 + 2;
             endIndex = endIndex > lines.length ? lines.length : endIndex;
             for (int index = startIndex; index < endIndex; index++) {
-                (lineLevels[index] == 0 ? TextStyle.TranDucHuy_OBoj313 : TextStyle.TranDucHuy_romyI72[0]).
-                    TranDucHuy_VZaAnos(g, lines[index], 7, index * 13, 0);
+                (lineLevels[index] == 0 ? TextStyle.heading : TextStyle.plain[0]).
+                    draw(g, lines[index], 7, index * 13, 0);
             }
         }
-        super.TranDucHuy_VZaAnos(g);
+        super.paint(g);
     }
 
-    public final void TranDucHuy_POosj66() {
-        super.TranDucHuy_POosj66();
+    public final void showScreen() {
+        super.showScreen();
     }
 
-    public final void TranDucHuy_bMbeJQO() {
+    public final void update() {
         // Eases scrollY toward targetY by about a quarter of the gap per frame, keeping 4 fraction
         // bits in scrollVelocity; from 0 to 130 the first step is 520 >> 4 = 32, leaving 8.
         boolean needClamp = false;
@@ -107,11 +107,11 @@ public final class GuideScreen extends BaseScreen {
             scrollY += (scrollVelocity >> 4);
             scrollVelocity &= 0xF;
         }
-        if (TranDucHuy_taY6BEW.TranDucHuy_xZVEBkI[8]) { //go down
+        if (TranDucHuy_taY6BEW.keys[8]) { //go down
             targetY += 13;
             needClamp = true;
         }
-        if (TranDucHuy_taY6BEW.TranDucHuy_xZVEBkI[2]) { //go up
+        if (TranDucHuy_taY6BEW.keys[2]) { //go up
             targetY -= 13;
             needClamp = true;
         }
@@ -124,7 +124,7 @@ public final class GuideScreen extends BaseScreen {
                 targetY = 0;
             }
         }
-        super.TranDucHuy_bMbeJQO();
+        super.update();
     }
 
     static void clearInstance() {

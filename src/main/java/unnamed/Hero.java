@@ -29,7 +29,7 @@ public final class Hero extends Actor {
     this.ready = 1;
     this.radius = 15;
     this.ammo = 1;
-    this.direction = (short) TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt(4);
+    this.direction = (short) TranDucHuy_taY6BEW.random.nextInt(4);
     this.hidden = false;
   }
 

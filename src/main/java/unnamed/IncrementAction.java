@@ -3,7 +3,7 @@ package unnamed;
 final class IncrementAction implements Action {
     public void execute() {
         this.owner.sender.sendByteBytePair(this.index, 1);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 
     IncrementAction(TranDucHuy_D2DHB2X owner, int index) {

@@ -3,7 +3,7 @@ package unnamed;
 final class InitTask implements Action {
     @Override
     public final void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
         try {
             // The board is rows by cols, and the stage becomes 2 only if this allocation succeeds.
             TranDucHuy_taY6BEW.board = new byte[Dimensions.rows][Dimensions.cols];
@@ -12,6 +12,6 @@ final class InitTask implements Action {
             StringBuffer sb = new StringBuffer("loi set auto task ");
             sb.append(e.toString());
         }
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 }

@@ -8,42 +8,42 @@ import javax.microedition.lcdui.TextField;
  * closing it. Fire or a tap on the field edits it.
  */
 final class InputDialog extends BaseScreen {
-    TextInput TranDucHuy_VZaAnos = new TextInput("", TextField.ANY, 100);
+    TextInput field = new TextInput("", TextField.ANY, 100);
     // the layout changed while the field was being edited: editing goes on in the next frame
-    boolean TranDucHuy_jiVvRVx;
+    boolean editPending;
 
     // opens with an empty field; the mode is not used here
-    void TranDucHuy_VZaAnos(String title, Action ok, int mode, int maxLength, boolean numeric) {
-        TranDucHuy_VZaAnos.title = title;
-        TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S = "";
-        TranDucHuy_VZaAnos.maxLength = maxLength;
-        TranDucHuy_VZaAnos.constraints = numeric ? TextField.NUMERIC : TextField.ANY;
-        TranDucHuy_xgqfZu3 = new MenuItem("OK", ok);
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new ClearSelectedAction());
+    void prepare(String title, Action ok, int mode, int maxLength, boolean numeric) {
+        field.title = title;
+        field.text = "";
+        field.maxLength = maxLength;
+        field.constraints = numeric ? TextField.NUMERIC : TextField.ANY;
+        leftCommand = new MenuItem("OK", ok);
+        rightCommand = new MenuItem("Đóng", new ClearSelectedAction());
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         if (key == 5) {
-            TranDucHuy_VZaAnos.edit();
+            field.edit();
             return true;
         }
-        return super.TranDucHuy_VZaAnos(key);
+        return super.handleKey(key);
     }
 
-    public void TranDucHuy_bMbeJQO() {
-        if (TranDucHuy_jiVvRVx || TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(20, 130, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 40, 20)) {
-            TranDucHuy_jiVvRVx = false;
-            TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
-            TranDucHuy_VZaAnos.edit();
+    public void update() {
+        if (editPending || TranDucHuy_taY6BEW.released && TranDucHuy_taY6BEW.pointerIn(20, 130, TranDucHuy_taY6BEW.screenWidth - 40, 20)) {
+            editPending = false;
+            TranDucHuy_taY6BEW.released = false;
+            field.edit();
         }
-        super.TranDucHuy_bMbeJQO();
+        super.update();
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
+    public void paint(Graphics g) {
+        int w = TranDucHuy_taY6BEW.screenWidth;
         Resources.drawBox(g, 10, 100, w - 20, 60);
-        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, TranDucHuy_VZaAnos.title, 20, 108, 0);
-        TranDucHuy_VZaAnos.paint(g, 20, 130, w - 40, true);
-        super.TranDucHuy_VZaAnos(g);
+        TextStyle.plain[0].draw(g, field.title, 20, 108, 0);
+        field.paint(g, 20, 130, w - 40, true);
+        super.paint(g);
     }
 }

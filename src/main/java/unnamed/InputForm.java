@@ -10,9 +10,9 @@ import javax.microedition.lcdui.TextField;
  */
 class InputForm extends BaseScreen implements Action {
     // the screen it was opened from
-    BaseScreen TranDucHuy_rrBxxHD;
+    BaseScreen previousScreen;
     // open
-    boolean TranDucHuy_IbYv01e;
+    boolean open;
     private final String title;
     final TextInput[] fields;
     private int focus;
@@ -20,8 +20,8 @@ class InputForm extends BaseScreen implements Action {
     InputForm(String title, TextInput[] fields, MenuItem ok) {
         this.title = title;
         this.fields = fields;
-        TranDucHuy_xgqfZu3 = ok;
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new DismissAction(this));
+        leftCommand = ok;
+        rightCommand = new MenuItem("Đóng", new DismissAction(this));
     }
 
     // the recharge form of a card: its serial and code go to the server with the type and the key
@@ -32,51 +32,51 @@ class InputForm extends BaseScreen implements Action {
     }
 
     public void execute() {
-        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd != this) {
-            TranDucHuy_rrBxxHD = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
+        if (TranDucHuy_taY6BEW.screen != this) {
+            previousScreen = TranDucHuy_taY6BEW.screen;
         }
-        TranDucHuy_IbYv01e = true;
-        TranDucHuy_POosj66();
+        open = true;
+        showScreen();
     }
 
     // empties the fields
-    void TranDucHuy_JyPZO7S() {
+    void clearFields() {
         for (int i = 0; i < fields.length; i++) {
-            fields[i].TranDucHuy_JyPZO7S = "";
+            fields[i].text = "";
         }
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         if (key == 2 || key == 8) {
             focus = (focus + (key == 2 ? fields.length - 1 : 1)) % fields.length;
         } else if (key == 5) {
             fields[focus].edit();
         } else {
-            return super.TranDucHuy_VZaAnos(key);
+            return super.handleKey(key);
         }
         return true;
     }
 
-    public void TranDucHuy_bMbeJQO() {
+    public void update() {
         for (int i = 0; i < fields.length; i++) {
-            if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(20, 60 + i * 46, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 40, 20)) {
-                TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
+            if (TranDucHuy_taY6BEW.released && TranDucHuy_taY6BEW.pointerIn(20, 60 + i * 46, TranDucHuy_taY6BEW.screenWidth - 40, 20)) {
+                TranDucHuy_taY6BEW.released = false;
                 focus = i;
                 fields[i].edit();
             }
         }
-        super.TranDucHuy_bMbeJQO();
+        super.update();
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(g);
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
+    public void paint(Graphics g) {
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.paint(g);
+        int w = TranDucHuy_taY6BEW.screenWidth;
         Resources.drawBox(g, 10, 10, w - 20, 60 + fields.length * 46);
-        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, w / 2, 18, 2);
+        TextStyle.title.draw(g, title, w / 2, 18, 2);
         for (int i = 0; i < fields.length; i++) {
-            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, fields[i].title, 20, 44 + i * 46, 0);
+            TextStyle.plain[0].draw(g, fields[i].title, 20, 44 + i * 46, 0);
             fields[i].paint(g, 20, 60 + i * 46, w - 40, i == focus);
         }
-        super.TranDucHuy_VZaAnos(g);
+        super.paint(g);
     }
 }

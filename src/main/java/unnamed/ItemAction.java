@@ -10,6 +10,6 @@ final class ItemAction implements Action {
    public final void execute() {
       // Assumes item is an ItemData; any other type throws ClassCastException.
       PacketSender.getInstance().sendByOperation(((ItemData)this.item).code, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.id);
-      TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+      TranDucHuy_taY6BEW.closeDialogs();
    }
 }

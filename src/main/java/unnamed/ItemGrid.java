@@ -41,10 +41,10 @@ final class ItemGrid extends BaseScreen {
     ItemGrid(int mode) {
         this.mode = mode;
         bagOwner = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new UpdateAction(this));
+        rightCommand = new MenuItem("Đóng", new UpdateAction(this));
         if (mode == SHOP) {
             fire = new GridClickAction(this);
-            TranDucHuy_xgqfZu3 = new MenuItem("Mua", fire);
+            leftCommand = new MenuItem("Mua", fire);
         } else if (mode == TRADE) {
             columns = Math.max(6, MapCharacter.equipmentItems.size() + Currency.all.length);
             fire = new ClickAction(this);
@@ -52,31 +52,31 @@ final class ItemGrid extends BaseScreen {
         } else if (mode == BOX) {
             cellSize = 24;
             fire = new SlotMenuAction(this);
-            TranDucHuy_xgqfZu3 = new MenuItem("Chọn", fire);
+            leftCommand = new MenuItem("Chọn", fire);
         } else if (mode == BAG) {
             fire = new CellMenuAction(this);
-            TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowAction(this));
+            leftCommand = new MenuItem("Menu", new ShowAction(this));
         } else {
             fire = new SelectTileAction(this);
-            TranDucHuy_xgqfZu3 = new MenuItem("Chọn", fire);
+            leftCommand = new MenuItem("Chọn", fire);
         }
     }
 
     // the grid of that mode: the one shown, or a new one that becomes the screen shown
     static ItemGrid open(int mode) {
-        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd instanceof ItemGrid
-                && ((ItemGrid) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd).mode == mode) {
-            return (ItemGrid) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
+        if (TranDucHuy_taY6BEW.screen instanceof ItemGrid
+                && ((ItemGrid) TranDucHuy_taY6BEW.screen).mode == mode) {
+            return (ItemGrid) TranDucHuy_taY6BEW.screen;
         }
         ItemGrid grid = new ItemGrid(mode);
-        grid.TranDucHuy_POosj66();
+        grid.showScreen();
         return grid;
     }
 
     // the trade's locks as the server tells them: "Khóa", then "Xin chờ", then "Đồng ý"
     void locks(boolean mine, boolean partner) {
         locked = mine;
-        TranDucHuy_xgqfZu3 = !mine ? new MenuItem("Khóa", new ShowWaitAction(this))
+        leftCommand = !mine ? new MenuItem("Khóa", new ShowWaitAction(this))
                 : partner ? new MenuItem("Đồng ý", new AcceptTradeAction(this))
                 : new MenuItem("Xin chờ", new CloseAction());
     }
@@ -161,7 +161,7 @@ final class ItemGrid extends BaseScreen {
         return o == null ? "" : ((Equipment) o).name;
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         if (key == 2 || key == 4 || key == 6 || key == 8) {
             int to = selectedCell + (key == 4 ? -1 : key == 6 ? 1 : key == 2 ? -columns : columns);
             if (to >= 0 && to < (mode == TRADE || mode == BOX ? rows() * columns : count())) {
@@ -178,29 +178,29 @@ final class ItemGrid extends BaseScreen {
             }
             return true;
         }
-        return super.TranDucHuy_VZaAnos(key);
+        return super.handleKey(key);
     }
 
-    public void TranDucHuy_bMbeJQO() {
+    public void update() {
         int c = cellSize;
-        if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(X, Y, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 2 * X, rows() * c)) {
-            int i = (TranDucHuy_taY6BEW.TranDucHuy_romyI72 - Y) / c * columns + (TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - X + scrollX) / c;
-            if ((TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - X + scrollX) / c < columns) {
+        if (TranDucHuy_taY6BEW.released && TranDucHuy_taY6BEW.pointerIn(X, Y, TranDucHuy_taY6BEW.screenWidth - 2 * X, rows() * c)) {
+            int i = (TranDucHuy_taY6BEW.pointerY - Y) / c * columns + (TranDucHuy_taY6BEW.pointerX - X + scrollX) / c;
+            if ((TranDucHuy_taY6BEW.pointerX - X + scrollX) / c < columns) {
                 selectedCell = i;
-                TranDucHuy_VZaAnos(5);
+                handleKey(5);
             }
         }
-        super.TranDucHuy_bMbeJQO();
+        super.update();
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, c = cellSize, n = rows() * columns;
-        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+    public void paint(Graphics g) {
+        int w = TranDucHuy_taY6BEW.screenWidth, c = cellSize, n = rows() * columns;
+        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.screenHeight);
         String title = TITLES[mode];
         if (Currency.all.length > 0) {
             title += "  " + label(Currency.all[0], true);
         }
-        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, w / 2, 8, 2);
+        TextStyle.title.draw(g, title, w / 2, 8, 2);
         scrollX = Math.max(0, (selectedCell % columns + 1) * c - (w - 2 * X));
         g.translate(X - scrollX, Y);
         for (int i = 0; i < n; i++) {
@@ -210,19 +210,19 @@ final class ItemGrid extends BaseScreen {
             Object o = cell(i);
             if (o != null) {
                 Resources.drawIcon(g, 0, x + c / 2, y + c / 2, 3);
-                TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, label(o, false), x + c - 1, y + c - 13, 1);
+                TextStyle.styles[3].draw(g, label(o, false), x + c - 1, y + c - 13, 1);
             }
         }
         g.translate(scrollX, 0);
-        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, label(cell(selectedCell), true), 0, rows() * c + 6, 0);
+        TextStyle.plain[0].draw(g, label(cell(selectedCell), true), 0, rows() * c + 6, 0);
         if (bubble != null) {
             int bw = 150, bx = Math.min(bubbleX, w - 2 * X - bw), by = bubbleY + c;
             Resources.drawBox(g, bx, by, bw, bubble.length * 14 + 6);
             for (int i = 0; i < bubble.length; i++) {
-                TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, bubble[i], bx + 4, by + 3 + i * 14, 0);
+                TextStyle.plain[0].draw(g, bubble[i], bx + 4, by + 3 + i * 14, 0);
             }
         }
-        super.TranDucHuy_VZaAnos(g);
+        super.paint(g);
     }
 
     // the selected cell is empty (the shop has nothing there)
@@ -232,7 +232,7 @@ final class ItemGrid extends BaseScreen {
 
     // a text bubble under the cell at x,y of the grid
     static void showBubble(ItemGrid grid, String text, int x, int y) {
-        grid.bubble = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(text.trim(), 140);
+        grid.bubble = TextStyle.plain[0].wrap(text.trim(), 140);
         grid.bubbleX = x;
         grid.bubbleY = y;
     }
@@ -246,7 +246,7 @@ final class ItemGrid extends BaseScreen {
 
     // "Đóng": back to the scene
     static void close(ItemGrid grid) {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showScreen();
     }
 
     // the bag's menu: use a stack, the time left of a timed item, the lucky wheel's and the rewards'
@@ -264,7 +264,7 @@ final class ItemGrid extends BaseScreen {
             menu.addElement(new MenuItem(lists[i], new Action() {
                 public void execute() {
                     TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendByteOnly(kind);
-                    TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+                    TranDucHuy_taY6BEW.showWait();
                 }
             }));
         }

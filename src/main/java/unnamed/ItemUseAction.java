@@ -18,6 +18,6 @@ final class ItemUseAction implements Action {
 	
 	public final void execute() {
 		this.hero.player.use(this.typeId, this.index, this.power);
-		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+		TranDucHuy_taY6BEW.closeDialogs();
 	}
 }

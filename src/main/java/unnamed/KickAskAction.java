@@ -10,6 +10,6 @@ implements Action
     }
     
     public final void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Bạn có chắc muốn mời "+((MapCharacter)this.panel.rows.elementAt(GuildPanel.selectedIndex)).name+" khỏi bang không ?", new KickMemberAction(this));
+        TranDucHuy_taY6BEW.showConfirm("Bạn có chắc muốn mời "+((MapCharacter)this.panel.rows.elementAt(GuildPanel.selectedIndex)).name+" khỏi bang không ?", new KickMemberAction(this));
     }
 }

@@ -14,6 +14,6 @@ final class KickMemberAction implements Action {
 
     public void execute() {
         PacketSender.getInstance().sendStringOrInt(((MapCharacter) askAction.panel.rows.elementAt(GuildPanel.selectedIndex)).name, (byte) 0, 0);
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 }

@@ -14,6 +14,6 @@ final class LevelItem extends MenuItem {
       // The icon id is 5500 plus the level's cost, cast to short.
       Images.drawIcon(g, (short)(5500 + Levels.get(this.stage.level).cost), x, y);
       // Level 1 or below shows 1 instead of the looked-up bonus.
-      TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, (new StringBuffer()).append(this.stage.level > 1 ? Levels.get(this.stage.level).bonus : 1).toString(), x + 8, y + 1, 1);
+      TextStyle.styles[3].draw(g, (new StringBuffer()).append(this.stage.level > 1 ? Levels.get(this.stage.level).bonus : 1).toString(), x + 8, y + 1, 1);
    }
 }

@@ -20,8 +20,8 @@ class ListScreen extends BaseScreen implements Action {
     ListScreen(String name, Vector items) {
         this.name = name;
         this.items = items;
-        TranDucHuy_xgqfZu3 = new MenuItem("Chọn", new EmptyAction());
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new RefreshAction());
+        leftCommand = new MenuItem("Chọn", new EmptyAction());
+        rightCommand = new MenuItem("Đóng", new RefreshAction());
     }
 
     // the selected row; subclasses keep it where their actions read it
@@ -44,12 +44,12 @@ class ListScreen extends BaseScreen implements Action {
     public void execute() {
         updateTitle(this);
         updateScroll(this);
-        TranDucHuy_POosj66();
+        showScreen();
     }
 
     // height of the framed panel; the rows start 32 pixels below its top
     int viewHeight() {
-        return TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - BaseScreen.TranDucHuy_sY4KZKh - 20;
+        return TranDucHuy_taY6BEW.screenHeight - BaseScreen.commandBarHeight - 20;
     }
 
     static Scroller adapter(ListScreen s) {
@@ -61,7 +61,7 @@ class ListScreen extends BaseScreen implements Action {
     }
 
     static void updateScroll(ListScreen s) {
-        s.scroller.TranDucHuy_VZaAnos(s.items.size(), ROW, 10, 42, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20, s.viewHeight() - 32, true, 1);
+        s.scroller.setArea(s.items.size(), ROW, 10, 42, TranDucHuy_taY6BEW.screenWidth - 20, s.viewHeight() - 32, true, 1);
     }
 
     private void openMenu() {
@@ -73,46 +73,46 @@ class ListScreen extends BaseScreen implements Action {
         }
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         int n = items.size();
         if ((key == 2 || key == 8) && n > 0) {
             select((selected() + (key == 2 ? n - 1 : 1)) % n);
-            scroller.TranDucHuy_VZaAnos(selected() * ROW);
+            scroller.scrollTo(selected() * ROW);
         } else if (key == 5 || key == 12) {
             openMenu();
         } else {
-            return super.TranDucHuy_VZaAnos(key);
+            return super.handleKey(key);
         }
         return true;
     }
 
-    public void TranDucHuy_bMbeJQO() {
+    public void update() {
         updateTitle(this);
         updateScroll(this);
-        ScrollState touch = scroller.TranDucHuy_bMbeJQO();
-        scroller.TranDucHuy_sY4KZKh();
-        if (touch.TranDucHuy_sY4KZKh && touch.TranDucHuy_bMbeJQO >= 0 && touch.TranDucHuy_bMbeJQO < items.size()) {
-            select(touch.TranDucHuy_bMbeJQO);
+        ScrollState touch = scroller.handlePointer();
+        scroller.update();
+        if (touch.confirmed && touch.index >= 0 && touch.index < items.size()) {
+            select(touch.index);
             openMenu();
             return;
         }
-        super.TranDucHuy_bMbeJQO();
+        super.update();
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_VZaAnos(g);
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20;
+    public void paint(Graphics g) {
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.paint(g);
+        int w = TranDucHuy_taY6BEW.screenWidth - 20;
         int h = viewHeight();
         Resources.drawBox(g, 10, 10, w, h);
-        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, 10 + w / 2, 18, 2);
-        scroller.TranDucHuy_VZaAnos(g, 10, 42, w, h - 31);
+        TextStyle.title.draw(g, title, 10 + w / 2, 18, 2);
+        scroller.clipAndTranslate(g, 10, 42, w, h - 31);
         for (int i = 0; i < items.size(); i++) {
             if (i == selected()) {
                 g.setColor(0x4060A0);
                 g.fillRect(12, 42 + i * ROW, w - 4, ROW - 1);
             }
-            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, label(items.elementAt(i)), 16, 42 + i * ROW + 2, 0);
+            TextStyle.plain[0].draw(g, label(items.elementAt(i)), 16, 42 + i * ROW + 2, 0);
         }
-        super.TranDucHuy_VZaAnos(g);
+        super.paint(g);
     }
 }

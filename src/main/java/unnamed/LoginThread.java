@@ -25,7 +25,7 @@ final class LoginThread implements Runnable {
         catch (InterruptedException interruptedException) {
             // empty catch block
         }
-        TranDucHuy_taY6BEW.TranDucHuy_sY4KZKh();
+        TranDucHuy_taY6BEW.reset();
         PacketSender network = PacketSender.getInstance();
         Packet message = PacketSender.createPacket((byte) -1);
         try {
@@ -59,7 +59,7 @@ final class LoginThread implements Runnable {
             msgOut.out.writeShort(TranDucHuy_taY6BEW.port);
             msgOut.out.writeByte(TranDucHuy_taY6BEW.secure ? -1 : 0);
             // An index past the end of TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO sends 0.
-            msgOut.out.writeByte(TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos > TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO.length - 1 ? 0 : (int) TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos]);
+            msgOut.out.writeByte(TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos > TranDucHuy_p3wB4ni.values.length - 1 ? 0 : (int) TranDucHuy_p3wB4ni.values[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos]);
             network3.connection.send(msgOut);
             msgOut.close();
         }

@@ -108,9 +108,9 @@ public class MapCharacter extends FocusObject {
             g.fillRect(x - 2 + SkillScript.hitOffsetX[facing] * (spriteFrame - 3) / 4,
                     y - 14 + SkillScript.hitOffsetY[facing] / 4, 4, 4);
         }
-        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, name, x, y - 40, 2);
-        if (chat != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < chatEnd) {
-            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, chat, x, y - 56, 2);
+        TextStyle.title.draw(g, name, x, y - 40, 2);
+        if (chat != null && TranDucHuy_taY6BEW.frameCount < chatEnd) {
+            TextStyle.plain[0].draw(g, chat, x, y - 56, 2);
         }
     }
 }

@@ -35,8 +35,8 @@ final class Market extends BaseScreen {
     }
 
     Market() {
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new RefreshAction());
-        TranDucHuy_xgqfZu3 = new MenuItem("Menu", new Action() {
+        rightCommand = new MenuItem("Đóng", new RefreshAction());
+        leftCommand = new MenuItem("Menu", new Action() {
             public void execute() {
                 Vector menu = new Vector();
                 if (tab == 0) {
@@ -59,11 +59,11 @@ final class Market extends BaseScreen {
 
     // the market shown, or a new one that becomes the screen shown
     static Market open() {
-        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd instanceof Market) {
-            return (Market) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
+        if (TranDucHuy_taY6BEW.screen instanceof Market) {
+            return (Market) TranDucHuy_taY6BEW.screen;
         }
         Market market = new Market();
-        market.TranDucHuy_POosj66();
+        market.showScreen();
         return market;
     }
 
@@ -89,13 +89,13 @@ final class Market extends BaseScreen {
 
     // shows the item's info, from its line `line` on
     void showInfo(int line, Equipment item) {
-        String[] lines = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(item.getInfo().trim(), TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 30);
+        String[] lines = TextStyle.plain[0].wrap(item.getInfo().trim(), TranDucHuy_taY6BEW.screenWidth - 30);
         info = new String[lines.length - line];
         System.arraycopy(lines, line, info, 0, info.length);
         infoShown = true;
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         if (key == 4 || key == 6) {
             turn((tab + (key == 4 ? 2 : 1)) % 3);
         } else if (key == 2 || key == 8) {
@@ -106,34 +106,34 @@ final class Market extends BaseScreen {
         } else if (key == 5) {
             new SelectItemAction(new MarketItemHolder(this)).execute();
         } else {
-            return super.TranDucHuy_VZaAnos(key);
+            return super.handleKey(key);
         }
         return true;
     }
 
-    public void TranDucHuy_bMbeJQO() {
+    public void update() {
         // a new page or a shorter list drops a selection that is no longer shown
         if (selectedIndex >= list().size() || selectedIndex >= 0 && selectedIndex / PAGE != page()) {
             selectedIndex = -1;
             infoShown = false;
         }
-        if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(0, 44, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni, PAGE * 20)) {
-            int i = page() * PAGE + (TranDucHuy_taY6BEW.TranDucHuy_romyI72 - 44) / 20;
+        if (TranDucHuy_taY6BEW.released && TranDucHuy_taY6BEW.pointerIn(0, 44, TranDucHuy_taY6BEW.screenWidth, PAGE * 20)) {
+            int i = page() * PAGE + (TranDucHuy_taY6BEW.pointerY - 44) / 20;
             if (i < list().size()) {
                 selectedIndex = i;
-                TranDucHuy_VZaAnos(5);
+                handleKey(5);
             }
         }
-        super.TranDucHuy_bMbeJQO();
+        super.update();
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+    public void paint(Graphics g) {
+        int w = TranDucHuy_taY6BEW.screenWidth;
+        Resources.drawBox(g, 0, 0, w, TranDucHuy_taY6BEW.screenHeight);
         Vector list = list();
         int page = page();
-        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, "< " + TABS[tab] + " >", w / 2, 6, 2);
-        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, "Trang " + (page + 1) + "/" + Math.max(1, (list.size() + PAGE - 1) / PAGE)
+        TextStyle.title.draw(g, "< " + TABS[tab] + " >", w / 2, 6, 2);
+        TextStyle.plain[0].draw(g, "Trang " + (page + 1) + "/" + Math.max(1, (list.size() + PAGE - 1) / PAGE)
                 + (tab == 1 ? "   Tiền bán: " + earnings + " xu" : ""), 8, 24, 0);
         for (int i = page * PAGE; i < list.size() && i < page * PAGE + PAGE; i++) {
             Equipment item = (Equipment) list.elementAt(i);
@@ -143,18 +143,18 @@ final class Market extends BaseScreen {
                 g.fillRect(4, y, w - 8, 20);
             }
             Resources.drawIcon(g, 0, 16, y + 10, 3);
-            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, item.name, 30, y + 4, 0);
+            TextStyle.plain[0].draw(g, item.name, 30, y + 4, 0);
             if (tab > 0) {
-                TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, item.price > 0 ? item.price + " xu" : "Đấu giá", w - 8, y + 4, 1);
+                TextStyle.styles[3].draw(g, item.price > 0 ? item.price + " xu" : "Đấu giá", w - 8, y + 4, 1);
             }
         }
         if (infoShown && info != null) {
             int top = 50 + PAGE * 20;
             Resources.drawBox(g, 8, top, w - 16, info.length * 14 + 6);
             for (int i = 0; i < info.length; i++) {
-                TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, info[i], 14, top + 3 + i * 14, 0);
+                TextStyle.plain[0].draw(g, info[i], 14, top + 3 + i * 14, 0);
             }
         }
-        super.TranDucHuy_VZaAnos(g);
+        super.paint(g);
     }
 }

@@ -23,7 +23,7 @@ final class MenuManager extends GameScreen {
     private MenuManager() {
         super("");
         top = 66;
-        TranDucHuy_xgqfZu3 = new MenuItem("Menu", new Action() {
+        leftCommand = new MenuItem("Menu", new Action() {
             public void execute() {
                 Vector menu = new Vector();
                 menu.addElement(new MenuItem("Chọn", new SelectAction(new SelectPanel(MenuManager.this))));
@@ -68,10 +68,10 @@ final class MenuManager extends GameScreen {
             selectedIndex = 0;
         }
         itemIndex = selectedIndex;
-        TranDucHuy_POosj66();
+        showScreen();
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         if (key == 4 || key == 6) {
             tab = (tab + (key == 4 ? 4 : 1)) % 5;
             return true;
@@ -79,7 +79,7 @@ final class MenuManager extends GameScreen {
         if (key == 5 && delay > 0) {
             return true;
         }
-        boolean used = super.TranDucHuy_VZaAnos(key);
+        boolean used = super.handleKey(key);
         itemIndex = selectedIndex;
         return used;
     }
@@ -89,18 +89,18 @@ final class MenuManager extends GameScreen {
         super.fire();
     }
 
-    public void TranDucHuy_bMbeJQO() {
+    public void update() {
         if (delay > 0) {
             delay--;
         }
-        super.TranDucHuy_bMbeJQO();
+        super.update();
     }
 
     void paintTop(Graphics g) {
-        TextStyle f = TextStyle.TranDucHuy_romyI72[0];
-        f.TranDucHuy_VZaAnos(g, "< Trang " + tab + " >" + (Crafting.autoTraining ? " đang luyện" : ""), 4, 20, 0);
-        f.TranDucHuy_VZaAnos(g, "Công thức: " + (Crafting.selectedRecipe == null ? "" : Crafting.selectedRecipe.name), 4, 34, 0);
-        f.TranDucHuy_VZaAnos(g, "Chọn: " + Crafting.name(Crafting.selectedMaterial) + " / " + Crafting.name(Crafting.selectedItem)
+        TextStyle f = TextStyle.plain[0];
+        f.draw(g, "< Trang " + tab + " >" + (Crafting.autoTraining ? " đang luyện" : ""), 4, 20, 0);
+        f.draw(g, "Công thức: " + (Crafting.selectedRecipe == null ? "" : Crafting.selectedRecipe.name), 4, 34, 0);
+        f.draw(g, "Chọn: " + Crafting.name(Crafting.selectedMaterial) + " / " + Crafting.name(Crafting.selectedItem)
                 + " / " + Crafting.name(Crafting.pendingItem), 4, 48, 0);
     }
 }

@@ -10,7 +10,7 @@ final class MergeAction implements Action {
 
 	public final void execute() {
 		PacketSender.getInstance().sendOptionalShorts(1, owner.screen.mergeList);
-		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang hợp..", false);
+		TranDucHuy_taY6BEW.showWait("Đang hợp..", false);
 		// The list is passed first and cleared only afterwards. The vector object stays the same.
 		owner.screen.mergeList.removeAllElements();
 	}

@@ -14,7 +14,7 @@ final class MergeCheckAction implements Action {
 			TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Bạn phải ép ít nhất 3 vật phẩm.");
 			return;
 		}
-		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Bạn phải mất " + TranDucHuy_taY6BEW.getMoney(0L) + "Xu để hợp.",
+		TranDucHuy_taY6BEW.showConfirm("Bạn phải mất " + TranDucHuy_taY6BEW.getMoney(0L) + "Xu để hợp.",
 				new MergeAction(this));
 	}
 

@@ -10,18 +10,18 @@ class MessageDialog extends BaseScreen {
     String[] lines;
 
     MessageDialog(String text, MenuItem left, MenuItem right) {
-        lines = TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(text, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 40);
-        TranDucHuy_xgqfZu3 = left;
-        TranDucHuy_6IdOGj5 = right;
+        lines = TextStyle.plain[0].wrap(text, TranDucHuy_taY6BEW.screenWidth - 40);
+        leftCommand = left;
+        rightCommand = right;
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
+    public void paint(Graphics g) {
         int h = lines.length * 14 + 16;
-        int y = (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - h) / 2;
-        Resources.drawBox(g, 10, y, TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20, h);
+        int y = (TranDucHuy_taY6BEW.screenHeight - h) / 2;
+        Resources.drawBox(g, 10, y, TranDucHuy_taY6BEW.screenWidth - 20, h);
         for (int i = 0; i < lines.length; i++) {
-            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, lines[i], TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni / 2, y + 8 + i * 14, 2);
+            TextStyle.plain[0].draw(g, lines[i], TranDucHuy_taY6BEW.screenWidth / 2, y + 8 + i * 14, 2);
         }
-        super.TranDucHuy_VZaAnos(g);
+        super.paint(g);
     }
 }

@@ -89,7 +89,7 @@ public abstract class Monster extends FocusObject {
     void afterUpdate() {
         int x = posX - TranDucHuy_D2DHB2X.cameraX;
         int y = posY - TranDucHuy_D2DHB2X.cameraY;
-        paused = x < -40 || x > TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni + 40 || y < -10 || y > TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 + 60;
+        paused = x < -40 || x > TranDucHuy_taY6BEW.screenWidth + 40 || y < -10 || y > TranDucHuy_taY6BEW.screenHeight + 60;
     }
 
     // the focus mark with the hit points, and a flash while hit

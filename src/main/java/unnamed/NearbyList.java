@@ -24,8 +24,8 @@ final class NearbyList extends ListScreen {
     }
 
     public void execute() {
-        if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd != this) {
-            back = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
+        if (TranDucHuy_taY6BEW.screen != this) {
+            back = TranDucHuy_taY6BEW.screen;
         }
         super.execute();
     }

@@ -10,7 +10,7 @@ final class OpenConfirmAction implements Action {
 	public final void execute() {
 		// Runs after the user agrees in OpenPromptAction. The result for that item is narrowed to
 		// byte.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendOptionalByte((byte) 1, (byte) BoxList.TranDucHuy_VZaAnos(parent.item));
-		TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendOptionalByte((byte) 1, (byte) BoxList.selectedIndex(parent.item));
+		TranDucHuy_taY6BEW.closeDialogs();
 	}
 }

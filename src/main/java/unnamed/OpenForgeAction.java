@@ -12,6 +12,6 @@ final class OpenForgeAction implements Action {
 
     public void execute() {
         owner.sender.sendByteOnly(6);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

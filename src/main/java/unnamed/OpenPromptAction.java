@@ -11,6 +11,6 @@ final class OpenPromptAction implements Action {
 
 	public final void execute() {
 		// OpenConfirmAction runs on yes and is given this action so it can reach item.
-		TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Bạn có muốn mở không? ", item.TranDucHuy_rrBxxHD, new OpenConfirmAction(this), new CloseQuestionAction());
+		TranDucHuy_taY6BEW.showConfirm("Bạn có muốn mở không? ", item.selectedName, new OpenConfirmAction(this), new CloseQuestionAction());
 	}
 }

@@ -21,7 +21,7 @@ public final class OptionsMenu implements Action {
 				new AutoClick()));
 		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(vector, 3);
 		// Keeps the speed entry, item 2, selected after the menu is rebuilt.
-		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_sY4KZKh = 2;
+		TranDucHuy_taY6BEW.TranDucHuy_LU22quB.selectedIndex = 2;
 	}
 
 	static {

@@ -687,7 +687,7 @@ public final class PacketSender extends BaseSender
 
     public final void sendShortAfterReset(final int n) {
         // The reset happens before the packet is built and runs even if the send later fails.
-        TranDucHuy_taY6BEW.TranDucHuy_sY4KZKh();
+        TranDucHuy_taY6BEW.reset();
         final Packet packet = createPacket((byte)(-12));
         try {
             packet.out.writeShort(n);
@@ -714,7 +714,7 @@ public final class PacketSender extends BaseSender
     }
 
     public final void sendBytesReset(final int n, final int n2) {
-        TranDucHuy_taY6BEW.TranDucHuy_sY4KZKh();
+        TranDucHuy_taY6BEW.reset();
         final Packet packet = createPacket((byte)(-19));
         try {
             packet.out.writeByte(n);

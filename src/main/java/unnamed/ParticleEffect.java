@@ -28,8 +28,8 @@ public final class ParticleEffect extends GroundSprite {
         // Spawns only in a nonzero mode (the one that draws particles), for a non-zero id inside
         // the visible area, with 20 pixels of horizontal margin.
         if (mode != 0 && id != 0 && x + 20 > TranDucHuy_D2DHB2X.cameraX && x - 20 < TranDucHuy_D2DHB2X.cameraX
-                + TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni && y > TranDucHuy_D2DHB2X.cameraY && y < TranDucHuy_D2DHB2X.cameraY
-                + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2) {
+                + TranDucHuy_taY6BEW.screenWidth && y > TranDucHuy_D2DHB2X.cameraY && y < TranDucHuy_D2DHB2X.cameraY
+                + TranDucHuy_taY6BEW.screenHeight) {
             for (int i = 0; i < 2; i++) {
                 int angle = Resources.random(360);
                 // Scales by 18, then shifts right by 10, which divides by 1024 and rounds down; a
@@ -72,7 +72,7 @@ public final class ParticleEffect extends GroundSprite {
                 service.connection.send(message);
                 // After sending, clears the player's field and runs the follow-up step.
                 TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.focus = null;
-                GateWaitScreen.TranDucHuy_VZaAnos().TranDucHuy_POosj66();
+                GateWaitScreen.getInstance().showScreen();
                 sent = true;
             }
         }
@@ -82,8 +82,8 @@ public final class ParticleEffect extends GroundSprite {
         // Drawing lets y reach 40 pixels past the bottom edge, a wider margin than the update
         // check allows.
         if (x + 20 > TranDucHuy_D2DHB2X.cameraX && x - 20 < TranDucHuy_D2DHB2X.cameraX
-                + TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni && y > TranDucHuy_D2DHB2X.cameraY && y - 40 < TranDucHuy_D2DHB2X.cameraY
-                + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2) {
+                + TranDucHuy_taY6BEW.screenWidth && y > TranDucHuy_D2DHB2X.cameraY && y - 40 < TranDucHuy_D2DHB2X.cameraY
+                + TranDucHuy_taY6BEW.screenHeight) {
             // A nonzero mode draws particle streaks; mode 0 draws an animated frame from the
             // sheet.
             if (mode != 0) {

@@ -33,7 +33,7 @@ final class Popup extends GameScreen {
         getInstance().selectedIndex = 0;
         visible = false;
         scene.sender.sendByteOnly(kind);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 
     // the list came
@@ -55,7 +55,7 @@ final class Popup extends GameScreen {
         }
         selectedIndex = Math.min(selectedIndex, Math.max(0, rows.size() - 1));
         visible = true;
-        TranDucHuy_POosj66();
+        showScreen();
     }
 
     void fire() {

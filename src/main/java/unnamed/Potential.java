@@ -23,6 +23,6 @@ final class Potential {
     // gives every point back, and waits for the server's answer
     static void resetPoints() {
         PacketSender.getInstance().sendByteSingle(0);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

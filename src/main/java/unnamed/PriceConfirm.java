@@ -12,7 +12,7 @@ final class PriceConfirm implements Action {
 
     public void execute() {
         try {
-            int price = Integer.parseInt(TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
+            int price = Integer.parseInt(TranDucHuy_taY6BEW.inputDialog.field.text);
             if (price > 0) {
                 new SendInfoAction(item, price).execute();
             }

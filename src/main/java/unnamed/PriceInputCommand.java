@@ -16,7 +16,7 @@ final class PriceInputCommand implements Action {
             return;
         }
         final Equipment item = (Equipment) ((Vector) Market.tabItems.elementAt(Market.getTab(owner.marketScreen))).elementAt(owner.marketScreen.selectedIndex);
-        TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Nhập giá", new PriceConfirm(this, item), 3, 10, true);
-        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+        TranDucHuy_taY6BEW.inputDialog.prepare("Nhập giá", new PriceConfirm(this, item), 3, 10, true);
+        TranDucHuy_taY6BEW.dialog = TranDucHuy_taY6BEW.inputDialog;
     }
 }

@@ -15,7 +15,7 @@ final class QuantityAction implements Action {
 			int quantity;
 			// Accept only a positive amount that fits into the remaining capacity
 			if ((quantity = Integer.parseInt(
-					TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S)) <= 0
+					TranDucHuy_taY6BEW.inputDialog.field.text)) <= 0
 					|| quantity > Currency.all[this.itemIndex].amount
 							- Currency.all[this.itemIndex].offered) {
 				return;
@@ -24,7 +24,7 @@ final class QuantityAction implements Action {
 			// With capacity 10 and 7 used, only amounts 1 to 3 get here.
 			TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendModeTarget(
 					(short) this.itemIndex, 1, quantity);
-			TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+			TranDucHuy_taY6BEW.closeDialogs();
 		} catch (Exception e) {
 		}
 

@@ -11,7 +11,7 @@ final class QuantityCommand implements Action {
      * Making the dialog the current screen routes input to it.
      */
     public final void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Số lượng", new QuantityAction(this.num), 3, 10, true);
-        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+        TranDucHuy_taY6BEW.inputDialog.prepare("Số lượng", new QuantityAction(this.num), 3, 10, true);
+        TranDucHuy_taY6BEW.dialog = TranDucHuy_taY6BEW.inputDialog;
     }
 }

@@ -16,7 +16,7 @@ final class RechargeAction implements Action {
    public final void execute() {
       // Only the exact string "-1" opens the charge menu; any other code opens the relogin dialog.
       if (!code.equals("-1")) {
-         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Game sẽ tự động thoát. Vui lòng đăng nhập lại sau ít phút sau khi nạp.", "", new ReloginAction(code), new ClearSelectedAction());
+         TranDucHuy_taY6BEW.showConfirm("Game sẽ tự động thoát. Vui lòng đăng nhập lại sau ít phút sau khi nạp.", "", new ReloginAction(code), new ClearSelectedAction());
       } else {
          TranDucHuy_D2DHB2X current = screen;
          String accountId = id;

@@ -6,6 +6,6 @@ package unnamed;
 final class RefreshAction
     implements Action {
     public final void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showScreen();
     }
 }

@@ -13,7 +13,7 @@ final class RefreshListTask
   public final void execute()
   {
     // The list is emptied before title and scroll are recomputed, so both reflect no items.
-    ListScreen.adapter(this.owner).TranDucHuy_VZaAnos();
+    ListScreen.adapter(this.owner).reset();
     this.owner.items.removeAllElements();
     ListScreen.updateTitle(this.owner);
     ListScreen.updateScroll(this.owner);

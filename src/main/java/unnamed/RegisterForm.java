@@ -31,24 +31,24 @@ final class RegisterForm extends InputForm {
             }
         }));
         choices.addElement(new MenuItem("Qua tin nhắn: bật/tắt", new ToggleAction(this)));
-        TranDucHuy_xgqfZu3 = new MenuItem("Chọn", new ShowListAction(choices));
+        leftCommand = new MenuItem("Chọn", new ShowListAction(choices));
     }
 
-    static boolean TranDucHuy_VZaAnos(RegisterForm form) {
+    static boolean isBySms(RegisterForm form) {
         return form.sms;
     }
 
-    static boolean TranDucHuy_VZaAnos(RegisterForm form, boolean on) {
+    static boolean setBySms(RegisterForm form, boolean on) {
         return form.sms = on;
     }
 
     private void register() {
-        String name = user.TranDucHuy_JyPZO7S;
+        String name = user.text;
         GameMidlet.startTask(ServerConnection.setting("/register.txt") + name, "Đang gửi đăng ký...", sms ? (Action) new SentMessageAction() : new RegisterNotifyAction(name), new RegisterErrorAction());
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
-        super.TranDucHuy_VZaAnos(g);
-        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, "Qua tin nhắn: " + (sms ? "có" : "không"), 20, 88, 0);
+    public void paint(Graphics g) {
+        super.paint(g);
+        TextStyle.plain[0].draw(g, "Qua tin nhắn: " + (sms ? "có" : "không"), 20, 88, 0);
     }
 }

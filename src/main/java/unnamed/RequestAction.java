@@ -6,7 +6,7 @@ final class RequestAction implements Action {
         // Sends the code with the fixed argument 2 for the screen's nested id, then runs the
         // follow-up step.
         PacketSender.getInstance().sendTypedValue(this.screen.previous.previous.previous.previous.requestId, 2, this.code);
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 
     private AnswerRequestAction screen;

@@ -73,7 +73,7 @@ public final class Resources {
 
     // a number from 0 up to, but not including, n
     static int random(int n) {
-        return TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(0, n);
+        return TranDucHuy_taY6BEW.randomBetween(0, n);
     }
 
     // the image of an id, one frame of its size

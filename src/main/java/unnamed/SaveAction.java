@@ -16,7 +16,7 @@ final class SaveAction implements Action {
 	}
 
 	public final void execute() {
-		TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+		TranDucHuy_taY6BEW.dialog = null;
 		Catalog.getInstance().reset();
 		// The catalog takes the new lists before saving, so it keeps them even if the save fails.
 		Catalog.names = this.names;

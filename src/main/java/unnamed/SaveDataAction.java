@@ -10,6 +10,6 @@ final class SaveDataAction implements Action {
    public final void execute() {
       // Saves the short array given at construction, then repaints.
       Catalog.getInstance().save(this.data);
-      TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+      TranDucHuy_taY6BEW.closeDialogs();
    }
 }

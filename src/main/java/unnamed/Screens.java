@@ -13,13 +13,13 @@ final class Screens extends GameScreen {
 
     private Screens() {
         super("Bảng giá");
-        TranDucHuy_xgqfZu3 = new MenuItem("Cập nhật", new Action() {
+        leftCommand = new MenuItem("Cập nhật", new Action() {
             public void execute() {
                 PacketSender.getInstance().sendByteOnly(14);
-                TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+                TranDucHuy_taY6BEW.showWait();
             }
         });
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new BackAction(this));
+        rightCommand = new MenuItem("Đóng", new BackAction(this));
         fill();
     }
 
@@ -41,6 +41,6 @@ final class Screens extends GameScreen {
 
     void show() {
         fill();
-        TranDucHuy_POosj66();
+        showScreen();
     }
 }

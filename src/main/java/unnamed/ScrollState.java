@@ -5,7 +5,7 @@ package unnamed;
  * chosen, and whether a drag goes on.
  */
 public final class ScrollState {
-    int TranDucHuy_bMbeJQO;
-    boolean TranDucHuy_sY4KZKh;
-    boolean TranDucHuy_VZaAnos;
+    int index;
+    boolean confirmed;
+    boolean dragging;
 }

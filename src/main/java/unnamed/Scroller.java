@@ -9,10 +9,10 @@ import javax.microedition.lcdui.Graphics;
 public final class Scroller {
     private int targetB;
     // target scroll offset on the vertical axis
-    public int TranDucHuy_VZaAnos;
+    public int targetOffset;
     private int posB;
     // current scroll offset on the vertical axis
-    public int TranDucHuy_bMbeJQO;
+    public int offset;
     private int forceB;
     private int forceA;
     private int velocityB;
@@ -23,7 +23,7 @@ public final class Scroller {
     private int height;
     private int maxB;
     // largest vertical scroll offset
-    public int TranDucHuy_sY4KZKh;
+    public int maxOffset;
     private int holdFrames;
     private int pressPos;
     /**
@@ -32,7 +32,7 @@ public final class Scroller {
      */
     private int[] touchHistory = new int[3];
     // true while the pointer is dragging inside the area
-    public boolean TranDucHuy_POosj66;
+    public boolean dragging;
     private boolean wasFlinging;
     /**
      * Fling speed in hundredths of a pixel per frame, with the opposite sign to the finger's
@@ -41,27 +41,27 @@ public final class Scroller {
     private int flingSpeed;
     private int snapIndex;
     // size of one item in pixels
-    public int TranDucHuy_xZVEBkI;
+    public int itemSize;
     private int columns;
     private boolean vertical = true;
     // set once the area has been tapped
-    public boolean TranDucHuy_JyPZO7S;
+    public boolean tapped;
 
     /**
      * Clears offsets, velocities, bounds and size, but keeps the area position, item size, column
      * count and drag state.
      */
-    public final void TranDucHuy_VZaAnos() {
+    public final void reset() {
         this.targetB = 0;
-        this.TranDucHuy_VZaAnos = 0;
+        this.targetOffset = 0;
         this.posB = 0;
-        this.TranDucHuy_bMbeJQO = 0;
+        this.offset = 0;
         this.forceB = 0;
         this.forceA = 0;
         this.velocityB = 0;
         this.velocityA = 0;
         this.maxB = 0;
-        this.TranDucHuy_sY4KZKh = 0;
+        this.maxOffset = 0;
         this.width = 0;
         this.height = 0;
     }
@@ -70,14 +70,14 @@ public final class Scroller {
      * The clip is one pixel shorter than asked. The existing translation is undone first, then the
      * current (not target) offsets are applied, so callers draw in content coordinates.
      */
-    public final void TranDucHuy_VZaAnos(Graphics graphics, int clipX, int clipY, int clipWidth, int clipHeight) {
+    public final void clipAndTranslate(Graphics graphics, int clipX, int clipY, int clipWidth, int clipHeight) {
         int visibleHeight = clipHeight - 1;
         graphics.setClip(clipX, clipY, clipWidth, visibleHeight);
         int offsetX = -graphics.getTranslateX();
         int offsetY = -graphics.getTranslateY();
         graphics.translate(offsetX, offsetY);
         offsetX = -this.posB;
-        offsetY = -this.TranDucHuy_bMbeJQO;
+        offsetY = -this.offset;
         graphics.translate(offsetX, offsetY);
     }
 
@@ -86,29 +86,29 @@ public final class Scroller {
      * ArithmeticException. The result carries the index (-1 if none), whether a selection was
      * confirmed, and whether a drag is still in progress.
      */
-    public final ScrollState TranDucHuy_bMbeJQO() {
+    public final ScrollState handlePointer() {
         if (this.vertical) {
             int areaX = this.x;
             int areaY = this.y;
             int areaWidth = this.width;
             int areaHeight = this.height;
-            if (TranDucHuy_taY6BEW.TranDucHuy_PxbqVFr) {
-                if (!this.TranDucHuy_POosj66 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(areaX, areaY, areaWidth, areaHeight)) {
+            if (TranDucHuy_taY6BEW.pointerDown) {
+                if (!this.dragging && TranDucHuy_taY6BEW.pointerIn(areaX, areaY, areaWidth, areaHeight)) {
                     for (int i = 0; i < this.touchHistory.length; ++i) {
-                        this.touchHistory[i] = TranDucHuy_taY6BEW.TranDucHuy_romyI72;
+                        this.touchHistory[i] = TranDucHuy_taY6BEW.pointerY;
                     }
 
-                    this.pressPos = TranDucHuy_taY6BEW.TranDucHuy_romyI72;
-                    this.TranDucHuy_POosj66 = true;
+                    this.pressPos = TranDucHuy_taY6BEW.pointerY;
+                    this.dragging = true;
                     this.snapIndex = -1;
                     // A press that stops a running fling is remembered, so its release neither
                     // selects nor starts a new fling.
                     this.wasFlinging = this.flingSpeed != 0;
                     this.flingSpeed = 0;
-                } else if (this.TranDucHuy_POosj66) {
+                } else if (this.dragging) {
                     ++this.holdFrames;
                     // a long press without movement selects the item under the pointer
-                    if (this.holdFrames > 5 && this.pressPos == TranDucHuy_taY6BEW.TranDucHuy_romyI72 && !this.wasFlinging) {
+                    if (this.holdFrames > 5 && this.pressPos == TranDucHuy_taY6BEW.pointerY && !this.wasFlinging) {
                         // Moving the press position out of reach makes the long press fire once,
                         // and makes the release fail the tap distance test.
                         this.pressPos = -1000;
@@ -116,16 +116,16 @@ public final class Scroller {
                             // Grid example: item size 30, vertical target 60, pointer 40 px below
                             // the top and 70 px right of the left edge, horizontal target 0. That
                             // gives row 3 and column 2, so index 11 with three columns.
-                            int row = (this.TranDucHuy_VZaAnos + TranDucHuy_taY6BEW.TranDucHuy_romyI72 - areaY) / this.TranDucHuy_xZVEBkI;
-                            int column = (this.targetB + TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - areaX) / this.TranDucHuy_xZVEBkI;
+                            int row = (this.targetOffset + TranDucHuy_taY6BEW.pointerY - areaY) / this.itemSize;
+                            int column = (this.targetB + TranDucHuy_taY6BEW.pointerX - areaX) / this.itemSize;
                             this.snapIndex = row * this.columns + column;
                         } else {
-                            this.snapIndex = (this.TranDucHuy_VZaAnos + TranDucHuy_taY6BEW.TranDucHuy_romyI72 - areaY) / this.TranDucHuy_xZVEBkI;
+                            this.snapIndex = (this.targetOffset + TranDucHuy_taY6BEW.pointerY - areaY) / this.itemSize;
                         }
                     }
 
                     // Any movement since the last frame cancels a pending long-press selection.
-                    int delta = TranDucHuy_taY6BEW.TranDucHuy_romyI72 - this.touchHistory[0];
+                    int delta = TranDucHuy_taY6BEW.pointerY - this.touchHistory[0];
                     if (delta != 0 && this.snapIndex != -1) {
                         this.snapIndex = -1;
                     }
@@ -134,45 +134,45 @@ public final class Scroller {
                         this.touchHistory[i] = this.touchHistory[i - 1];
                     }
 
-                    this.touchHistory[0] = TranDucHuy_taY6BEW.TranDucHuy_romyI72;
+                    this.touchHistory[0] = TranDucHuy_taY6BEW.pointerY;
                     // The target stays within [0, max], but the shown offset may overshoot; on
                     // release the ease pulls it back.
-                    this.TranDucHuy_VZaAnos -= delta;
-                    if (this.TranDucHuy_VZaAnos < 0) {
-                        this.TranDucHuy_VZaAnos = 0;
+                    this.targetOffset -= delta;
+                    if (this.targetOffset < 0) {
+                        this.targetOffset = 0;
                     }
 
-                    if (this.TranDucHuy_VZaAnos > this.TranDucHuy_sY4KZKh) {
-                        this.TranDucHuy_VZaAnos = this.TranDucHuy_sY4KZKh;
+                    if (this.targetOffset > this.maxOffset) {
+                        this.targetOffset = this.maxOffset;
                     }
 
                     // dragging past the edges moves at half speed
-                    if (this.TranDucHuy_bMbeJQO < 0 || this.TranDucHuy_bMbeJQO > this.TranDucHuy_sY4KZKh) {
+                    if (this.offset < 0 || this.offset > this.maxOffset) {
                         delta /= 2;
                     }
 
-                    this.TranDucHuy_bMbeJQO -= delta;
+                    this.offset -= delta;
                 }
             }
 
             boolean confirmed = false;
-            if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && this.TranDucHuy_POosj66) {
-                int delta = TranDucHuy_taY6BEW.TranDucHuy_romyI72 - this.touchHistory[0];
+            if (TranDucHuy_taY6BEW.released && this.dragging) {
+                int delta = TranDucHuy_taY6BEW.pointerY - this.touchHistory[0];
                 // Clearing the release flag here makes each release handled only once.
-                TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
+                TranDucHuy_taY6BEW.released = false;
                 // A tap moved under 20 px both since the last frame and since the press.
-                if (Math.abs(delta) < 20 && Math.abs(TranDucHuy_taY6BEW.TranDucHuy_romyI72 - this.pressPos) < 20 && !this.wasFlinging) {
+                if (Math.abs(delta) < 20 && Math.abs(TranDucHuy_taY6BEW.pointerY - this.pressPos) < 20 && !this.wasFlinging) {
                     this.flingSpeed = 0;
                     // The target is set to the shown offset, so the view stops with the tapped
                     // item under the pointer.
-                    this.TranDucHuy_VZaAnos = this.TranDucHuy_bMbeJQO;
+                    this.targetOffset = this.offset;
                     this.pressPos = -1000;
                     if (this.columns > 1) {
-                        int row = (this.TranDucHuy_VZaAnos + TranDucHuy_taY6BEW.TranDucHuy_romyI72 - areaY) / this.TranDucHuy_xZVEBkI;
-                        int column = (this.targetB + TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - areaX) / this.TranDucHuy_xZVEBkI;
+                        int row = (this.targetOffset + TranDucHuy_taY6BEW.pointerY - areaY) / this.itemSize;
+                        int column = (this.targetB + TranDucHuy_taY6BEW.pointerX - areaX) / this.itemSize;
                         this.snapIndex = row * this.columns + column;
                     } else {
-                        this.snapIndex = (this.TranDucHuy_VZaAnos + TranDucHuy_taY6BEW.TranDucHuy_romyI72 - areaY) / this.TranDucHuy_xZVEBkI;
+                        this.snapIndex = (this.targetOffset + TranDucHuy_taY6BEW.pointerY - areaY) / this.itemSize;
                     }
 
                     this.holdFrames = 0;
@@ -181,14 +181,14 @@ public final class Scroller {
                     this.holdFrames = 0;
                     confirmed = true;
                 } else if (this.snapIndex == -1 && !this.wasFlinging) {
-                    if (this.TranDucHuy_bMbeJQO < 0) {
-                        this.TranDucHuy_VZaAnos = 0;
-                    } else if (this.TranDucHuy_bMbeJQO > this.TranDucHuy_sY4KZKh) {
-                        this.TranDucHuy_VZaAnos = this.TranDucHuy_sY4KZKh;
+                    if (this.offset < 0) {
+                        this.targetOffset = 0;
+                    } else if (this.offset > this.maxOffset) {
+                        this.targetOffset = this.maxOffset;
                     } else {
                         // The terms telescope to the current position minus the oldest of the
                         // three samples.
-                        int movement = TranDucHuy_taY6BEW.TranDucHuy_romyI72 - this.touchHistory[0] + (this.touchHistory[0] - this.touchHistory[1]) + (this.touchHistory[1] - this.touchHistory[2]);
+                        int movement = TranDucHuy_taY6BEW.pointerY - this.touchHistory[0] + (this.touchHistory[0] - this.touchHistory[1]) + (this.touchHistory[1] - this.touchHistory[2]);
                         int speed;
                         if (movement > 10) {
                             speed = 10;
@@ -204,15 +204,15 @@ public final class Scroller {
                     }
                 }
 
-                this.TranDucHuy_POosj66 = false;
+                this.dragging = false;
                 this.holdFrames = 0;
-                TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
+                TranDucHuy_taY6BEW.released = false;
             }
 
             ScrollState result;
-            (result = new ScrollState()).TranDucHuy_bMbeJQO = this.snapIndex;
-            result.TranDucHuy_sY4KZKh = confirmed;
-            result.TranDucHuy_VZaAnos = this.TranDucHuy_POosj66;
+            (result = new ScrollState()).index = this.snapIndex;
+            result.confirmed = confirmed;
+            result.dragging = this.dragging;
             return result;
         } else {
             // This branch mirrors the vertical one on the x coordinate, with no grid handling.
@@ -220,25 +220,25 @@ public final class Scroller {
             int areaY = this.y;
             int areaWidth = this.width;
             int areaHeight = this.height;
-            if (TranDucHuy_taY6BEW.TranDucHuy_PxbqVFr) {
-                if (!this.TranDucHuy_POosj66 && TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(areaX, areaY, areaWidth, areaHeight)) {
+            if (TranDucHuy_taY6BEW.pointerDown) {
+                if (!this.dragging && TranDucHuy_taY6BEW.pointerIn(areaX, areaY, areaWidth, areaHeight)) {
                     for (int i = 0; i < this.touchHistory.length; ++i) {
-                        this.touchHistory[i] = TranDucHuy_taY6BEW.TranDucHuy_IbYv01e;
+                        this.touchHistory[i] = TranDucHuy_taY6BEW.pointerX;
                     }
 
-                    this.pressPos = TranDucHuy_taY6BEW.TranDucHuy_IbYv01e;
-                    this.TranDucHuy_POosj66 = true;
+                    this.pressPos = TranDucHuy_taY6BEW.pointerX;
+                    this.dragging = true;
                     this.snapIndex = -1;
                     this.wasFlinging = this.flingSpeed != 0;
                     this.flingSpeed = 0;
-                } else if (this.TranDucHuy_POosj66) {
+                } else if (this.dragging) {
                     ++this.holdFrames;
-                    if (this.holdFrames > 5 && this.pressPos == TranDucHuy_taY6BEW.TranDucHuy_IbYv01e && !this.wasFlinging) {
+                    if (this.holdFrames > 5 && this.pressPos == TranDucHuy_taY6BEW.pointerX && !this.wasFlinging) {
                         this.pressPos = -1000;
-                        this.snapIndex = (this.targetB + TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - areaX) / this.TranDucHuy_xZVEBkI;
+                        this.snapIndex = (this.targetB + TranDucHuy_taY6BEW.pointerX - areaX) / this.itemSize;
                     }
 
-                    int delta = TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - this.touchHistory[0];
+                    int delta = TranDucHuy_taY6BEW.pointerX - this.touchHistory[0];
                     if (delta != 0 && this.snapIndex != -1) {
                         this.snapIndex = -1;
                     }
@@ -247,7 +247,7 @@ public final class Scroller {
                         this.touchHistory[i] = this.touchHistory[i - 1];
                     }
 
-                    this.touchHistory[0] = TranDucHuy_taY6BEW.TranDucHuy_IbYv01e;
+                    this.touchHistory[0] = TranDucHuy_taY6BEW.pointerX;
                     this.targetB -= delta;
                     if (this.targetB < 0) {
                         this.targetB = 0;
@@ -266,14 +266,14 @@ public final class Scroller {
             }
 
             boolean confirmed = false;
-            if (TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && this.TranDucHuy_POosj66) {
-                int delta = TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - this.touchHistory[0];
-                TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
-                if (Math.abs(delta) < 20 && Math.abs(TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - this.pressPos) < 20 && !this.wasFlinging) {
+            if (TranDucHuy_taY6BEW.released && this.dragging) {
+                int delta = TranDucHuy_taY6BEW.pointerX - this.touchHistory[0];
+                TranDucHuy_taY6BEW.released = false;
+                if (Math.abs(delta) < 20 && Math.abs(TranDucHuy_taY6BEW.pointerX - this.pressPos) < 20 && !this.wasFlinging) {
                     this.flingSpeed = 0;
                     this.targetB = this.posB;
                     this.pressPos = -1000;
-                    this.snapIndex = (this.targetB + TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - areaX) / this.TranDucHuy_xZVEBkI;
+                    this.snapIndex = (this.targetB + TranDucHuy_taY6BEW.pointerX - areaX) / this.itemSize;
                     this.holdFrames = 0;
                     confirmed = true;
                 } else if (this.snapIndex != -1 && this.holdFrames > 5) {
@@ -285,7 +285,7 @@ public final class Scroller {
                     } else if (this.posB > this.maxB) {
                         this.targetB = this.maxB;
                     } else {
-                        int movement = TranDucHuy_taY6BEW.TranDucHuy_IbYv01e - this.touchHistory[0] + (this.touchHistory[0] - this.touchHistory[1]) + (this.touchHistory[1] - this.touchHistory[2]);
+                        int movement = TranDucHuy_taY6BEW.pointerX - this.touchHistory[0] + (this.touchHistory[0] - this.touchHistory[1]) + (this.touchHistory[1] - this.touchHistory[2]);
                         int speed;
                         if (movement > 10) {
                             speed = 10;
@@ -299,15 +299,15 @@ public final class Scroller {
                     }
                 }
 
-                this.TranDucHuy_POosj66 = false;
+                this.dragging = false;
                 this.holdFrames = 0;
-                TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
+                TranDucHuy_taY6BEW.released = false;
             }
 
             ScrollState result;
-            (result = new ScrollState()).TranDucHuy_bMbeJQO = this.snapIndex;
-            result.TranDucHuy_sY4KZKh = confirmed;
-            result.TranDucHuy_VZaAnos = this.TranDucHuy_POosj66;
+            (result = new ScrollState()).index = this.snapIndex;
+            result.confirmed = confirmed;
+            result.dragging = this.dragging;
             return result;
         }
     }
@@ -315,22 +315,22 @@ public final class Scroller {
     /**
      * Runs once per frame. The tapped flag is only ever set here, never cleared.
      */
-    public final void TranDucHuy_sY4KZKh() {
-        if (TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(this.x, this.y, this.width, this.height) && TranDucHuy_taY6BEW.TranDucHuy_OBoj313() && !this.TranDucHuy_JyPZO7S) {
-            this.TranDucHuy_JyPZO7S = true;
+    public final void update() {
+        if (TranDucHuy_taY6BEW.pointerIn(this.x, this.y, this.width, this.height) && TranDucHuy_taY6BEW.wasPressed() && !this.tapped) {
+            this.tapped = true;
         }
 
-        if (this.flingSpeed != 0 && !this.TranDucHuy_POosj66) {
+        if (this.flingSpeed != 0 && !this.dragging) {
             if (this.vertical) {
                 // At an edge only the target is clamped; the shown offset is left for the ease to
                 // bring in.
-                this.TranDucHuy_VZaAnos += this.flingSpeed / 100;
-                if (this.TranDucHuy_VZaAnos < 0) {
-                    this.TranDucHuy_VZaAnos = 0;
-                } else if (this.TranDucHuy_VZaAnos > this.TranDucHuy_sY4KZKh) {
-                    this.TranDucHuy_VZaAnos = this.TranDucHuy_sY4KZKh;
+                this.targetOffset += this.flingSpeed / 100;
+                if (this.targetOffset < 0) {
+                    this.targetOffset = 0;
+                } else if (this.targetOffset > this.maxOffset) {
+                    this.targetOffset = this.maxOffset;
                 } else {
-                    this.TranDucHuy_bMbeJQO = this.TranDucHuy_VZaAnos;
+                    this.offset = this.targetOffset;
                 }
             } else {
                 this.targetB += this.flingSpeed / 100;
@@ -352,7 +352,7 @@ public final class Scroller {
         }
 
         // ease the current offsets towards their targets (fixed point, 4 fractional bits)
-        if (this.posB != this.targetB && !this.TranDucHuy_POosj66) {
+        if (this.posB != this.targetB && !this.dragging) {
             // The offset moves a quarter of the remaining distance, and the low four bits carry
             // over. Example: target 100, offset 0 gives +25; then a distance of 75 gives 300, so
             // +18 with remainder 12.
@@ -362,10 +362,10 @@ public final class Scroller {
             this.velocityB &= 15;
         }
 
-        if (this.TranDucHuy_bMbeJQO != this.TranDucHuy_VZaAnos && !this.TranDucHuy_POosj66) {
-            this.forceA = this.TranDucHuy_VZaAnos - this.TranDucHuy_bMbeJQO << 2;
+        if (this.offset != this.targetOffset && !this.dragging) {
+            this.forceA = this.targetOffset - this.offset << 2;
             this.velocityA += this.forceA;
-            this.TranDucHuy_bMbeJQO += this.velocityA >> 4;
+            this.offset += this.velocityA >> 4;
             this.velocityA &= 15;
         }
 
@@ -375,23 +375,23 @@ public final class Scroller {
      * The largest offset is items times item size minus the visible extent. Example: 12 items of
      * 30 px in a height of 200 gives 160. Only the axis in use is recomputed.
      */
-    public final void TranDucHuy_VZaAnos(int tlenght, int csize, int x, int y, int w, int h, boolean isvertical, int cols) {
+    public final void setArea(int tlenght, int csize, int x, int y, int w, int h, boolean isvertical, int cols) {
         this.x = x;
         this.y = y;
-        this.TranDucHuy_xZVEBkI = csize;
+        this.itemSize = csize;
         this.width = w;
         this.height = h;
         this.vertical = isvertical;
         this.columns = cols;
         if (isvertical) {
-            this.TranDucHuy_sY4KZKh = tlenght * this.TranDucHuy_xZVEBkI - this.height;
+            this.maxOffset = tlenght * this.itemSize - this.height;
         } else {
-            this.maxB = tlenght * this.TranDucHuy_xZVEBkI - this.width;
+            this.maxB = tlenght * this.itemSize - this.width;
         }
 
         // Content shorter than the area gets a largest offset of 0.
-        if (this.TranDucHuy_sY4KZKh < 0) {
-            this.TranDucHuy_sY4KZKh = 0;
+        if (this.maxOffset < 0) {
+            this.maxOffset = 0;
         }
 
         if (this.maxB < 0) {
@@ -405,19 +405,19 @@ public final class Scroller {
      * and item size 30 gives 215 before clamping. Only the target is set; the ease moves the view
      * over later frames.
      */
-    public final void TranDucHuy_VZaAnos(int index) {
+    public final void scrollTo(int index) {
         int target = index;
         if (this.vertical) {
-            this.TranDucHuy_VZaAnos = target - (this.height - this.TranDucHuy_xZVEBkI) / 2;
-            if (this.TranDucHuy_VZaAnos < 0) {
-                this.TranDucHuy_VZaAnos = 0;
+            this.targetOffset = target - (this.height - this.itemSize) / 2;
+            if (this.targetOffset < 0) {
+                this.targetOffset = 0;
             }
 
-            if (this.TranDucHuy_VZaAnos > this.TranDucHuy_sY4KZKh) {
-                this.TranDucHuy_VZaAnos = this.TranDucHuy_sY4KZKh;
+            if (this.targetOffset > this.maxOffset) {
+                this.targetOffset = this.maxOffset;
             }
         } else {
-            target -= (this.width - this.TranDucHuy_xZVEBkI) / 2;
+            target -= (this.width - this.itemSize) / 2;
             this.targetB = target;
             if (target < 0) {
                 this.targetB = 0;

@@ -24,7 +24,7 @@ final class SelectAction implements Action {
 						&& Crafting.autoTraining) {
 					// Returns without selecting; the message carries a follow-up action bound to
 					// this instance.
-					TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(
+					TranDucHuy_taY6BEW.showConfirm(
 							"Không thể chọn khi đang trong quá trình luyện tự động.", 
 							new SelectLockAction(this));
 					
@@ -56,7 +56,7 @@ final class SelectAction implements Action {
 				}
 			} else {
 				if (Crafting.autoTraining) {
-					TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(
+					TranDucHuy_taY6BEW.showConfirm(
 							"Không thể chọn khi đang trong quá trình luyện tự động.", 
 							new SelectLockAction(this));
 					

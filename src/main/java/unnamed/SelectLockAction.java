@@ -9,6 +9,6 @@ final class SelectLockAction implements Action {
 
     public void execute() {
         PacketSender.getInstance().sendByteReply(0);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class SelectedItemAction implements Action {
     public void execute() {
-        this.panel.TranDucHuy_VZaAnos = false;
-         if (this.panel.TranDucHuy_sY4KZKh != -1) {
-            ((MenuItem) this.panel.TranDucHuy_bMbeJQO.elementAt(this.panel.TranDucHuy_sY4KZKh)).action.execute();
+        this.panel.visible = false;
+         if (this.panel.selectedIndex != -1) {
+            ((MenuItem) this.panel.entries.elementAt(this.panel.selectedIndex)).action.execute();
         }
     }
 

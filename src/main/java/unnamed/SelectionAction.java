@@ -11,6 +11,6 @@ final class SelectionAction implements Action {
     // The choice is sent first; after that the selection is deactivated and the screen redrawn.
     PacketSender.getInstance().sendByteShortByte(0, this.selection.id, this.selection.group);
     this.selection.pending = false;
-    TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+    TranDucHuy_taY6BEW.closeDialogs();
   }
 }

@@ -20,7 +20,7 @@ final class SellItemAction implements Action {
 	 */
 	public final void execute() {
 		PacketSender.getInstance().sendShortByteNotify(entry.stackId, (byte) 1);
-		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Đang bán..", true);
+		TranDucHuy_taY6BEW.showWait("Đang bán..", true);
 		screen.sellableStacks.removeElementAt(index);
 	}
 }

@@ -13,7 +13,7 @@ final class SendChatAction implements Action {
      */
     public final void execute() {
         PacketSender service = this.owner.sender;
-        String text = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S;
+        String text = TranDucHuy_taY6BEW.inputDialog.field.text;
         // message -31: index, type, text
         Packet message = PacketSender.createPacket((byte) -31);
         try {
@@ -23,7 +23,7 @@ final class SendChatAction implements Action {
         } catch (IOException e) {
         }
         service.connection.send(message);
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 
     private TranDucHuy_D2DHB2X owner;

@@ -31,8 +31,8 @@ final class SendHitTask implements Action {
             // empty catch block
         }
         // The menu is cleared and the wait text is shown even if the send threw.
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Xin ch\u1edd");
-        wait = TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA;
+        wait = TranDucHuy_taY6BEW.dialog;
     }
 }

@@ -15,7 +15,7 @@ final class SendTextAction implements Action {
 
 	public final void execute() {
 		PacketSender client = owner.sender;
-		String text = source.TranDucHuy_JyPZO7S;
+		String text = source.text;
 		// sending text
 		PacketSender clientCopy = client;
 		// Builds message -28 with the text written as UTF. If writing throws, the trace is printed
@@ -33,6 +33,6 @@ final class SendTextAction implements Action {
 		
 		clientCopy.connection.send(message);
 		// This step runs after the message has been handed off.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showScreen();
 	}
 }

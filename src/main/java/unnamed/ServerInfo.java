@@ -87,15 +87,15 @@ public final class ServerInfo {
                     player.posX = in.readShort();
                     player.posY = in.readShort();
                     TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player = player;
-                    TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-                    TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+                    TranDucHuy_taY6BEW.closeDialogs();
+                    TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showScreen();
                 } else {
                     ServerConnection.getInstance().close();
                     TranDucHuy_taY6BEW.TranDucHuy_VZaAnos(in.readUTF());
                 }
                 break;
             case -24:
-                GuideScreen.getInstance().TranDucHuy_VZaAnos(in.readUTF());
+                GuideScreen.getInstance().setContent(in.readUTF());
                 break;
             case -6: case -31: case -17: case 34: case 14: case 16: case -28: case 15: case 48: case -45:
                 social(packet.command, in, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
@@ -129,7 +129,7 @@ public final class ServerInfo {
                 }
                 GameMap.waiting = false;
                 TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(menu, 0);
-                TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+                TranDucHuy_taY6BEW.dialog = null;
                 break;
             }
             case 61: case 62: case 63: case 64: case 65: case 68: case 69: case -56: case 71:
@@ -246,8 +246,8 @@ public final class ServerInfo {
                     player.ownOffer.removeAllElements();
                     player.partnerOffer.removeAllElements();
                     offered(player);
-                    if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd instanceof ItemGrid) {
-                        scene.TranDucHuy_POosj66();
+                    if (TranDucHuy_taY6BEW.screen instanceof ItemGrid) {
+                        scene.showScreen();
                     }
                 }
                 break;
@@ -285,7 +285,7 @@ public final class ServerInfo {
                     item.kind = in.readByte();
                     Pick.items.addElement(item);
                 }
-                new Pick().TranDucHuy_POosj66();
+                new Pick().showScreen();
                 break;
             case -53: {
                 final Selector selector = new Selector();
@@ -303,7 +303,7 @@ public final class ServerInfo {
                     selector.items.addElement(r);
                     list.rows.addElement(new MenuItem(label, send));
                 }
-                list.TranDucHuy_POosj66();
+                list.showScreen();
                 break;
             }
             case 74:
@@ -320,9 +320,9 @@ public final class ServerInfo {
                 return;
         }
         // a wait is a dialog without commands
-        BaseScreen dialog = TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA;
-        if (dialog instanceof MessageDialog && dialog.TranDucHuy_xgqfZu3 == null && dialog.TranDucHuy_6IdOGj5 == null) {
-            TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+        BaseScreen dialog = TranDucHuy_taY6BEW.dialog;
+        if (dialog instanceof MessageDialog && dialog.leftCommand == null && dialog.rightCommand == null) {
+            TranDucHuy_taY6BEW.dialog = null;
         }
     }
 
@@ -342,11 +342,11 @@ public final class ServerInfo {
                 }
                 stacks(in, forge.materialStock);
                 forge.showTab(1);
-                forge.TranDucHuy_POosj66();
+                forge.showScreen();
                 break;
             case -36:
                 items(in, list);
-                new CraftScreen(list).TranDucHuy_POosj66();
+                new CraftScreen(list).showScreen();
                 break;
             case -34:
                 Popup panel = Popup.getInstance();
@@ -398,8 +398,8 @@ public final class ServerInfo {
                     board.pieces.addElement(piece);
                     lines.rows.addElement(new MenuItem("Đá +" + piece.value + " ở ô " + piece.row, new EmptyAction()));
                 }
-                lines.TranDucHuy_xgqfZu3 = new MenuItem("Hoàn thành", new CompleteQuestionTask(board));
-                lines.TranDucHuy_POosj66();
+                lines.leftCommand = new MenuItem("Hoàn thành", new CompleteQuestionTask(board));
+                lines.showScreen();
                 break;
             case 7:
                 Skill.list.removeAllElements();
@@ -412,12 +412,12 @@ public final class ServerInfo {
                     Skill.list.addElement(skill);
                     shop.rows.addElement(new MenuItem(skill.name + " - " + skill.price + " xu", new SkillLearnAction(shop, Skill.list)));
                 }
-                shop.TranDucHuy_POosj66();
+                shop.showScreen();
                 break;
             default:
                 return;
         }
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 
     private static void stacks(DataInputStream in, Vector into) throws Exception {
@@ -668,8 +668,8 @@ public final class ServerInfo {
                     TileMap.tiles[n] = new Tile();
                     TileMap.tiles[n].id = in.readShort();
                 }
-                if (TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == GateWaitScreen.TranDucHuy_VZaAnos()) {
-                    scene.TranDucHuy_POosj66();
+                if (TranDucHuy_taY6BEW.screen == GateWaitScreen.getInstance()) {
+                    scene.showScreen();
                 }
                 break;
             }
@@ -698,8 +698,8 @@ public final class ServerInfo {
                 // next; menus and other dialogs stay open
                 if (user == scene.player) {
                     scene.hitAsked = false;
-                    if (TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA == SendHitTask.wait) {
-                        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+                    if (TranDucHuy_taY6BEW.dialog == SendHitTask.wait) {
+                        TranDucHuy_taY6BEW.dialog = null;
                     }
                 }
                 if (user == scene.player && user.state != 0) {

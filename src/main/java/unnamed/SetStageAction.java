@@ -10,6 +10,6 @@ final class SetStageAction implements Action {
    public final void execute() {
       // The stage level is cast to int before it is sent.
       PacketSender.getInstance().sendByteReply(this.stage.level);
-      TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+      TranDucHuy_taY6BEW.closeDialogs();
    }
 }

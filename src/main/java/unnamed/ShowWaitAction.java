@@ -13,6 +13,6 @@ final class ShowWaitAction implements Action {
 		// Passes the same field that CloseAction later passes.
 		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendMode4(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.id);
 		// Choosing the "Xin chờ" item runs CloseAction.
-		screen.TranDucHuy_xgqfZu3 = new MenuItem("Xin chờ", new CloseAction());
+		screen.leftCommand = new MenuItem("Xin chờ", new CloseAction());
 	}
 }

@@ -12,6 +12,6 @@ final class SkillConfirmListener implements Action {
 
     public void execute() {
         PacketSender.getInstance().sendShortOnly(((Skill) Skill.list.elementAt(learn.screen.selectedIndex)).id);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

@@ -15,7 +15,7 @@ final class SkillLearnAction implements Action {
 		// selectedIndex is read when the action runs and must be a valid skills index, or
 		// elementAt throws.
 		final Skill skill = (Skill) this.skills.elementAt(this.screen.selectedIndex);
-		TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO("Bạn muốn học kỹ năng " + skill.name + " với giá " + skill.price + "xu không? ",
+		TranDucHuy_taY6BEW.showConfirm("Bạn muốn học kỹ năng " + skill.name + " với giá " + skill.price + "xu không? ",
 				new SkillConfirmListener(this));
 	}
 

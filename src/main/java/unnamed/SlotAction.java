@@ -15,6 +15,6 @@ final class SlotAction implements Action {
 	 */
 	public final void execute() {
 		owner.sender.sendByteShortFlush(index, -1);
-		TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = null;
+		TranDucHuy_taY6BEW.dialog = null;
 	}
 }

@@ -18,9 +18,9 @@ public final class Spinner extends MapEffect {
     public final void paint(Graphics g) {
         boolean onScreen = true;
         // Culling uses the view edges, with 30 px of extra room below the screen bottom.
-        if (this.x < TranDucHuy_D2DHB2X.cameraX || this.x > TranDucHuy_D2DHB2X.cameraX + TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni) {
+        if (this.x < TranDucHuy_D2DHB2X.cameraX || this.x > TranDucHuy_D2DHB2X.cameraX + TranDucHuy_taY6BEW.screenWidth) {
             onScreen = false;
-        } else if (this.y < TranDucHuy_D2DHB2X.cameraY || this.y > TranDucHuy_D2DHB2X.cameraY + TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 + 30) {
+        } else if (this.y < TranDucHuy_D2DHB2X.cameraY || this.y > TranDucHuy_D2DHB2X.cameraY + TranDucHuy_taY6BEW.screenHeight + 30) {
             onScreen = false;
         }
         

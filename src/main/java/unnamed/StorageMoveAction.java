@@ -14,6 +14,6 @@ final class StorageMoveAction implements Action {
 
     public void execute() {
         PacketSender.getInstance().sendShortByteFlush(slot.template, (byte) (out ? 1 : 0));
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 final class SwitchScreenAction implements Action {
     public void execute() {
              PacketSender.getInstance().sendSmallValue(6);
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 }

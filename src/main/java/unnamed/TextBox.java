@@ -16,7 +16,7 @@ final class TextBox extends BaseScreen {
     static int scrollIndex;
     String[] lines = {};
     String title = "";
-    int width = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - 20;
+    int width = TranDucHuy_taY6BEW.screenWidth - 20;
     int height = 200;
 
     static TextBox getInstance() {
@@ -24,26 +24,26 @@ final class TextBox extends BaseScreen {
     }
 
     private TextBox() {
-        TranDucHuy_6IdOGj5 = new MenuItem("Đóng", new ClearSelectedAction());
+        rightCommand = new MenuItem("Đóng", new ClearSelectedAction());
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         if (key == 2 || key == 8) {
             scrollPos = Math.max(0, Math.min(maxScroll, scrollPos + (key == 8 ? 14 : -14)));
             return true;
         }
-        return super.TranDucHuy_VZaAnos(key);
+        return super.handleKey(key);
     }
 
-    public void TranDucHuy_VZaAnos(Graphics g) {
-        int x = (TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni - width) / 2;
-        int y = (TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - height) / 2;
+    public void paint(Graphics g) {
+        int x = (TranDucHuy_taY6BEW.screenWidth - width) / 2;
+        int y = (TranDucHuy_taY6BEW.screenHeight - height) / 2;
         Resources.drawBox(g, x, y, width, height);
-        TextStyle.TranDucHuy_sY4KZKh.TranDucHuy_VZaAnos(g, title, x + width / 2, y + 6, 2);
+        TextStyle.title.draw(g, title, x + width / 2, y + 6, 2);
         g.setClip(x, y + 25, width, height - 30);
         for (int i = 0; i < lines.length; i++) {
-            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, lines[i], x + 8, y + 25 + i * 14 - scrollPos, 0);
+            TextStyle.plain[0].draw(g, lines[i], x + 8, y + 25 + i * 14 - scrollPos, 0);
         }
-        super.TranDucHuy_VZaAnos(g);
+        super.paint(g);
     }
 }

@@ -16,8 +16,8 @@ import javax.microedition.lcdui.TextField;
  */
 public final class TextInput implements CommandListener {
     // a field is being edited in the phone's text box
-    static boolean TranDucHuy_OBoj313;
-    String TranDucHuy_JyPZO7S = "";
+    static boolean editing;
+    String text = "";
     String title;
     int constraints;
     int maxLength;
@@ -31,32 +31,32 @@ public final class TextInput implements CommandListener {
     }
 
     void edit() {
-        box = new TextBox(title, TranDucHuy_JyPZO7S, maxLength, constraints);
+        box = new TextBox(title, text, maxLength, constraints);
         box.addCommand(ok);
         box.addCommand(new Command("Quay lại", Command.BACK, 1));
         box.setCommandListener(this);
-        TranDucHuy_OBoj313 = true;
+        editing = true;
         Display.getDisplay(GameMidlet.instance).setCurrent(box);
     }
 
     public void commandAction(Command c, Displayable d) {
         if (c == ok) {
-            TranDucHuy_JyPZO7S = box.getString();
+            text = box.getString();
         }
-        TranDucHuy_OBoj313 = false;
+        editing = false;
         Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos);
     }
 
     void paint(Graphics g, int x, int y, int w, boolean focused) {
         g.setColor(focused ? 0xFFFF80 : 0x808080);
         g.drawRect(x, y, w, 18);
-        String shown = TranDucHuy_JyPZO7S;
+        String shown = text;
         if ((constraints & TextField.PASSWORD) != 0) {
             shown = "";
-            for (int i = 0; i < TranDucHuy_JyPZO7S.length(); i++) {
+            for (int i = 0; i < text.length(); i++) {
                 shown += "*";
             }
         }
-        TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, shown, x + 4, y + 3, 0);
+        TextStyle.plain[0].draw(g, shown, x + 4, y + 3, 0);
     }
 }

@@ -10,13 +10,13 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class TextStyle {
     // [0] body text
-    static TextStyle[] TranDucHuy_romyI72 = { new TextStyle(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFFFF) };
+    static TextStyle[] plain = { new TextStyle(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFFFF) };
     // titles and command labels
-    static TextStyle TranDucHuy_sY4KZKh = new TextStyle(Font.SIZE_SMALL, Font.STYLE_BOLD, 0xFFFF80);
+    static TextStyle title = new TextStyle(Font.SIZE_SMALL, Font.STYLE_BOLD, 0xFFFF80);
     // headings inside the guide
-    static TextStyle TranDucHuy_OBoj313 = new TextStyle(Font.SIZE_SMALL, Font.STYLE_BOLD, 0x80FF80);
+    static TextStyle heading = new TextStyle(Font.SIZE_SMALL, Font.STYLE_BOLD, 0x80FF80);
     // [3] small numbers drawn on icons
-    static TextStyle[] TranDucHuy_IbYv01e = { TranDucHuy_romyI72[0], TranDucHuy_sY4KZKh, TranDucHuy_OBoj313,
+    static TextStyle[] styles = { plain[0], title, heading,
         new TextStyle(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFF00) };
 
     final Font font;
@@ -28,7 +28,7 @@ public final class TextStyle {
     }
 
     // splits the text into lines no wider than maxWidth, breaking at spaces and at '\n'
-    String[] TranDucHuy_VZaAnos(String text, int maxWidth) {
+    String[] wrap(String text, int maxWidth) {
         Vector lines = new Vector();
         int start = 0;
         while (start <= text.length()) {
@@ -58,7 +58,7 @@ public final class TextStyle {
     }
 
     // align: 0 left, 1 right, 2 centre of x
-    void TranDucHuy_VZaAnos(Graphics g, String text, int x, int y, int align) {
+    void draw(Graphics g, String text, int x, int y, int align) {
         g.setFont(font);
         g.setColor(color);
         g.drawString(text, x, y, Graphics.TOP | (align == 1 ? Graphics.RIGHT : align == 2 ? Graphics.HCENTER : Graphics.LEFT));

@@ -2,7 +2,7 @@ package unnamed;
 
 final class ToggleAction implements Action {
     public void execute() {
-        RegisterForm.TranDucHuy_VZaAnos(this.owner, !RegisterForm.TranDucHuy_VZaAnos(this.owner));
+        RegisterForm.setBySms(this.owner, !RegisterForm.isBySms(this.owner));
     }
 
     ToggleAction(RegisterForm owner) {

@@ -13,17 +13,17 @@ final class ToggleLayoutAction
      * when the flag goes from false to true.
      */
     public final void execute() {
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-        if (!TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC && TextInput.TranDucHuy_OBoj313) {
-            target.TranDucHuy_jiVvRVx = true;
-            TextInput.TranDucHuy_OBoj313 = false;
+        TranDucHuy_taY6BEW.closeDialogs();
+        if (!TranDucHuy_taY6BEW.commandAreaShown && TextInput.editing) {
+            target.editPending = true;
+            TextInput.editing = false;
         }
         TranDucHuy_D2DHB2X.layout = TranDucHuy_D2DHB2X.
             nextLayout;
-        TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC = !TranDucHuy_taY6BEW.
-            TranDucHuy_jyhGOMC;
+        TranDucHuy_taY6BEW.commandAreaShown = !TranDucHuy_taY6BEW.
+            commandAreaShown;
         // Called after the flip so layout uses the new value.
         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos.sizeChanged(0, 0);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD = false;
+        TranDucHuy_taY6BEW.paused = false;
     }
 }

@@ -19,6 +19,6 @@ final class TranDucHuy_6GoOORI implements Action {
         } catch (Exception e) {
         }
         scene.sender.connection.send(message);
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 }

@@ -62,13 +62,13 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         Vector menu = new Vector();
         menu.addElement(new MenuItem("Hướng dẫn", new Action() {
             public void execute() {
-                TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-                GuideScreen.getInstance().TranDucHuy_POosj66();
+                TranDucHuy_taY6BEW.closeDialogs();
+                GuideScreen.getInstance().showScreen();
             }
         }));
         menu.addElement(new MenuItem("Hành trang", new Action() {
             public void execute() {
-                new ItemGrid(ItemGrid.BAG).TranDucHuy_POosj66();
+                new ItemGrid(ItemGrid.BAG).showScreen();
             }
         }));
         // asks to trade: 66 [0, own id], the first of the trade's 66 commands
@@ -76,7 +76,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         menu.addElement(new MenuItem("Giao dịch", new Action() {
             public void execute() {
                 trade.execute();
-                TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+                TranDucHuy_taY6BEW.showWait();
             }
         }));
         // the screens whose content the server sends when asked: 72 [kind]
@@ -86,7 +86,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
             menu.addElement(new MenuItem(lists[i], new Action() {
                 public void execute() {
                     sender.sendByteOnly(kind);
-                    TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+                    TranDucHuy_taY6BEW.showWait();
                 }
             }));
         }
@@ -96,7 +96,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         menu.addElement(new MenuItem("Kỹ năng", new Action() {
             public void execute() {
                 sender.sendByteOnly(12);
-                TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+                TranDucHuy_taY6BEW.showWait();
             }
         }));
         menu.addElement(new MenuItem("Công cụ", new Action() {
@@ -115,16 +115,16 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
             }
         }));
         menu.addElement(new MenuItem("Thoát", new ExitCommand()));
-        TranDucHuy_xgqfZu3 = new MenuItem("Menu", new ShowListAction(menu));
-        TranDucHuy_6IdOGj5 = new MenuItem("Mục tiêu", new Action() {
+        leftCommand = new MenuItem("Menu", new ShowListAction(menu));
+        rightCommand = new MenuItem("Mục tiêu", new Action() {
             public void execute() {
                 TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(focusMenu(), 0);
             }
         });
         menu.insertElementAt(new MenuItem("Biểu tượng", new Action() {
             public void execute() {
-                TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-                new AnimHolder().TranDucHuy_POosj66();
+                TranDucHuy_taY6BEW.closeDialogs();
+                new AnimHolder().showScreen();
             }
         }), 2);
     }
@@ -173,8 +173,8 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         v.addElement(new MenuItem("Người chơi", NearbyList.get()));
         v.addElement(new MenuItem("Chuyển tiền", new Action() {
             public void execute() {
-                TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos("Số tiền chuyển", new TransferAction(), 0, 10, false);
-                TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+                TranDucHuy_taY6BEW.inputDialog.prepare("Số tiền chuyển", new TransferAction(), 0, 10, false);
+                TranDucHuy_taY6BEW.dialog = TranDucHuy_taY6BEW.inputDialog;
             }
         }));
         v.addElement(new MenuItem("Nạp tiền", new ShowListAction(ServerInfo.recharge)));
@@ -185,13 +185,13 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
     // a notice shown over the scene for about five seconds
     static void TranDucHuy_VZaAnos(String text) {
         notice = text;
-        noticeEnd = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN + 125;
+        noticeEnd = TranDucHuy_taY6BEW.frameCount + 125;
     }
 
     // a chat line over a character for the given number of frames
     static void showChat(MapCharacter who, String text, int frames) {
         who.chat = text;
-        who.chatEnd = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN + frames;
+        who.chatEnd = TranDucHuy_taY6BEW.frameCount + frames;
     }
 
     static int abs(int n) {
@@ -269,7 +269,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
     private static void over(MapObject who, String text, int frames) {
         overWho = who;
         overText = text;
-        overEnd = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN + frames;
+        overEnd = TranDucHuy_taY6BEW.frameCount + frames;
     }
 
     // auto-fight on or off, looking values[index] tiles of 16 px around
@@ -286,8 +286,8 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
 
     // the connection is up: log in with what the login screen holds
     static void startLogin() {
-        LoginScreen login = LoginScreen.TranDucHuy_VZaAnos();
-        new Thread(new LoginThread(login.user.TranDucHuy_JyPZO7S, login.pass.TranDucHuy_JyPZO7S)).start();
+        LoginScreen login = LoginScreen.getInstance();
+        new Thread(new LoginThread(login.user.text, login.pass.text)).start();
     }
 
     // the connection could not be made
@@ -295,7 +295,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Không kết nối được máy chủ.");
     }
 
-    public boolean TranDucHuy_VZaAnos(int key) {
+    public boolean handleKey(int key) {
         MapCharacter p = player;
         if (p != null && (key == 2 || key == 4 || key == 6 || key == 8)) {
             // a step of 24 px; walking ends the auto-fight
@@ -322,18 +322,18 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
             }
             return true;
         }
-        return super.TranDucHuy_VZaAnos(key);
+        return super.handleKey(key);
     }
 
-    public synchronized void TranDucHuy_bMbeJQO() {
+    public synchronized void update() {
         MapCharacter p = player;
-        int top = TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2 - BaseScreen.TranDucHuy_sY4KZKh;
-        if (p != null && TranDucHuy_taY6BEW.TranDucHuy_OBoj313 && TranDucHuy_taY6BEW.TranDucHuy_romyI72 < top) {
+        int top = TranDucHuy_taY6BEW.screenHeight - BaseScreen.commandBarHeight;
+        if (p != null && TranDucHuy_taY6BEW.released && TranDucHuy_taY6BEW.pointerY < top) {
             // a tap on the map focuses what is there, or walks there under the cursor
-            TranDucHuy_taY6BEW.TranDucHuy_OBoj313 = false;
-            tap(TranDucHuy_taY6BEW.TranDucHuy_IbYv01e + cameraX, TranDucHuy_taY6BEW.TranDucHuy_romyI72 + cameraY);
+            TranDucHuy_taY6BEW.released = false;
+            tap(TranDucHuy_taY6BEW.pointerX + cameraX, TranDucHuy_taY6BEW.pointerY + cameraY);
         }
-        super.TranDucHuy_bMbeJQO();
+        super.update();
         if (p == null) {
             return;
         }
@@ -351,7 +351,7 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
                 sender.sendTileIfFree(p.posX, p.posY);
             }
         }
-        cameraX = p.posX - TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni / 2;
+        cameraX = p.posX - TranDucHuy_taY6BEW.screenWidth / 2;
         cameraY = p.posY - top / 2;
         autoStep.execute();
         if (p.mode == 5 && p.state == 0) {
@@ -440,10 +440,10 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         Effects.lowerEffects.addElement(new Spinner((short) x, (short) y));
     }
 
-    public synchronized void TranDucHuy_VZaAnos(Graphics g) {
-        int w = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
+    public synchronized void paint(Graphics g) {
+        int w = TranDucHuy_taY6BEW.screenWidth;
         g.setColor(0x305030);
-        g.fillRect(0, 0, w, TranDucHuy_taY6BEW.TranDucHuy_zURst3k_2);
+        g.fillRect(0, 0, w, TranDucHuy_taY6BEW.screenHeight);
         g.translate(-cameraX, -cameraY);
         for (int i = 0; i < sprites.size(); i++) {
             ((GroundSprite) sprites.elementAt(i)).paint(g);
@@ -463,8 +463,8 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
             g.fillTriangle(f.posX - 4, f.posY - 50, f.posX + 4, f.posY - 50,
                     f.posX, f.posY - 44);
         }
-        if (overWho != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < overEnd) {
-            TextStyle.TranDucHuy_IbYv01e[3].TranDucHuy_VZaAnos(g, overText, overWho.posX, overWho.posY - 68, 2);
+        if (overWho != null && TranDucHuy_taY6BEW.frameCount < overEnd) {
+            TextStyle.styles[3].draw(g, overText, overWho.posX, overWho.posY - 68, 2);
         }
         paint(g, Effects.lowerEffects);
         paint(g, Effects.upperEffects);
@@ -478,10 +478,10 @@ public final class TranDucHuy_D2DHB2X extends BaseScreen {
         if (f instanceof Monster) {
             ((Monster) f).paintPortrait(g, 40);
         }
-        if (notice != null && TranDucHuy_taY6BEW.TranDucHuy_txiLqeN < noticeEnd) {
-            TextStyle.TranDucHuy_romyI72[0].TranDucHuy_VZaAnos(g, notice, w / 2, 4, 2);
+        if (notice != null && TranDucHuy_taY6BEW.frameCount < noticeEnd) {
+            TextStyle.plain[0].draw(g, notice, w / 2, 4, 2);
         }
-        super.TranDucHuy_VZaAnos(g);
+        super.paint(g);
     }
 
     private static void paint(Graphics g, Vector effects) {

@@ -5,6 +5,6 @@ package unnamed;
  */
 final class TranDucHuy_JyPZO7S implements Action {
     public void execute() {
-        TranDucHuy_xZVEBkI.TranDucHuy_bMbeJQO();
+        TranDucHuy_xZVEBkI.showBlacksmithMenu();
     }
 }

@@ -15,6 +15,6 @@ final class TranDucHuy_LIQOn3M implements Action {
         GameMap.busy = true;
         GameMap.waiting = true;
         scene.sender.sendByteOnly(13);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

@@ -52,9 +52,9 @@ public final class TranDucHuy_VZaAnos implements Action, CommandListener {
     // after a lost connection: logs the saved account in again, if there is one
     static void relogin() {
         if (user.length() > 0) {
-            LoginScreen login = LoginScreen.TranDucHuy_VZaAnos();
-            login.user.TranDucHuy_JyPZO7S = user;
-            login.pass.TranDucHuy_JyPZO7S = pass;
+            LoginScreen login = LoginScreen.getInstance();
+            login.user.text = user;
+            login.pass.text = pass;
             login.execute();
         }
     }

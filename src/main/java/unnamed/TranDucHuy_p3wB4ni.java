@@ -6,12 +6,12 @@ package unnamed;
  */
 final class TranDucHuy_p3wB4ni implements Action {
     static int TranDucHuy_VZaAnos;
-    static byte[] TranDucHuy_bMbeJQO = { 0, 1, 2 };
+    static byte[] values = { 0, 1, 2 };
     static String[] TranDucHuy_bMbeJQO_2 = { "0", "1", "2" };
 
     public void execute() {
-        TranDucHuy_VZaAnos = (TranDucHuy_VZaAnos + 1) % TranDucHuy_bMbeJQO.length;
+        TranDucHuy_VZaAnos = (TranDucHuy_VZaAnos + 1) % values.length;
         TranDucHuy_xZVEBkI.TranDucHuy_VZaAnos();
-        TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_sY4KZKh = 2;
+        TranDucHuy_taY6BEW.TranDucHuy_LU22quB.selectedIndex = 2;
     }
 }

@@ -12,31 +12,31 @@ import javax.microedition.lcdui.Graphics;
  */
 public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
     static TranDucHuy_taY6BEW TranDucHuy_VZaAnos;
-    public static boolean TranDucHuy_tj5xu1I;
+    public static boolean threadStarted;
     // the screen shown: the login screen, the scene or a full screen such as the guide
-    static BaseScreen TranDucHuy_0BwVTVd;
+    static BaseScreen screen;
     static TranDucHuy_D2DHB2X TranDucHuy_0BwVTVd_2 = new TranDucHuy_D2DHB2X();
     static PopupMenu TranDucHuy_LU22quB = new PopupMenu();
-    static InputDialog TranDucHuy_uXYsRHb = new InputDialog();
+    static InputDialog inputDialog = new InputDialog();
     // the dialog over the screen, null when none
-    static BaseScreen TranDucHuy_1tEXpKA;
-    static int TranDucHuy_p3wB4ni = 240;
-    static int TranDucHuy_zURst3k_2 = 320;
-    static int TranDucHuy_txiLqeN;
-    static Random TranDucHuy_g360uOq = new Random();
+    static BaseScreen dialog;
+    static int screenWidth = 240;
+    static int screenHeight = 320;
+    static int frameCount;
+    static Random random = new Random();
     // keys pressed this frame: 0-9 the digits (arrows and fire give 2, 8, 4, 6, 5), 10 '*',
     // 11 '#', 12 the left and 13 the right soft key
-    static boolean[] TranDucHuy_xZVEBkI = new boolean[14];
-    static int TranDucHuy_IbYv01e;
-    static int TranDucHuy_romyI72;
-    static boolean TranDucHuy_PxbqVFr;
+    static boolean[] keys = new boolean[14];
+    static int pointerX;
+    static int pointerY;
+    static boolean pointerDown;
     // set on release and kept until a reader clears it
-    static boolean TranDucHuy_OBoj313;
+    static boolean released;
     private static boolean pressed;
     // true: the phone's own command area is shown (no full-screen mode)
-    static boolean TranDucHuy_jyhGOMC;
+    static boolean commandAreaShown;
     // frames are painted but not updated while this is set; start-up clears it
-    static boolean TranDucHuy_rrBxxHD = true;
+    static boolean paused = true;
     // port of the server logged in to and whether the link is secure, both sent with the login
     static short port;
     static boolean secure;
@@ -56,20 +56,20 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
 
     public void run() {
         while (true) {
-            if (!TranDucHuy_rrBxxHD) {
-                if (TranDucHuy_LU22quB.TranDucHuy_VZaAnos) {
-                    TranDucHuy_LU22quB.TranDucHuy_bMbeJQO();
-                } else if (TranDucHuy_1tEXpKA != null) {
-                    TranDucHuy_1tEXpKA.TranDucHuy_bMbeJQO();
-                } else if (TranDucHuy_0BwVTVd != null) {
-                    TranDucHuy_0BwVTVd.TranDucHuy_bMbeJQO();
+            if (!paused) {
+                if (TranDucHuy_LU22quB.visible) {
+                    TranDucHuy_LU22quB.update();
+                } else if (dialog != null) {
+                    dialog.update();
+                } else if (screen != null) {
+                    screen.update();
                 }
             }
-            for (int i = 0; i < TranDucHuy_xZVEBkI.length; i++) {
-                TranDucHuy_xZVEBkI[i] = false;
+            for (int i = 0; i < keys.length; i++) {
+                keys[i] = false;
             }
             pressed = false;
-            TranDucHuy_txiLqeN++;
+            frameCount++;
             repaint();
             serviceRepaints();
             try {
@@ -82,9 +82,9 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
     protected void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
-        paintLayer(g, TranDucHuy_0BwVTVd);
-        paintLayer(g, TranDucHuy_1tEXpKA);
-        if (TranDucHuy_LU22quB.TranDucHuy_VZaAnos) {
+        paintLayer(g, screen);
+        paintLayer(g, dialog);
+        if (TranDucHuy_LU22quB.visible) {
             paintLayer(g, TranDucHuy_LU22quB);
         }
     }
@@ -92,15 +92,15 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
     private static void paintLayer(Graphics g, BaseScreen layer) {
         if (layer != null) {
             g.translate(-g.getTranslateX(), -g.getTranslateY());
-            g.setClip(0, 0, TranDucHuy_p3wB4ni, TranDucHuy_zURst3k_2);
-            layer.TranDucHuy_VZaAnos(g);
+            g.setClip(0, 0, screenWidth, screenHeight);
+            layer.paint(g);
         }
     }
 
     public void sizeChanged(int w, int h) {
-        setFullScreenMode(!TranDucHuy_jyhGOMC);
-        TranDucHuy_p3wB4ni = getWidth();
-        TranDucHuy_zURst3k_2 = getHeight();
+        setFullScreenMode(!commandAreaShown);
+        screenWidth = getWidth();
+        screenHeight = getHeight();
     }
 
     protected void keyPressed(int keyCode) {
@@ -125,16 +125,16 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
                 default: return;
             }
         }
-        TranDucHuy_xZVEBkI[key] = true;
+        keys[key] = true;
         if (key == 11) {
             // '#' switches the layout (full screen or the phone's own command area)
-            new ToggleLayoutAction(TranDucHuy_uXYsRHb).execute();
-        } else if (TranDucHuy_LU22quB.TranDucHuy_VZaAnos) {
-            TranDucHuy_LU22quB.TranDucHuy_VZaAnos(key);
-        } else if (TranDucHuy_1tEXpKA != null) {
-            TranDucHuy_1tEXpKA.TranDucHuy_VZaAnos(key);
-        } else if (TranDucHuy_0BwVTVd != null) {
-            TranDucHuy_0BwVTVd.TranDucHuy_VZaAnos(key);
+            new ToggleLayoutAction(inputDialog).execute();
+        } else if (TranDucHuy_LU22quB.visible) {
+            TranDucHuy_LU22quB.handleKey(key);
+        } else if (dialog != null) {
+            dialog.handleKey(key);
+        } else if (screen != null) {
+            screen.handleKey(key);
         }
     }
 
@@ -143,70 +143,70 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
     }
 
     protected void pointerPressed(int x, int y) {
-        TranDucHuy_IbYv01e = x;
-        TranDucHuy_romyI72 = y;
-        TranDucHuy_PxbqVFr = true;
+        pointerX = x;
+        pointerY = y;
+        pointerDown = true;
         pressed = true;
     }
 
     protected void pointerDragged(int x, int y) {
-        TranDucHuy_IbYv01e = x;
-        TranDucHuy_romyI72 = y;
+        pointerX = x;
+        pointerY = y;
     }
 
     protected void pointerReleased(int x, int y) {
-        TranDucHuy_IbYv01e = x;
-        TranDucHuy_romyI72 = y;
-        TranDucHuy_PxbqVFr = false;
-        TranDucHuy_OBoj313 = true;
+        pointerX = x;
+        pointerY = y;
+        pointerDown = false;
+        released = true;
     }
 
     // a press came this frame
-    static boolean TranDucHuy_OBoj313() {
+    static boolean wasPressed() {
         return pressed;
     }
 
-    static boolean TranDucHuy_bMbeJQO(int x, int y, int w, int h) {
-        return TranDucHuy_IbYv01e >= x && TranDucHuy_IbYv01e < x + w && TranDucHuy_romyI72 >= y && TranDucHuy_romyI72 < y + h;
+    static boolean pointerIn(int x, int y, int w, int h) {
+        return pointerX >= x && pointerX < x + w && pointerY >= y && pointerY < y + h;
     }
 
     // a number from lo up to, but not including, hi
-    static int TranDucHuy_VZaAnos(int lo, int hi) {
-        return lo + Math.abs(TranDucHuy_g360uOq.nextInt()) % (hi - lo);
+    static int randomBetween(int lo, int hi) {
+        return lo + Math.abs(random.nextInt()) % (hi - lo);
     }
 
     // closes the menu and the dialog
-    static void TranDucHuy_JyPZO7S() {
-        TranDucHuy_LU22quB.TranDucHuy_VZaAnos = false;
-        TranDucHuy_1tEXpKA = null;
+    static void closeDialogs() {
+        TranDucHuy_LU22quB.visible = false;
+        dialog = null;
     }
 
     // a fresh scene and no keys or pointer held, for a new session
-    static void TranDucHuy_sY4KZKh() {
+    static void reset() {
         TranDucHuy_0BwVTVd_2 = new TranDucHuy_D2DHB2X();
-        for (int i = 0; i < TranDucHuy_xZVEBkI.length; i++) {
-            TranDucHuy_xZVEBkI[i] = false;
+        for (int i = 0; i < keys.length; i++) {
+            keys[i] = false;
         }
-        TranDucHuy_PxbqVFr = false;
-        TranDucHuy_OBoj313 = false;
+        pointerDown = false;
+        released = false;
     }
 
     // waits for a reply; the reply's handler closes the wait with TranDucHuy_JyPZO7S
-    static void TranDucHuy_rrBxxHD() {
-        TranDucHuy_bMbeJQO("Xin chờ", false);
+    static void showWait() {
+        showWait("Xin chờ", false);
     }
 
     static void TranDucHuy_VZaAnos(String text) {
-        TranDucHuy_1tEXpKA = new MessageDialog(text, null, new MenuItem("OK", new ClearSelectedAction()));
+        dialog = new MessageDialog(text, null, new MenuItem("OK", new ClearSelectedAction()));
     }
 
     // a wait message; a closable one has a close command
-    static void TranDucHuy_bMbeJQO(String text, boolean closable) {
-        TranDucHuy_1tEXpKA = new MessageDialog(text, null, closable ? new MenuItem("Đóng", new ClearSelectedAction()) : null);
+    static void showWait(String text, boolean closable) {
+        dialog = new MessageDialog(text, null, closable ? new MenuItem("Đóng", new ClearSelectedAction()) : null);
     }
 
-    static void TranDucHuy_bMbeJQO(String text, Action yes) {
-        TranDucHuy_VZaAnos(text, "", yes, new ClearSelectedAction());
+    static void showConfirm(String text, Action yes) {
+        showConfirm(text, "", yes, new ClearSelectedAction());
     }
 
     // an amount of money as it is shown
@@ -214,7 +214,7 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
         return "" + money;
     }
 
-    static void TranDucHuy_VZaAnos(String text, String extra, Action yes, Action no) {
-        TranDucHuy_1tEXpKA = new MessageDialog(text + extra, new MenuItem("Có", yes), new MenuItem("Không", no));
+    static void showConfirm(String text, String extra, Action yes, Action no) {
+        dialog = new MessageDialog(text + extra, new MenuItem("Có", yes), new MenuItem("Không", no));
     }
 }

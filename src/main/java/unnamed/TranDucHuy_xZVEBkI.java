@@ -55,7 +55,7 @@ public final class TranDucHuy_xZVEBkI {
         }
     }
     
-    public static void TranDucHuy_bMbeJQO() {
+    public static void showBlacksmithMenu() {
 		Vector m = new Vector();
 		m.addElement(new MenuItem("Luyện đồ",new OpenForgeAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));
 		m.addElement(new MenuItem("Luyện đồ tự động",new AutoRefineAction(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2)));

@@ -8,7 +8,7 @@ final class TransferAction
      * Empty input does nothing.
      */
     public final void execute() {
-        String amount = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S;
+        String amount = TranDucHuy_taY6BEW.inputDialog.field.text;
         if (!amount.equals("")) {
             try {
                 PacketSender client = PacketSender.getInstance();
@@ -24,7 +24,7 @@ final class TransferAction
                 client.connection.send(message);
                 // Success is shown right after sending, without waiting for a reply.
                 TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Đã chuyển tiền thành công");
-                TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+                TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showScreen();
             }
             catch (Exception ex) {
                 TranDucHuy_taY6BEW.TranDucHuy_VZaAnos("Bạn phải nhập số");

@@ -41,7 +41,7 @@ public abstract class Unit extends MapEffect {
         super.x = posX;
         // Java remainder keeps the sign, so the jitter is -7..7 and posY lands between posY-11 and
         // posY+3.
-        super.y = (short)(posY - 4 + TranDucHuy_taY6BEW.TranDucHuy_g360uOq.nextInt() % 8);
+        super.y = (short)(posY - 4 + TranDucHuy_taY6BEW.random.nextInt() % 8);
     }
 
     /**

@@ -16,6 +16,6 @@ final class UnlistAction implements Action {
         Market market = menu.storage;
         Equipment item = (Equipment) ((Vector) Market.tabItems.elementAt(Market.getTab(market))).elementAt(market.selectedIndex);
         PacketSender.getInstance().sendShort(item.id);
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

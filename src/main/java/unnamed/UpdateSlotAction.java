@@ -23,7 +23,7 @@ final class UpdateSlotAction implements  Action
 			ItemStack gem = (ItemStack)owner.slotPanel.items.elementAt(owner.slotPanel.chosenIndex);
 			PacketSender.getInstance().sendExtended(0, 0, 0, gem.template, 1);
 		}
-		TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+		TranDucHuy_taY6BEW.showWait();
 	}
 
 	private SlotPanelHolder owner;

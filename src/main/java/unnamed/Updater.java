@@ -99,7 +99,7 @@ public final class Updater implements Runnable {
             // first send, then the loader starts and the pause lifts.
             if (this.restartRequested) {
             	{
-                        TranDucHuy_taY6BEW.TranDucHuy_sY4KZKh();
+                        TranDucHuy_taY6BEW.reset();
                         GameMidlet.canvas.sizeChanged(0, 0);
                         GameUtil.prepareScreen();
 
@@ -110,10 +110,10 @@ public final class Updater implements Runnable {
                         
                         RawSender.send(0, null);
 
-                        final LoginScreen loader = LoginScreen.TranDucHuy_VZaAnos();
-                        loader.TranDucHuy_POosj66();
+                        final LoginScreen loader = LoginScreen.getInstance();
+                        loader.showScreen();
 
-                        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD = false;
+                        TranDucHuy_taY6BEW.paused = false;
                         
 
                         // Each byte becomes one char, so only single-byte text reads intact; a

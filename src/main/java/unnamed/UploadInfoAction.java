@@ -16,8 +16,8 @@ final class UploadInfoAction implements  Action
 	{
 		PacketSender sender = owner.sender;
 		// Both texts are trimmed, so leading and trailing spaces never reach the message.
-		String firstText = first.TranDucHuy_JyPZO7S.trim();
-		String secondText = second.TranDucHuy_JyPZO7S.trim();
+		String firstText = first.text.trim();
+		String secondText = second.text.trim();
 		// message with command 107
 		Packet message = PacketSender.createPacket((byte)107);
 		try

@@ -20,7 +20,7 @@ public final class WebRequest implements Runnable {
     }
 
     public void run() {
-        TranDucHuy_taY6BEW.TranDucHuy_bMbeJQO(msg, false);
+        TranDucHuy_taY6BEW.showWait(msg, false);
         if (GameMidlet.httpGet(url) != null) {
             success.execute();
         } else {

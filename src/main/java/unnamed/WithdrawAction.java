@@ -6,6 +6,6 @@ package unnamed;
 final class WithdrawAction implements Action {
     public void execute() {
         PacketSender.getInstance().sendOne();
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
     }
 }

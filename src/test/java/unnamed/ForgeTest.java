@@ -29,7 +29,7 @@ public class ForgeTest {
 
     @Before
     public void clean() {
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 
     // item = [short id, short template, UTF name, byte level, int price, short minutes, byte 0]
@@ -45,10 +45,10 @@ public class ForgeTest {
 
     // the server's answer to a request waited on: the screen it opens once the wait ends
     static <T> T shows(Packet p, Class<T> screen) throws Exception {
-        TranDucHuy_taY6BEW.TranDucHuy_rrBxxHD();
+        TranDucHuy_taY6BEW.showWait();
         server.send(p);
-        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA == null);
-        return screen.cast(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        Host.waitFor(() -> TranDucHuy_taY6BEW.dialog == null);
+        return screen.cast(TranDucHuy_taY6BEW.screen);
     }
 
     // the forge for level 40, colour 2, kind 0 with items {id, level, colour, kind} and stones 1, 2
@@ -70,10 +70,10 @@ public class ForgeTest {
 
     // chooses the entry of the popup menu shown
     static void menu(String label) {
-        Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+        Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries;
         for (int i = 0; i < items.size(); i++) {
             if (((MenuItem) items.elementAt(i)).label.equals(label)) {
-                TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_sY4KZKh = i;
+                TranDucHuy_taY6BEW.TranDucHuy_LU22quB.selectedIndex = i;
                 Host.key(5);
             }
         }
@@ -105,7 +105,7 @@ public class ForgeTest {
         menu("Luyện");
         assertEquals("-61 5 11 12 13 14 15 1 2 0 0 0 0", sent("BSSSSSBBBBBB"));
         assertEquals("Đang hợp..", Host.shown());
-        assertSame(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        assertSame(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, TranDucHuy_taY6BEW.screen);
     }
 
     @Test
@@ -131,10 +131,10 @@ public class ForgeTest {
         for (int i = 0; i < 3; i++) {
             fire(forge, i);
             assertEquals("Đồ ép phải cùng màu và chênh lệch +-5 level.", Host.shown());
-            TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+            TranDucHuy_taY6BEW.closeDialogs();
         }
         fire(forge, 3);
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertNull(TranDucHuy_taY6BEW.dialog);
         assertEquals(0, forge.countChosen(true));
         fire(forge, 4);
         fire(forge, 3);
@@ -149,7 +149,7 @@ public class ForgeTest {
         Host.key(12);
         menu("Luyện");
         assertEquals("Bạn phải sử dụng đủ 5 vật phẩm.", Host.shown());
-        assertSame(forge, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        assertSame(forge, TranDucHuy_taY6BEW.screen);
         PacketSender.getInstance().sendEmpty();
         assertEquals("70", sent(""));
     }
@@ -166,7 +166,7 @@ public class ForgeTest {
         fire(merge, 2);
         Host.key(12);
         assertEquals("Bạn phải ép ít nhất 3 vật phẩm.", Host.shown());
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
         fire(merge, 3);
         Host.key(12);
         assertEquals("Bạn phải mất 0Xu để hợp.", Host.shown());
@@ -180,20 +180,20 @@ public class ForgeTest {
     public void theBlacksmithMenuOpensItsJobsAndLogsOut() throws Exception {
         new TranDucHuy_JyPZO7S().execute();
         String labels = "";
-        for (int i = 0; i < TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO.size(); i++) {
-            labels += ((MenuItem) TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO.elementAt(i)).label + ",";
+        for (int i = 0; i < TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries.size(); i++) {
+            labels += ((MenuItem) TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries.elementAt(i)).label + ",";
         }
         assertEquals("Luyện đồ,Luyện đồ tự động,Thêm dòng,Cộng thuộc tính,Nghiền bột,Khoá đồ thú,Đục lỗ,Khảm,Hợp thành,Đăng xuất,", labels);
         String[] expected = { "72 6", "72 7", "72 8", "72 5", "72 9", "72 10", "-34 0", "72 11", "-36 0" };
         for (int i = 0; i < expected.length; i++) {
             new TranDucHuy_JyPZO7S().execute();
-            ((MenuItem) TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO.elementAt(i)).action.execute();
+            ((MenuItem) TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries.elementAt(i)).action.execute();
             assertEquals(expected[i], sent("B"));
         }
         new TranDucHuy_JyPZO7S().execute();
         menu("Đăng xuất");
         assertEquals(-1, server.client.getInputStream().read());
-        assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        assertSame(LoginScreen.getInstance(), TranDucHuy_taY6BEW.screen);
         server.loginAs("an", "123", 7, "An");
     }
 
@@ -265,11 +265,11 @@ public class ForgeTest {
 
     @Test
     public void theToolsMenuCheckFailsShowsItsNoticeAndTheGameRuns() throws Exception {
-        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.TranDucHuy_xgqfZu3.action.execute();
+        TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.leftCommand.action.execute();
         menu("Công cụ");
         assertEquals("GUGhpw6puIGLhuqNuIMSRw6MgYuG7iyDEkcOzbmcgYuG7n2kgdMOhYyBnaeG6ow==", Host.shown());
-        assertFalse(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos);
-        int tick = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN;
-        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_txiLqeN > tick + 2);
+        assertFalse(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.visible);
+        int tick = TranDucHuy_taY6BEW.frameCount;
+        Host.waitFor(() -> TranDucHuy_taY6BEW.frameCount > tick + 2);
     }
 }

@@ -20,7 +20,7 @@ public class GuideTest {
         Packet p = server.next();
         assertEquals(-24, p.command);
         assertEquals(0, p.in.readByte());
-        assertTrue(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA instanceof MessageDialog);
+        assertTrue(TranDucHuy_taY6BEW.dialog instanceof MessageDialog);
         Packet reply = new Packet((byte) -24);
         StringBuffer text = new StringBuffer("x0 Đầu");
         for (int i = 1; i < 40; i++) {
@@ -28,7 +28,7 @@ public class GuideTest {
         }
         reply.out.writeUTF(text.toString());
         server.send(reply);
-        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA == null);
+        Host.waitFor(() -> TranDucHuy_taY6BEW.dialog == null);
     }
 
     @Test
@@ -38,7 +38,7 @@ public class GuideTest {
             server.loginAs("an", "123", 7, "An");
             askAndAnswer(server);
             GuideScreen guide = GuideScreen.getInstance();
-            assertSame(guide, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(guide, TranDucHuy_taY6BEW.screen);
             assertEquals(40, guide.lines.length);
             assertEquals("Đầu", guide.lines[0]);
             Host.key(8);
@@ -49,7 +49,7 @@ public class GuideTest {
             Host.waitFor(() -> target() == 0);
             // "Đóng"
             Host.key(13);
-            assertSame(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2, TranDucHuy_taY6BEW.screen);
             askAndAnswer(server);
             assertNotSame(guide, GuideScreen.getInstance());
         }

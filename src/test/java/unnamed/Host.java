@@ -31,7 +31,7 @@ final class Host {
         if (MIDletBridge.getCurrentMIDlet() == null) {
             new Thread(() -> Headless.main(new String[] { "--usesystemclassloader", "game.GameMidlet" })).start();
             waitFor(() -> MIDletBridge.getCurrentMIDlet() != null);
-            waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == LoginScreen.TranDucHuy_VZaAnos());
+            waitFor(() -> TranDucHuy_taY6BEW.screen == LoginScreen.getInstance());
         }
     }
 
@@ -50,10 +50,10 @@ final class Host {
 
     // the text of the dialog shown, its lines joined, or null
     static String shown() {
-        if (!(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA instanceof MessageDialog)) {
+        if (!(TranDucHuy_taY6BEW.dialog instanceof MessageDialog)) {
             return null;
         }
-        String[] lines = ((MessageDialog) TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA).lines;
+        String[] lines = ((MessageDialog) TranDucHuy_taY6BEW.dialog).lines;
         String text = lines[0];
         for (int i = 1; i < lines.length; i++) {
             text += " " + lines[i];
@@ -69,9 +69,9 @@ final class Host {
 
     // types into the login screen and presses "Đăng nhập"
     static void login(String user, String pass) {
-        LoginScreen login = LoginScreen.TranDucHuy_VZaAnos();
-        login.user.TranDucHuy_JyPZO7S = user;
-        login.pass.TranDucHuy_JyPZO7S = pass;
+        LoginScreen login = LoginScreen.getInstance();
+        login.user.text = user;
+        login.pass.text = pass;
         key(12);
     }
 
@@ -123,7 +123,7 @@ final class Host {
             reply.out.writeShort(50);
             reply.out.writeShort(100);
             send(reply);
-            waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
+            waitFor(() -> TranDucHuy_taY6BEW.screen == TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
         }
 
         public void close() throws IOException {

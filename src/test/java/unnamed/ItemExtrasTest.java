@@ -27,14 +27,14 @@ public class ItemExtrasTest {
 
     @Before
     public void close() {
-        TranDucHuy_JyPZO7S();
+        closeDialogs();
     }
 
     // sends a list and waits for the screen it opens
     static void send(Packet p) throws Exception {
-        Object shown = TranDucHuy_0BwVTVd;
+        Object shown = screen;
         server.send(p);
-        Host.waitFor(() -> TranDucHuy_0BwVTVd != shown);
+        Host.waitFor(() -> screen != shown);
     }
 
     // the next message of that command the client sent
@@ -59,7 +59,7 @@ public class ItemExtrasTest {
         Equipment listing = new Equipment();
         listing.price = 650;
         ((Vector) Market.tabItems.elementAt(2)).addElement(listing);
-        new Market().TranDucHuy_POosj66();
+        new Market().showScreen();
         for (int key : new int[] { 4, 8, 12, 5 }) Host.key(key);
         assertEquals(1350, xu.amount);
         assertTrue(MapCharacter.equipmentItems.contains(listing));
@@ -77,7 +77,7 @@ public class ItemExtrasTest {
         send(p);
         Host.key(5);
         assertEquals("Vui lòng chọn 1 vật phẩm để quay số.", Host.shown());
-        TranDucHuy_JyPZO7S();
+        closeDialogs();
         Host.key(8);
         Host.key(5);
         LuckyWheel wheel = LuckyWheel.getInstance();
@@ -85,7 +85,7 @@ public class ItemExtrasTest {
         assertEquals(90, wheel.duration);
         assertTrue(Effects.upperEffects.contains(wheel));
         Pick.index = 2;
-        new PickAction((Pick) TranDucHuy_0BwVTVd).execute();
+        new PickAction((Pick) screen).execute();
         assertEquals(90, wheel.duration);
     }
 
@@ -107,7 +107,7 @@ public class ItemExtrasTest {
         p.out.writeByte(3);
         p.out.writeLong(50L << 48 | 100L << 32 | 80 << 16 | 110);
         server.send(p);
-        TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66();
+        TranDucHuy_0BwVTVd_2.showScreen();
         Vector effects = Effects.lowerEffects;
         Host.waitFor(() -> effects.size() > 0 && ((ItemSprite) effects.lastElement()).y == 110);
         ItemSprite drop = (ItemSprite) effects.lastElement();
@@ -129,7 +129,7 @@ public class ItemExtrasTest {
         server.send(p);
         Host.waitFor(() -> ServerInfo.uses.size() == 1);
         ItemGrid.showBagMenu(null);
-        ((MenuItem) TranDucHuy_LU22quB.TranDucHuy_bMbeJQO.lastElement()).action.execute();
+        ((MenuItem) TranDucHuy_LU22quB.entries.lastElement()).action.execute();
         assertEquals(7, next(19).in.readShort());
     }
 
@@ -140,7 +140,7 @@ public class ItemExtrasTest {
         s.template = 6;
         s.count = 2;
         ItemStack.bag.addElement(s);
-        new ItemGrid(ItemGrid.BAG).TranDucHuy_POosj66();
+        new ItemGrid(ItemGrid.BAG).showScreen();
         for (int key : new int[] { 5, 8, 5, 5, 8, 5 }) Host.key(key);
         assertEquals(0, s.count);
         assertEquals(0, ItemStack.bag.size());

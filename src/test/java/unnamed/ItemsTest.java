@@ -28,7 +28,7 @@ public class ItemsTest {
 
     @Before
     public void clean() {
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
         ItemStack.bag.removeAllElements();
         MapCharacter.equipmentItems.removeAllElements();
         TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.bagSize = 10;
@@ -54,25 +54,25 @@ public class ItemsTest {
 
     static void open(int mode, int cell) {
         grid = new ItemGrid(mode);
-        grid.TranDucHuy_POosj66();
+        grid.showScreen();
         grid.selectedCell = cell;
     }
 
     // types into the input dialog shown and presses OK
     static void type(String text) {
-        assertSame(TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb, TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
-        TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S = text;
+        assertSame(TranDucHuy_taY6BEW.inputDialog, TranDucHuy_taY6BEW.dialog);
+        TranDucHuy_taY6BEW.inputDialog.field.text = text;
         Host.key(12);
     }
 
     // the labels of the popup menu shown, joined
     static String menu() {
-        Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+        Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries;
         String s = "";
         for (int i = 0; i < items.size(); i++) {
             s += (i > 0 ? "," : "") + ((MenuItem) items.elementAt(i)).label;
         }
-        return TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos ? s : null;
+        return TranDucHuy_taY6BEW.TranDucHuy_LU22quB.visible ? s : null;
     }
 
     // the next message the client sent, as "command field field ..." read by the layout
@@ -102,10 +102,10 @@ public class ItemsTest {
         open(ItemGrid.SHOP, 1);
         Host.key(5);
         assertEquals("Hành trang đã đầy", grid.bubble[0]);
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertNull(TranDucHuy_taY6BEW.dialog);
         Host.key(4);
         Host.key(5);
-        assertEquals("Số lượng: ", TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.title);
+        assertEquals("Số lượng: ", TranDucHuy_taY6BEW.inputDialog.field.title);
         type("9995");
         type("0");
         nothingSent();
@@ -127,7 +127,7 @@ public class ItemsTest {
         nothingSent();
         type("70");
         assertEquals("66 2 1 0 70", sent("BBBS"));
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertNull(TranDucHuy_taY6BEW.dialog);
     }
 
     @Test
@@ -148,7 +148,7 @@ public class ItemsTest {
         item(40);
         item(41);
         Market market = new Market();
-        market.TranDucHuy_POosj66();
+        market.showScreen();
         Host.key(8);
         Host.key(8);
         new SellMenuCommand(market).execute();
@@ -159,7 +159,7 @@ public class ItemsTest {
         type("500");
         assertEquals("62 0 41 500 0", sent("BSII"));
         assertEquals("Đã gửi thông tin bán", Host.shown());
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
         Host.key(6);
         new SellMenuCommand(market).execute();
         assertEquals("", menu());
@@ -176,16 +176,16 @@ public class ItemsTest {
         open(ItemGrid.TRADE, 18);
         String[] expected = { "Thông tin", "Giao dịch,Thông tin" };
         for (int i = 0; i < 2; i++) {
-            TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+            TranDucHuy_taY6BEW.closeDialogs();
             grid.selectedCell = 18 + i;
             Host.key(5);
             assertEquals(expected[i], menu());
         }
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
         grid.selectedCell = 3;
         Host.key(5);
         assertEquals("Thông tin", menu());
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
         grid.selectedCell = 0;
         Host.key(5);
         assertEquals("Hủy,Thông tin", menu());
@@ -215,7 +215,7 @@ public class ItemsTest {
         open(ItemGrid.TRADE, 0);
         Host.key(12);
         assertEquals("66 4 7", sent("BS"));
-        assertEquals("Xin chờ", grid.TranDucHuy_xgqfZu3.label);
+        assertEquals("Xin chờ", grid.leftCommand.label);
         Host.key(12);
         assertEquals("66 3 7", sent("BS"));
         TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
@@ -228,7 +228,7 @@ public class ItemsTest {
         assertEquals("-22 9 1", sent("SB"));
         scene.chars.removeAllElements();
         Host.key(12);
-        assertSame(scene, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        assertSame(scene, TranDucHuy_taY6BEW.screen);
     }
 
     @Test
@@ -241,7 +241,7 @@ public class ItemsTest {
         assertEquals("Lấy ra,Thông tin", menu());
         Host.key(5);
         assertEquals("9 2 1", sent("SB"));
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
         grid.selectedCell = 16;
         Host.key(5);
         assertEquals("Bỏ vào,Thông tin", menu());
@@ -267,7 +267,7 @@ public class ItemsTest {
     @Test
     public void marketPagesTurnAndTheSelectedItemShows() throws Exception {
         Market market = new Market();
-        market.TranDucHuy_POosj66();
+        market.showScreen();
         for (int i = 0; i < 7; i++) {
             item(70 + i);
         }
@@ -283,7 +283,7 @@ public class ItemsTest {
     @Test
     public void aBoxOpensOnYesOnly() throws Exception {
         BoxList list = new BoxList();
-        list.TranDucHuy_POosj66();
+        list.showScreen();
         BoxList.boxes.removeAllElements();
         BoxList.boxes.addElement("A");
         BoxList.boxes.addElement("B");
@@ -291,21 +291,21 @@ public class ItemsTest {
         Host.key(5);
         assertEquals("Bạn có muốn mở không? B", Host.shown());
         Host.key(13);
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertNull(TranDucHuy_taY6BEW.dialog);
         Host.key(5);
         Host.key(12);
         assertEquals("-62 1 1", sent("BB"));
         BoxList.boxes.removeAllElements();
-        list.TranDucHuy_bMbeJQO();
+        list.update();
         Host.key(12);
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
-        assertEquals("", list.TranDucHuy_rrBxxHD);
+        assertNull(TranDucHuy_taY6BEW.dialog);
+        assertEquals("", list.selectedName);
     }
 
     @Test
     public void bagAndListEntriesSendWhatTheyHold() throws Exception {
         ItemStack s = stack(3, 2);
-        new ItemGrid(ItemGrid.BAG).TranDucHuy_xgqfZu3.action.execute();
+        new ItemGrid(ItemGrid.BAG).leftCommand.action.execute();
         assertEquals("T3,Thời hạn,Quay số,Phần thưởng", menu());
         Host.key(5);
         assertEquals("6 3 1", sent("SB"));

@@ -41,7 +41,7 @@ public class LoginTest {
             reply.out.writeShort(60);
             reply.out.writeShort(150);
             server.send(reply);
-            Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
+            Host.waitFor(() -> TranDucHuy_taY6BEW.screen == TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2);
             MapCharacter player = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player;
             assertEquals("An", player.name);
             assertEquals(7, player.id);
@@ -55,7 +55,7 @@ public class LoginTest {
             // LogoutAction tells the server (31), then the connection closes
             assertEquals(31, server.next().command);
             assertEquals(-1, server.client.getInputStream().read());
-            assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(LoginScreen.getInstance(), TranDucHuy_taY6BEW.screen);
 
             server.loginAs("binh", "456", 8, "Binh");
             assertEquals("Binh", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.name);
@@ -76,7 +76,7 @@ public class LoginTest {
             server.send(reply);
             Host.waitFor(() -> "Sai mật khẩu".equals(Host.shown()));
             assertEquals(-1, server.client.getInputStream().read());
-            assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(LoginScreen.getInstance(), TranDucHuy_taY6BEW.screen);
         }
     }
 
@@ -84,8 +84,8 @@ public class LoginTest {
     public void withNoServerTheUserIsToldAndTheProgramRuns() throws Exception {
         Host.login("an", "123");
         Host.waitFor(() -> "Không kết nối được máy chủ.".equals(Host.shown()));
-        int tick = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN;
-        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_txiLqeN > tick + 2);
+        int tick = TranDucHuy_taY6BEW.frameCount;
+        Host.waitFor(() -> TranDucHuy_taY6BEW.frameCount > tick + 2);
         assertFalse(ServerConnection.getInstance().connected);
     }
 
@@ -95,7 +95,7 @@ public class LoginTest {
             server.loginAs("an", "123", 7, "An");
             server.client.close();
             Host.waitFor(() -> "Mất kết nối với máy chủ.".equals(Host.shown()));
-            assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(LoginScreen.getInstance(), TranDucHuy_taY6BEW.screen);
         }
     }
 }

@@ -41,28 +41,28 @@ public class MenuTest {
         ran = 0;
         menu.TranDucHuy_VZaAnos(items, 3);
         Host.key(2);
-        assertEquals(2, menu.TranDucHuy_sY4KZKh);
+        assertEquals(2, menu.selectedIndex);
         Host.key(8);
         Host.key(8);
-        assertEquals(1, menu.TranDucHuy_sY4KZKh);
+        assertEquals(1, menu.selectedIndex);
         Host.key(5);
         assertEquals(2, ran);
-        assertFalse(menu.TranDucHuy_VZaAnos);
+        assertFalse(menu.visible);
 
         ran = 0;
         menu.TranDucHuy_VZaAnos(items, 0);
         Host.key(13);
-        assertFalse(menu.TranDucHuy_VZaAnos);
+        assertFalse(menu.visible);
         assertEquals(0, ran);
     }
 
     @Test
     public void theInputDialogKeepsTheTextOnlyOnOk() throws Exception {
-        InputDialog dialog = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
-        dialog.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S = "old";
-        dialog.TranDucHuy_VZaAnos("Số lượng: ", new Count(9), 1, 4, true);
-        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = dialog;
-        assertEquals("", dialog.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
+        InputDialog dialog = TranDucHuy_taY6BEW.inputDialog;
+        dialog.field.text = "old";
+        dialog.prepare("Số lượng: ", new Count(9), 1, 4, true);
+        TranDucHuy_taY6BEW.dialog = dialog;
+        assertEquals("", dialog.field.text);
         Field ok = TextInput.class.getDeclaredField("ok");
         ok.setAccessible(true);
 
@@ -70,33 +70,33 @@ public class MenuTest {
         TextBox box = (TextBox) Host.current(TextBox.class);
         assertEquals(4, box.getMaxSize());
         box.setString("12");
-        dialog.TranDucHuy_VZaAnos.commandAction(new Command("Quay lại", Command.BACK, 1), box);
-        assertEquals("", dialog.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
+        dialog.field.commandAction(new Command("Quay lại", Command.BACK, 1), box);
+        assertEquals("", dialog.field.text);
         Host.current(TranDucHuy_taY6BEW.class);
 
         Host.key(5);
         box = (TextBox) Host.current(TextBox.class);
         box.setString("34");
-        dialog.TranDucHuy_VZaAnos.commandAction((Command) ok.get(dialog.TranDucHuy_VZaAnos), box);
-        assertEquals("34", dialog.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S);
-        assertFalse(TextInput.TranDucHuy_OBoj313);
+        dialog.field.commandAction((Command) ok.get(dialog.field), box);
+        assertEquals("34", dialog.field.text);
+        assertFalse(TextInput.editing);
         Host.current(TranDucHuy_taY6BEW.class);
 
         Host.key(12);
         assertEquals(9, ran);
         Host.key(13);
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertNull(TranDucHuy_taY6BEW.dialog);
     }
 
     @Test
     public void poundSwitchesTheLayoutBackAndForth() throws Exception {
-        int width = TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni;
-        TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA = TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb;
+        int width = TranDucHuy_taY6BEW.screenWidth;
+        TranDucHuy_taY6BEW.dialog = TranDucHuy_taY6BEW.inputDialog;
         Host.key(11);
-        assertTrue(TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC);
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertTrue(TranDucHuy_taY6BEW.commandAreaShown);
+        assertNull(TranDucHuy_taY6BEW.dialog);
         Host.key(11);
-        assertFalse(TranDucHuy_taY6BEW.TranDucHuy_jyhGOMC);
-        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_p3wB4ni == width);
+        assertFalse(TranDucHuy_taY6BEW.commandAreaShown);
+        Host.waitFor(() -> TranDucHuy_taY6BEW.screenWidth == width);
     }
 }

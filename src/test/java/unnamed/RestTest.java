@@ -26,14 +26,14 @@ public class RestTest {
 
     @Before
     public void clean() {
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
     }
 
     // chooses the entry with that label in the menu shown
     static void menu(Vector items, String label) {
         for (int i = 0; i < items.size(); i++) {
             if (((MenuItem) items.elementAt(i)).label.equals(label)) {
-                TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_sY4KZKh = i;
+                TranDucHuy_taY6BEW.TranDucHuy_LU22quB.selectedIndex = i;
                 Host.key(5);
                 return;
             }
@@ -42,8 +42,8 @@ public class RestTest {
     }
 
     static void menu(String label) {
-        scene.TranDucHuy_xgqfZu3.action.execute();
-        menu(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO, label);
+        scene.leftCommand.action.execute();
+        menu(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries, label);
     }
 
     static String fields(Packet p, String layout) throws Exception {
@@ -58,19 +58,19 @@ public class RestTest {
     public void theToolsEntriesDoWhatTheirLabelsSay() throws Exception {
         new TranDucHuy_romyI72().execute();
         assertEquals("108 2", fields(server.next(), "B"));
-        assertSame(scene, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        assertSame(scene, TranDucHuy_taY6BEW.screen);
         new TranDucHuy_6GoOORI(scene).execute();
         assertEquals("-45 0 -1", fields(server.next(), "BS"));
         new TranDucHuy_JyPZO7S().execute();
-        assertEquals("Luyện đồ", ((MenuItem) TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO.elementAt(0)).label);
+        assertEquals("Luyện đồ", ((MenuItem) TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries.elementAt(0)).label);
         new TranDucHuy_PxbqVFr().execute();
         assertEquals("GS1BBSCAyMDkgY29kZSBieSBUcuG6p24gxJDhu6ljIEh1eQ==", Host.shown());
         // "Chọn": the next choice is the login's last byte; reopening the menu meets the check again
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+        TranDucHuy_taY6BEW.closeDialogs();
         new TranDucHuy_p3wB4ni().execute();
         assertEquals(1, TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos);
         assertEquals("GUGhpw6puIGLhuqNuIMSRw6MgYuG7iyDEkcOzbmcgYuG7n2kgdMOhYyBnaeG6ow==", Host.shown());
-        assertFalse(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos);
+        assertFalse(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.visible);
     }
 
     @Test
@@ -84,7 +84,7 @@ public class RestTest {
         p.out.writeShort(2);
         p.out.writeUTF("Rừng");
         server.send(p);
-        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos);
+        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_LU22quB.visible);
         assertTrue(GameMap.busy);
         Host.key(8);
         Host.key(5);
@@ -98,7 +98,7 @@ public class RestTest {
         String[][] lists = { { "Bình máu", "Kiếm" }, { "Áo" } };
         for (String[] list : lists) {
             menu("Bảng giá");
-            assertSame(Screens.getInstance(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(Screens.getInstance(), TranDucHuy_taY6BEW.screen);
             Host.key(12);
             assertEquals("72 14", fields(server.next(), "B"));
             Packet p = new Packet((byte) 17);
@@ -113,7 +113,7 @@ public class RestTest {
             assertEquals(list[0] + ": 10", ((MenuItem) Screens.getInstance().rows.elementAt(0)).label);
             // "Đóng": BackAction
             Host.key(13);
-            assertSame(scene, TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+            assertSame(scene, TranDucHuy_taY6BEW.screen);
         }
         assertEquals(1, Storage.load("nqshIP")[0]);
         Packet p = new Packet((byte) 18);
@@ -129,7 +129,7 @@ public class RestTest {
     @Test
     public void theConnectionMenuChoosesWifiAndTellsTheStatus() throws Exception {
         menu("Kết nối");
-        Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+        Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries;
         menu(items, "Wifi");
         assertEquals(1, Storage.load("wifi")[0]);
         menu("Kết nối");
@@ -140,14 +140,14 @@ public class RestTest {
     @Test
     public void theOwnMenuSendsTheCodeAndScreenRequests() throws Exception {
         scene.focus = null;
-        scene.TranDucHuy_6IdOGj5.action.execute();
-        Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+        scene.rightCommand.action.execute();
+        Vector items = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries;
         menu(items, "Gửi mã");
         assertEquals("62 5", fields(server.next(), "B"));
-        scene.TranDucHuy_6IdOGj5.action.execute();
+        scene.rightCommand.action.execute();
         menu(items, "Đổi màn hình");
         assertEquals("104 6", fields(server.next(), "B"));
-        assertFalse(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos);
+        assertFalse(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.visible);
     }
 
     @Test
@@ -162,7 +162,7 @@ public class RestTest {
         assertEquals(2, TranDucHuy_taY6BEW.stage);
         assertEquals(Dimensions.rows, TranDucHuy_taY6BEW.board.length);
         assertEquals(Dimensions.cols, TranDucHuy_taY6BEW.board[0].length);
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertNull(TranDucHuy_taY6BEW.dialog);
         AutoClick.enabled = false;
     }
 }

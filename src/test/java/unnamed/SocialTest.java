@@ -22,8 +22,8 @@ public class SocialTest {
 
     @Before
     public void atTheScene() {
-        TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
-        scene().TranDucHuy_POosj66();
+        TranDucHuy_taY6BEW.closeDialogs();
+        scene().showScreen();
     }
 
     static TranDucHuy_D2DHB2X scene() {
@@ -68,7 +68,7 @@ public class SocialTest {
     }
 
     static void typeAndOk(String text) {
-        TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S = text;
+        TranDucHuy_taY6BEW.inputDialog.field.text = text;
         Host.key(12);
     }
 
@@ -77,7 +77,7 @@ public class SocialTest {
     @Test
     public void chatLineMessagesAndPrivateChat() throws Exception {
         TextInput line = new TextInput("", 0, 100);
-        line.TranDucHuy_JyPZO7S = "Chào";
+        line.text = "Chào";
         new SendTextAction(scene(), line).execute();
         expect(-28, "Chào");
 
@@ -85,7 +85,7 @@ public class SocialTest {
         send(-6, B1, (short) 4, "Dung");
         Host.waitFor(() -> ChatScreen.contacts().messages.size() == 1);
         choose(ChatScreen.inbox(), 1, 0);
-        assertSame(TextBox.getInstance(), TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertSame(TextBox.getInstance(), TranDucHuy_taY6BEW.dialog);
         assertEquals("Hai", TextBox.getInstance().lines[0]);
         Host.key(13);
         choose(ChatScreen.inbox(), 1, 1);
@@ -118,7 +118,7 @@ public class SocialTest {
         assertEquals("Bạn có chắc muốn mời Chi khỏi bang không ?", Host.shown());
         Host.key(12);
         expect(-17, B0, "Chi");
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertNull(TranDucHuy_taY6BEW.dialog);
         choose(guild, 2, 0);
         expect(-17, B2, 502);
         assertEquals(1, GuildPanel.selectedIndex);
@@ -180,13 +180,13 @@ public class SocialTest {
         choose(near, 1, 0);
         expect(-45, B1, (short) 12);
         choose(near, 1, 1);
-        assertSame(scene(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
+        assertSame(scene(), TranDucHuy_taY6BEW.screen);
     }
 
     // a question of the server: its popup of choices shows
     static void ask(Object... fields) throws Exception {
         send(15, fields);
-        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos);
+        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_LU22quB.visible);
     }
 
     @Test
@@ -213,14 +213,14 @@ public class SocialTest {
     }
 
     static void transfer(String amount) {
-        TranDucHuy_taY6BEW.TranDucHuy_uXYsRHb.TranDucHuy_VZaAnos.TranDucHuy_JyPZO7S = amount;
+        TranDucHuy_taY6BEW.inputDialog.field.text = amount;
         new TransferAction().execute();
     }
 
     @Test
     public void transferTakesOnlyNumbers() throws Exception {
         transfer("");
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertNull(TranDucHuy_taY6BEW.dialog);
         transfer("12a");
         assertEquals("Bạn phải nhập số", Host.shown());
         transfer("500");
@@ -234,19 +234,19 @@ public class SocialTest {
         Host.waitFor(() -> ServerInfo.recharge.size() == 2);
         ((MenuItem) ServerInfo.recharge.elementAt(0)).action.execute();
         Host.key(5);
-        InputForm form = (InputForm) TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd;
-        form.fields[0].TranDucHuy_JyPZO7S = " 12 ";
-        form.fields[1].TranDucHuy_JyPZO7S = "34";
+        InputForm form = (InputForm) TranDucHuy_taY6BEW.screen;
+        form.fields[0].text = " 12 ";
+        form.fields[1].text = "34";
         Host.key(12);
         expect(107, B0, "an", "12", "34");
         assertEquals("Đã gửi thông tin nạp", Host.shown());
         keys(13, 13);
-        assertSame(scene(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
-        assertEquals("", form.fields[0].TranDucHuy_JyPZO7S);
+        assertSame(scene(), TranDucHuy_taY6BEW.screen);
+        assertEquals("", form.fields[0].text);
         ((MenuItem) ServerInfo.recharge.elementAt(1)).action.execute();
         assertEquals("Game sẽ tự động thoát. Vui lòng đăng nhập lại sau ít phút sau khi nạp.", Host.shown());
         Host.key(13);
-        assertNull(TranDucHuy_taY6BEW.TranDucHuy_1tEXpKA);
+        assertNull(TranDucHuy_taY6BEW.dialog);
     }
 
     // registers through "Chọn", "Đăng ký" and answers at the registration address with the status
@@ -265,7 +265,7 @@ public class SocialTest {
     public void registrationNoticesComeThroughStartTask() throws Exception {
         RegisterForm form = new RegisterForm();
         form.execute();
-        form.fields[0].TranDucHuy_JyPZO7S = "moi";
+        form.fields[0].text = "moi";
         register("200 OK", "Tài khoản moi với M.Khẩu: 7 đã được đăng ký.Vui lòng thoát game và chờ trong ít phút.");
         // "Qua tin nhắn" on
         keys(12, 8, 5);

@@ -13,9 +13,9 @@ public class StartExitTest {
     @Test
     public void startsAtTheLoginScreenAndExitEndsTheMidlet() throws Exception {
         Host.start();
-        assertSame(LoginScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
-        int tick = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN;
-        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_txiLqeN > tick + 2);
+        assertSame(LoginScreen.getInstance(), TranDucHuy_taY6BEW.screen);
+        int tick = TranDucHuy_taY6BEW.frameCount;
+        Host.waitFor(() -> TranDucHuy_taY6BEW.frameCount > tick + 2);
         // "Thoát" of the login screen is ExitCommand
         Host.key(13);
         Field destroyed = MIDlet.class.getDeclaredField("destroyed");

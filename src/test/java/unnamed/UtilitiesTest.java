@@ -24,7 +24,7 @@ public class UtilitiesTest {
 
     private static Vector openMenu() {
         new MainMenuAction().execute();
-        return TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+        return TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries;
     }
 
     private static Action entry(Vector menu, int i) {
@@ -38,9 +38,9 @@ public class UtilitiesTest {
     }
 
     private static int ticksIn(int millis) throws InterruptedException {
-        int start = TranDucHuy_taY6BEW.TranDucHuy_txiLqeN;
+        int start = TranDucHuy_taY6BEW.frameCount;
         Thread.sleep(millis);
-        return TranDucHuy_taY6BEW.TranDucHuy_txiLqeN - start;
+        return TranDucHuy_taY6BEW.frameCount - start;
     }
 
     @Test
@@ -53,11 +53,11 @@ public class UtilitiesTest {
             Host.key(8);
             Host.key(8);
             Host.key(5);
-            menu = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+            menu = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries;
             assertEquals("Tốc độ: " + labels[i], ((MenuItem) menu.elementAt(2)).label);
-            assertEquals(2, TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_sY4KZKh);
+            assertEquals(2, TranDucHuy_taY6BEW.TranDucHuy_LU22quB.selectedIndex);
             assertEquals(speeds[i], OptionsMenu.speed);
-            TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_sY4KZKh = 0;
+            TranDucHuy_taY6BEW.TranDucHuy_LU22quB.selectedIndex = 0;
             if (i == 0) {
                 assertTrue(ticksIn(1000) > 30);
             } else if (i == 1) {
@@ -72,7 +72,7 @@ public class UtilitiesTest {
             server.loginAs("an", "123", 7, "An");
             Vector menu = openMenu();
             entry(menu, 0).execute();
-            Vector chat = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+            Vector chat = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries;
             assertEquals("Bật Auto Chat", ((MenuItem) chat.elementAt(0)).label);
             Action setting = entry(chat, 1);
             setting.execute();
@@ -94,7 +94,7 @@ public class UtilitiesTest {
             Host.current(TranDucHuy_taY6BEW.class);
 
             // the save reopened the menu; its first entry turns auto chat on
-            chat = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+            chat = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries;
             entry(chat, 0).execute();
             for (int i = 0; i < 2; i++) {
                 Packet p = server.next();
@@ -112,8 +112,8 @@ public class UtilitiesTest {
             }
             assertEquals("chao", TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.player.chat);
             openMenu();
-            entry(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO, 0).execute();
-            chat = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_bMbeJQO;
+            entry(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries, 0).execute();
+            chat = TranDucHuy_taY6BEW.TranDucHuy_LU22quB.entries;
             assertEquals("Tắt Auto Chat", ((MenuItem) chat.elementAt(0)).label);
             entry(chat, 0).execute();
             Thread.sleep(1200);

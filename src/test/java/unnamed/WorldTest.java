@@ -141,8 +141,8 @@ public class WorldTest {
             Host.key(12);
             send(62, 7, (byte) 0, (byte) 0, 202, 10L, (byte) 0, (byte) 0);
             Host.waitFor(() -> me.state != 0);
-            assertTrue(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos);
-            TranDucHuy_taY6BEW.TranDucHuy_JyPZO7S();
+            assertTrue(TranDucHuy_taY6BEW.TranDucHuy_LU22quB.visible);
+            TranDucHuy_taY6BEW.closeDialogs();
         }
         // a step ends it, and is sent (4 [x, y]) once it ends
         Host.key(4);
@@ -181,11 +181,11 @@ public class WorldTest {
         gateAt(183, 66);
         Packet p = gateAt(184, -33);
         assertEquals("12 6 2", p.in.readByte() + " " + p.in.readByte() + " " + p.in.readShort());
-        assertSame(GateWaitScreen.TranDucHuy_VZaAnos(), TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd);
-        scene.TranDucHuy_bMbeJQO();
+        assertSame(GateWaitScreen.getInstance(), TranDucHuy_taY6BEW.screen);
+        scene.update();
         gateAt(184, 66);
         map();
-        Host.waitFor(() -> TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd == scene);
+        Host.waitFor(() -> TranDucHuy_taY6BEW.screen == scene);
     }
 
     @Test
