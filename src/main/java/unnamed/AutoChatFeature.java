@@ -103,6 +103,6 @@ public final class AutoChatFeature implements Action, Runnable, CommandListener 
             execute();
         }
         // Runs for both save and back, so either command returns to the game screen.
-        Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos);
+        Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.instance);
     }
 }

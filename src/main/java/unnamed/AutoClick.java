@@ -37,7 +37,7 @@ public final class AutoClick implements Action, Runnable, CommandListener {
 
     public void run() {
         while (enabled) {
-            TranDucHuy_taY6BEW.TranDucHuy_VZaAnos.keyPressed(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos.getKeyCode(Canvas.FIRE));
+            TranDucHuy_taY6BEW.instance.keyPressed(TranDucHuy_taY6BEW.instance.getKeyCode(Canvas.FIRE));
             AutoChatFeature.sleep(delaySeconds * 1000);
         }
     }
@@ -57,6 +57,6 @@ public final class AutoClick implements Action, Runnable, CommandListener {
         } else if (command == offCommand) {
             enabled = false;
         }
-        Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos);
+        Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.instance);
     }
 }

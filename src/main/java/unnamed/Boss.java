@@ -6,8 +6,8 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * Each tick runs the update method then the draw method; state lives in TranDucHuy_sGNmgI0 and
- * TranDucHuy_OBoj313 counts ticks within a state.
+ * Each tick runs the update method then the draw method; state lives in state and
+ * step counts ticks within a state.
  */
 public final class Boss extends Monster {
 
@@ -28,7 +28,7 @@ public final class Boss extends Monster {
 	private long nextHintTime = System.currentTimeMillis();
 
 	public final void paint(Graphics graphics) {
-		// Slot 39 is forced before indexing TranDucHuy_SZNx2NT, whatever the superclass set.
+		// Slot 39 is forced before indexing spriteSlots, whatever the superclass set.
 		this.spriteSlotId = 39;
 		// After state 5 has spawned 15 particles the body stops drawing, but effects below still
 		// draw.
@@ -36,7 +36,7 @@ public final class Boss extends Monster {
 			if (Resources.spriteSlots[this.spriteSlotId].partSprite != null) {
 				if (TranDucHuy_taY6BEW.frameCount % 2 == 1) {
 					this.bobOffset += this.bobStep;
-					// bobStep changes sign once TranDucHuy_POosj66 of the offset exceeds 1, so the
+					// bobStep changes sign once the absolute value of the offset exceeds 1, so the
 					// offset swings back.
 					if (Geometry.abs(this.bobOffset) > 1) {
 						this.bobStep = (byte) (-this.bobStep);
@@ -44,7 +44,7 @@ public final class Boss extends Monster {
 				}
 
 				int index;
-				// These are drawn before the body so they appear behind it; TranDucHuy_SZNx2NT
+				// These are drawn before the body so they appear behind it; frontIcons
 				// entries are drawn after, in front.
 				if (this.backIcons != null) {
 					for (index = 0; index < this.backIcons.size(); ++index) {
@@ -142,7 +142,7 @@ public final class Boss extends Monster {
 			}
 		}
 
-		// fadeStep adds -1, 0, then +1 to TranDucHuy_Ydv7Bp7 over three ticks, a net change of 0;
+		// fadeStep adds -1, 0, then +1 to wobble over three ticks, a net change of 0;
 		// it restarts when the global counter is a multiple of 10.
 		if (this.fadeActive != 0L) {
 			this.wobble += this.fadeStep;

@@ -11,7 +11,7 @@ final class ClearSelectionAction
     }
 
     /**
-     * Passes -1 with the id, then clears the canvas-wide TranDucHuy_1tEXpKA reference.
+     * Passes -1 with the id, then clears the canvas-wide dialog reference.
      */
     public final void execute() {
         owner.sender.sendShortThenByte(id, -1);

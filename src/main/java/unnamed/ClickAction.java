@@ -13,13 +13,13 @@ final class ClickAction implements  Action
 	public final void execute()
 	{
 		ItemGrid jan = board;
-		// While this flag is set, a click only calls TranDucHuy_zURst3k and no menu opens.
+		// While this flag is set, a click only calls clearBubble and no menu opens.
 		if (jan.locked)
 		{
 			jan.clearBubble();
 			return;
 		}
-		// The row whose 1-based number equals TranDucHuy_PxbqVFr opens a trade and info menu
+		// The row whose 1-based number equals tradeRows opens a trade and info menu
 		// instead of the grid menu.
 		if (board.selectedCell / board.columns + 1 == board.tradeRows)
 		{
@@ -44,7 +44,7 @@ final class ClickAction implements  Action
 					}
 				}
 				// Trade is offered only when no inventory Equipment shares this tile's
-				// TranDucHuy_OBoj313.
+				// id.
 				if (!found)
 					selected.addElement(new MenuItem("Giao dịch", new OfferItemAction(selectedTile)));
 				selected.addElement(new MenuItem("Thông tin", new ItemClickAction(board, selectedTile)));

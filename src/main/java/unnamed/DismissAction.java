@@ -9,7 +9,7 @@ final class DismissAction
     }
 
     /**
-     * Runs the owner's two calls, then clears TranDucHuy_IbYv01e last.
+     * Runs the owner's two calls, then clears open last.
      */
     public final void execute() {
         owner.previousScreen.showScreen();

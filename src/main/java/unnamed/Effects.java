@@ -5,7 +5,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The scene's two effect lists (TranDucHuy_VZaAnos is painted first, TranDucHuy_bMbeJQO over it;
+ * The scene's two effect lists (lowerEffects is painted first, upperEffects over it;
  * both hold MapEffect) and the marks spawned into them by effect id.
  */
 public final class Effects {

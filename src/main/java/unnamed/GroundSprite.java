@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * A sprite lying on the map (a drop, a gate): the scene updates and paints it and drops it once
- * TranDucHuy_IbYv01e is set.
+ * done is set.
  */
 public abstract class GroundSprite {
     int x;

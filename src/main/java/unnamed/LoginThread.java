@@ -58,7 +58,7 @@ final class LoginThread implements Runnable {
             msgOut.out.writeByte(0);
             msgOut.out.writeShort(TranDucHuy_taY6BEW.port);
             msgOut.out.writeByte(TranDucHuy_taY6BEW.secure ? -1 : 0);
-            // An index past the end of TranDucHuy_p3wB4ni.TranDucHuy_bMbeJQO sends 0.
+            // An index past the end of TranDucHuy_p3wB4ni.values sends 0.
             msgOut.out.writeByte(TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos > TranDucHuy_p3wB4ni.values.length - 1 ? 0 : (int) TranDucHuy_p3wB4ni.values[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos]);
             network3.connection.send(msgOut);
             msgOut.close();

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * An effect on the map, updated and painted each frame from the list that holds it and dropped
- * once TranDucHuy_sY4KZKh is set (some effects take themselves out of their list instead).
+ * once done is set (some effects take themselves out of their list instead).
  */
 public abstract class MapEffect {
     int x;

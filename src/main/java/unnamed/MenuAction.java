@@ -20,7 +20,7 @@ final class MenuAction implements Action {
 			menu.addElement(new MenuItem("Rút tiền", new WithdrawAction()));
 		}
 
-		// Storing needs a non-empty list and TranDucHuy_rrBxxHD of zero or more.
+		// Storing needs a non-empty list and selectedIndex of zero or more.
 		if (this.items.size() > 0 && this.storage.selectedIndex >= 0) {
 			menu.addElement(new MenuItem("Bỏ vào hành trang", new UnlistAction(this)));
 		}

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * A monster. State 2 is idle, 3 an attack, 5 dying (it drifts, throws sparks and is taken off the
- * map once they are gone). Its sheet is the sprite slot TranDucHuy_txiLqeN.
+ * map once they are gone). Its sheet is the sprite slot spriteSlotId.
  */
 public abstract class Monster extends FocusObject {
     byte state;

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * The players and mounts near the player. Choosing a player focuses it (the scene's
- * TranDucHuy_Tr2FUdU) and opens its menu; choosing a mount offers to ride it. The menus come from
+ * focus) and opens its menu; choosing a mount offers to ride it. The menus come from
  * PlayerRowMenu; their "Quay lại" returns to the screen this list was opened from.
  */
 final class NearbyList extends ListScreen {

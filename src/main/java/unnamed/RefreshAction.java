@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stateless callback forwarding to TranDucHuy_0BwVTVd_2.TranDucHuy_POosj66.
+ * Stateless callback forwarding to TranDucHuy_0BwVTVd_2.showScreen.
  */
 final class RefreshAction
     implements Action {

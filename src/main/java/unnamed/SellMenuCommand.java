@@ -11,7 +11,7 @@ final class SellMenuCommand implements Action {
 	public final void execute() {
 		Vector items = new Vector();
 		Market item = this.owner;
-		// Both entries are added only when TranDucHuy_ecOv4Ho is false; otherwise an empty list is
+		// Both entries are added only when sellingDisabled is false; otherwise an empty list is
 		// still passed on.
 		if (!item.sellingDisabled) {
 			item.infoShown = false;

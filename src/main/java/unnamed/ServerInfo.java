@@ -781,7 +781,7 @@ public final class ServerInfo {
                 } else if (what == 0) {
                     h.moveTo(x, y);
                 } else {
-                    h.handle(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos, packet, what, (byte) 0);
+                    h.handle(TranDucHuy_taY6BEW.instance, packet, what, (byte) 0);
                 }
                 break;
             }

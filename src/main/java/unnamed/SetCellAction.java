@@ -12,7 +12,7 @@ final class SetCellAction implements  Action
 
 	public final void execute()
 	{
-		// Position is row-major with TranDucHuy_rrBxxHD columns of 18 pixels; e.g. 7 with 5
+		// Position is row-major with columns columns of 18 pixels; e.g. 7 with 5
 		// columns gives x 36, y 18.
 		board.showTemplateInfo(cell.template, position%board.columns * 18, position/board.columns * 18);
 	}

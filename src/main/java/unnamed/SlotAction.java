@@ -11,7 +11,7 @@ final class SlotAction implements Action {
 	}
 
 	/**
-	 * After the call with the index and -1, clears TranDucHuy_1tEXpKA, as CloseAction also does.
+	 * After the call with the index and -1, clears dialog, as CloseAction also does.
 	 */
 	public final void execute() {
 		owner.sender.sendByteShortFlush(index, -1);

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 /**
  * A monster sheet: asked for from the server (-56 [short slot]) and, once its size is known, a
  * placeholder of eight frames stacked (width x frameHeight each), cut whole by FightScene and in
- * three columns of parts (TranDucHuy_Tr2FUdU) by the boss.
+ * three columns of parts (partSprite) by the boss.
  */
 final class SpriteSlot {
     final int id;

@@ -44,7 +44,7 @@ public final class TextInput implements CommandListener {
             text = box.getString();
         }
         editing = false;
-        Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos);
+        Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.instance);
     }
 
     void paint(Graphics g, int x, int y, int w, boolean focused) {

@@ -9,7 +9,7 @@ final class ToggleLayoutAction
     }
 
     /**
-     * The check reads TranDucHuy_jyhGOMC before it is flipped below, so the target is marked only
+     * The check reads commandAreaShown before it is flipped below, so the target is marked only
      * when the flag goes from false to true.
      */
     public final void execute() {
@@ -23,7 +23,7 @@ final class ToggleLayoutAction
         TranDucHuy_taY6BEW.commandAreaShown = !TranDucHuy_taY6BEW.
             commandAreaShown;
         // Called after the flip so layout uses the new value.
-        TranDucHuy_taY6BEW.TranDucHuy_VZaAnos.sizeChanged(0, 0);
+        TranDucHuy_taY6BEW.instance.sizeChanged(0, 0);
         TranDucHuy_taY6BEW.paused = false;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An amount of one of Currency.TranDucHuy_txiLqeN, as put in a trade offer.
+ * An amount of one of Currency.all, as put in a trade offer.
  */
 final class TradeAmount {
     byte currencyIndex;

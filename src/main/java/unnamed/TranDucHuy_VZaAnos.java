@@ -46,7 +46,7 @@ public final class TranDucHuy_VZaAnos implements Action, CommandListener {
             pass = passField.getString();
             TranDucHuy_D2DHB2X.TranDucHuy_VZaAnos("Đã lưu cài đặt");
         }
-        Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos);
+        Display.getDisplay(GameMidlet.instance).setCurrent(TranDucHuy_taY6BEW.instance);
     }
 
     // after a lost connection: logs the saved account in again, if there is one

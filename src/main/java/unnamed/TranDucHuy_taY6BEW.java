@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Graphics;
  * kept in static fields that the screens read during their update.
  */
 public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
-    static TranDucHuy_taY6BEW TranDucHuy_VZaAnos;
+    static TranDucHuy_taY6BEW instance;
     public static boolean threadStarted;
     // the screen shown: the login screen, the scene or a full screen such as the guide
     static BaseScreen screen;
@@ -49,7 +49,7 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
     static int stage;
 
     public TranDucHuy_taY6BEW() {
-        TranDucHuy_VZaAnos = this;
+        instance = this;
         sizeChanged(0, 0);
         new Thread(Resources.updater).start();
     }
@@ -191,7 +191,7 @@ public class TranDucHuy_taY6BEW extends Canvas implements Runnable {
         released = false;
     }
 
-    // waits for a reply; the reply's handler closes the wait with TranDucHuy_JyPZO7S
+    // waits for a reply; the reply's handler closes the wait with closeDialogs
     static void showWait() {
         showWait("Xin chờ", false);
     }

@@ -9,7 +9,7 @@ final class UpdateAction
     }
 
     /**
-     * Delegates to the static TranDucHuy_IbYv01e, passing the owner screen.
+     * Delegates to the static close, passing the owner screen.
      */
     public final void execute() {
         ItemGrid.close(owner);

@@ -42,9 +42,9 @@ final class Host {
         assertTrue("timed out", c.holds());
     }
 
-    // presses a key given by its index in TranDucHuy_taY6BEW.TranDucHuy_xZVEBkI
+    // presses a key given by its index in TranDucHuy_taY6BEW.keys
     static void key(int index) {
-        TranDucHuy_taY6BEW canvas = TranDucHuy_taY6BEW.TranDucHuy_VZaAnos;
+        TranDucHuy_taY6BEW canvas = TranDucHuy_taY6BEW.instance;
         canvas.keyPressed(index < 10 ? Canvas.KEY_NUM0 + index : index == 11 ? Canvas.KEY_POUND : index == 12 ? -6 : -7);
     }
 

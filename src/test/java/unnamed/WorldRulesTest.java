@@ -85,7 +85,7 @@ public class WorldRulesTest {
         }
         assertEquals(20, hero.x);
         assertEquals(12, hero.y);
-        hero.handle(TranDucHuy_taY6BEW.TranDucHuy_VZaAnos, null, (byte) 0, (byte) 0);
+        hero.handle(TranDucHuy_taY6BEW.instance, null, (byte) 0, (byte) 0);
         hero.update();
         hero.update();
         assertEquals(3, hero.state);
