@@ -5,19 +5,19 @@ package unnamed;
  * last row (the j-th after the player's items).
  */
 final class AmountInfoAction implements Action {
-    private final ItemGrid board;
+    private final ItemGrid grid;
     private final int k;
     private final int j;
 
-    AmountInfoAction(ItemGrid board, int k, int j) {
-        this.board = board;
+    AmountInfoAction(ItemGrid grid, int k, int j) {
+        this.grid = grid;
         this.k = k;
         this.j = j;
     }
 
     public void execute() {
         Currency s = Currency.all[k];
-        ItemGrid.showBubble(board, s.name + "\nCòn: " + (s.amount - s.offered),
-                (MapCharacter.equipmentItems.size() + j) * 18, (board.tradeRows - 1) * 18);
+        ItemGrid.showBubble(grid, s.name + "\nCòn: " + (s.amount - s.offered),
+                (MapCharacter.equipmentItems.size() + j) * 18, (grid.tradeRows - 1) * 18);
     }
 }

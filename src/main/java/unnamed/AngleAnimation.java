@@ -14,10 +14,10 @@ public final class AngleAnimation
   private int maxLaps;
   private boolean clockwise;
   
-  public AngleAnimation(MapObject paramSprite1, MapObject paramSprite2)
+  public AngleAnimation(MapObject source, MapObject target)
   {
-    this.x = paramSprite1.posX;
-    this.y = paramSprite1.posY;
+    this.x = source.posX;
+    this.y = source.posY;
     this.speed = 30;
     int direction = TranDucHuy_D2DHB2X.abs(TranDucHuy_taY6BEW.random.nextInt(2));
     this.maxLaps = (TranDucHuy_D2DHB2X.abs(TranDucHuy_taY6BEW.random.nextInt(3)) + 1);
@@ -25,20 +25,20 @@ public final class AngleAnimation
     // Both angles start equal: 0 when clockwise, 360 otherwise.
     this.targetAngle = (this.angle = this.clockwise ? 0 : 360);
     // The points are read before reset() so the popup shows the value the sprite had.
-    if (paramSprite2 != null)
+    if (target != null)
     {
-      int i = paramSprite2.pendingDamage;
-      paramSprite2.reset();
-      Effects.addLowerMark(paramSprite2.posX, paramSprite2.posY + paramSprite2.height - 10, 11);
-      TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText("-" + String.valueOf(i), 0, paramSprite2.posX, paramSprite2.posY + paramSprite2.height - 15, 1, -2);
+      int i = target.pendingDamage;
+      target.reset();
+      Effects.addLowerMark(target.posX, target.posY + target.height - 10, 11);
+      TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.addFloatingText("-" + String.valueOf(i), 0, target.posX, target.posY + target.height - 15, 1, -2);
     }
   }
   
-  public final void paint(Graphics paramGraphics) {}
+  public final void paint(Graphics g) {}
   
   public final void trigger(int paramInt1, int paramInt2, int paramInt3, int paramInt4, byte paramByte, MapObject paramSprite1, MapObject paramSprite2) {}
   
-  public final void onTick(int paramInt) {}
+  public final void onTick(int tick) {}
   
   public final void update()
   {

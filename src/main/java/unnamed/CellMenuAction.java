@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Invokes the canvas's static handler for the canvas given at construction.
+ * Opens the menu of the selected cell of the grid given at construction.
  */
 final class CellMenuAction implements Action {
-    private ItemGrid canvas;
+    private ItemGrid grid;
 
-    CellMenuAction(ItemGrid canvas) {
-        this.canvas = canvas;
+    CellMenuAction(ItemGrid grid) {
+        this.grid = grid;
     }
 
     /**
-     * Every call forwards to the same canvas; nothing else is stored.
+     * Every call forwards to the same grid; nothing else is stored.
      */
     public final void execute() {
-        ItemGrid.showCellMenu(this.canvas);
+        ItemGrid.showCellMenu(this.grid);
     }
 }

@@ -5,40 +5,40 @@ final class CompleteQuestionTask
 {
   private Board board;
   
-  CompleteQuestionTask(Board paramBoard)
+  CompleteQuestionTask(Board board)
   {
-    this.board = paramBoard;
+    this.board = board;
   }
   
   public final void execute()
   {
-    Board localBoard;
+    Board board;
     // With no pieces placed, no grid is built and no confirmation is shown.
-    if ((localBoard = this.board).pieces.size() == 0) {
+    if ((board = this.board).pieces.size() == 0) {
       return;
     }
     // One row of six bytes per slot; cells no piece lands in stay zero, and a piece that fits no
     // slot is left out.
-    byte[][] arrayOfByte = new byte[localBoard.slots.size()][6];
+    byte[][] rows = new byte[board.slots.size()][6];
     int i = 0;
-    int j = localBoard.pieces.size();
+    int j = board.pieces.size();
     while (i < j)
     {
-      Piece localPiece = (Piece)localBoard.pieces.elementAt(i);
+      Piece piece = (Piece)board.pieces.elementAt(i);
       int m = 0;
-      for (int n = localBoard.slots.size(); m < n; m++)
+      for (int n = board.slots.size(); m < n; m++)
       {
-        Slot localSlot = (Slot)localBoard.slots.elementAt(m);
-        int k = localPiece.row - localSlot.col;
+        Slot slot = (Slot)board.slots.elementAt(m);
+        int k = piece.row - slot.col;
         // the piece goes into the first slot whose range reaches it
         if (k >= 0 && k <= 5)
         {
-          arrayOfByte[m][k] = (byte)localPiece.value;
+          rows[m][k] = (byte)piece.value;
           break;
         }
       }
       i++;
     }
-    TranDucHuy_taY6BEW.showConfirm("Bạn có muốn hoàn thành không ?", new CompleteCallback(localBoard, arrayOfByte));
+    TranDucHuy_taY6BEW.showConfirm("Bạn có muốn hoàn thành không ?", new CompleteCallback(board, rows));
   }
 }

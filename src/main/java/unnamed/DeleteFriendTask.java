@@ -7,25 +7,25 @@ final class DeleteFriendTask
 {
   private FriendScreen screen;
   
-  DeleteFriendTask(FriendScreen paramFriendScreen)
+  DeleteFriendTask(FriendScreen screen)
   {
-    this.screen = paramFriendScreen;
+    this.screen = screen;
   }
   
   public final void execute()
   {
     // The name is read before the entry is removed below.
-    PacketSender localSession = PacketSender.getInstance();
-    String str = ((MapCharacter)this.screen.panel.friends.elementAt(FriendList.selectedIndex)).name;
+    PacketSender sender = PacketSender.getInstance();
+    String name = ((MapCharacter)this.screen.panel.friends.elementAt(FriendList.selectedIndex)).name;
     // friend removal request
-    Packet localMessage = PacketSender.createPacket((byte)-6);
+    Packet message = PacketSender.createPacket((byte)-6);
     // A write failure is ignored and the message is still sent.
     try
     {
-      localMessage.out.writeUTF(str);
+      message.out.writeUTF(name);
     }
-    catch (IOException localIOException) {}
-    localSession.connection.send(localMessage);
+    catch (IOException e) {}
+    sender.connection.send(message);
     // friends and ids are parallel lists, so both lose the same index.
     this.screen.panel.friends.removeElementAt(FriendList.selectedIndex);
     this.screen.panel.ids.removeElementAt(FriendList.selectedIndex);

@@ -104,39 +104,37 @@ public final class FightScene extends Monster {
                 if (this.step > this.hitFrames[this.type].length - 1) {
                     if (this.kind == 0) {
                         int offset;
-                        for (int i2 = 0; i2 < this.targets.size(); ++i2) {
-                            MapObject target = (MapObject) this.targets.elementAt(i2);
+                        for (int t = 0; t < this.targets.size(); ++t) {
+                            MapObject target = (MapObject) this.targets.elementAt(t);
                             offset = this.type == 3 ? 10 : -10;
                             Effects.addLowerMark(this.posX + offset, this.posY - 22, 11);
                             TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showDamage(this, target, offset, -22, this.type, target.pendingDamage, 0);
                         }
                     } else if (this.kind == 1) {
-                        for (int i3 = 0; i3 < this.targets.size(); ++i3) {
-                            TranDucHuy_D2DHB2X.applyHit(this, (MapObject) this.targets.elementAt(i3));
+                        for (int t = 0; t < this.targets.size(); ++t) {
+                            TranDucHuy_D2DHB2X.applyHit(this, (MapObject) this.targets.elementAt(t));
                         }
                     } else {
-                        for (int i4 = 0; i4 < this.targets.size(); ++i4) {
-                            MapObject target = (MapObject) this.targets.elementAt(i4);
+                        for (int t = 0; t < this.targets.size(); ++t) {
+                            MapObject target = (MapObject) this.targets.elementAt(t);
                             if (target == null) continue;
                             // The damage is read before target.reset(), so the "-n" text shows the
                             // value from before the tick.
                             int damage = target.pendingDamage;
                             target.reset();
-                            TranDucHuy_D2DHB2X effects = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
+                            TranDucHuy_D2DHB2X scene = TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2;
                             String strDamage = String.valueOf(damage);
                             String string = "-".concat(strDamage);
-                            String str = string;
                             int textMode = 0;
-                            MapObject target2 = target;
-                            effects.addFloatingText(str, textMode, target2.posX, target2.posY + target2.height - 15, 1, -2);
+                            scene.addFloatingText(string, textMode, target.posX, target.posY + target.height - 15, 1, -2);
                             for (int j = 0; j < 10; ++j) {
                                 // nextInt() can be negative, so the remainder lies in -24..24 (and
                                 // -34..34 for the 35 below).
-                                int n6 = TranDucHuy_taY6BEW.random.nextInt();
-                                int offsetX = TranDucHuy_D2DHB2X.abs(n6 % 25);
+                                int randomX = TranDucHuy_taY6BEW.random.nextInt();
+                                int offsetX = TranDucHuy_D2DHB2X.abs(randomX % 25);
                                 int cx = target.posX - 12 + offsetX;
-                                int n7 = TranDucHuy_taY6BEW.random.nextInt();
-                                int offsetY = TranDucHuy_D2DHB2X.abs(n7 % 35);
+                                int randomY = TranDucHuy_taY6BEW.random.nextInt();
+                                int offsetY = TranDucHuy_D2DHB2X.abs(randomY % 35);
                                 int cy = target.posY - 30 + offsetY;
                                 Effects.addLowerMark(cx, cy, 28);
                             }

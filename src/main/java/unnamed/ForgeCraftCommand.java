@@ -5,9 +5,9 @@ import java.util.Vector;
 final class ForgeCraftCommand implements  Action
 {
 
-	ForgeCraftCommand(ForgeScreen paramTranDucHuy_4QGBFb4)
+	ForgeCraftCommand(ForgeScreen forge)
 	{
-		crafter = paramTranDucHuy_4QGBFb4;
+		crafter = forge;
 	}
 
 	public final void execute()

@@ -33,22 +33,22 @@ public final class Hero extends Actor {
     this.hidden = false;
   }
 
-  public static void load(final int i, final byte abyte0[]) {
+  public static void load(final int i, final byte data[]) {
     try {
       final Vector vector = new Vector();
       // An id that is already cached is skipped, so a second load for the same id never replaces
       // its data.
       if ((Vector) cache.get(String.valueOf(i)) == null) {
         final DataInputStream datainputstream = new DataInputStream(
-            new ByteArrayInputStream(abyte0));
+            new ByteArrayInputStream(data));
         // The loop runs once, so everything left in the stream becomes one EffectData.
         for (int j = 0; j <= 0; j++) {
           // A stream over 32767 bytes wraps negative here; the array allocation then throws and
           // nothing is cached.
-          final short word1 = (short) datainputstream.available();
-          final byte abyte1[] = new byte[word1];
-          datainputstream.read(abyte1, 0, abyte1.length);
-          vector.addElement(new EffectData(abyte1));
+          final short size = (short) datainputstream.available();
+          final byte bytes[] = new byte[size];
+          datainputstream.read(bytes, 0, bytes.length);
+          vector.addElement(new EffectData(bytes));
         }
         cache.put(String.valueOf(i), vector);
         datainputstream.close();
@@ -219,41 +219,41 @@ public final class Hero extends Actor {
         return;
 
       case 2: {
-        final short word = this.targetX;
-        final short word2 = this.targetY;
+        final short toX = this.targetX;
+        final short toY = this.targetY;
         // Movement always uses 4, overriding the 3 set in the constructor.
         this.speed = 4;
-        boolean flag = false;
-        boolean flag2 = false;
-        final int i = Math.abs(this.x - word);
-        final int j = Math.abs(this.y - word2);
+        boolean xReached = false;
+        boolean yReached = false;
+        final int i = Math.abs(this.x - toX);
+        final int j = Math.abs(this.y - toY);
         if (i <= this.speed) {
-          this.x = word;
-          flag = true;
+          this.x = toX;
+          xReached = true;
         }
         // y snaps only under the speed, while x snaps at the speed. A y distance of exactly 4 is
         // covered by a step, then snapped on the next tick.
         if (j < this.speed) {
-          this.y = word2;
-          flag2 = true;
+          this.y = toY;
+          yReached = true;
         }
-        if (flag && flag2) {
+        if (xReached && yReached) {
           this.state = 0;
-        } else if (this.x < word) {
+        } else if (this.x < toX) {
           this.x += this.speed;
           this.direction = 3;
-        } else if (this.x > word) {
+        } else if (this.x > toX) {
           this.x -= this.speed;
           this.direction = 2;
-        } else if (this.y > word2) {
+        } else if (this.y > toY) {
           this.y -= this.speed;
           this.direction = 1;
-        } else if (this.y < word2) {
+        } else if (this.y < toY) {
           this.direction = 0;
           this.y += this.speed;
         }
-        this.facing = (byte) (this.y > word2 ? 1 : 0);
-        this.flip = (byte) (this.x - word > 0 ? 0 : 2);
+        this.facing = (byte) (this.y > toY ? 1 : 0);
+        this.flip = (byte) (this.x - toX > 0 ? 0 : 2);
         if (this.effects.size() <= 0) {
           break;
         }

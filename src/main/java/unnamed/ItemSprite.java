@@ -8,10 +8,10 @@ public final class ItemSprite
   // the entry of ItemTable it shows (an item template id)
   int index;
 
-  public final void paint(Graphics paramGraphics)
+  public final void paint(Graphics g)
   {
     // Item icons are numbered from 5500 plus the table's icon id.
-    Images.drawIcon(paramGraphics, (short)(5500 + ItemTable.entries[this.index].iconId), this.x, this.y - this.step);
+    Images.drawIcon(g, (short)(5500 + ItemTable.entries[this.index].iconId), this.x, this.y - this.step);
   }
   
   public final String getLabel()

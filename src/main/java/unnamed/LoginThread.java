@@ -36,22 +36,14 @@ final class LoginThread implements Runnable {
         }
         network.connection.send(message);
         message.close();
-        PacketSender network2 = PacketSender.getInstance();
-        String username = this.username;
-        String password = this.password;
-        String appId = GameMidlet.appId;
-        String str = password;
-        String cfgId = appId;
-        PacketSender network3 = network2;
         // Field order: username, password, appId, platform, appCode, channel, locale, byte 0,
         // port, secure flag, settings byte.
         Packet msgOut = PacketSender.createPacket((byte) 1);
         try {
             msgOut.out.writeUTF(username);
-            msgOut.out.writeUTF(str);
-            msgOut.out.writeUTF(cfgId);
+            msgOut.out.writeUTF(password);
+            msgOut.out.writeUTF(GameMidlet.appId);
             msgOut.out.writeUTF(System.getProperty("microedition.platform"));
-            String appCode = GameMidlet.appCode;
             msgOut.out.writeUTF(GameMidlet.appCode);
             msgOut.out.writeUTF(GameMidlet.appChannel);
             msgOut.out.writeUTF(GameMidlet.appLocale);
@@ -60,7 +52,7 @@ final class LoginThread implements Runnable {
             msgOut.out.writeByte(TranDucHuy_taY6BEW.secure ? -1 : 0);
             // An index past the end of TranDucHuy_p3wB4ni.values sends 0.
             msgOut.out.writeByte(TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos > TranDucHuy_p3wB4ni.values.length - 1 ? 0 : (int) TranDucHuy_p3wB4ni.values[TranDucHuy_p3wB4ni.TranDucHuy_VZaAnos]);
-            network3.connection.send(msgOut);
+            network.connection.send(msgOut);
             msgOut.close();
         }
         catch (IOException iOException) {

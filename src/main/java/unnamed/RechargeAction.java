@@ -18,12 +18,9 @@ final class RechargeAction implements Action {
       if (!code.equals("-1")) {
          TranDucHuy_taY6BEW.showConfirm("Game sẽ tự động thoát. Vui lòng đăng nhập lại sau ít phút sau khi nạp.", "", new ReloginAction(code), new ClearSelectedAction());
       } else {
-         TranDucHuy_D2DHB2X current = screen;
-         String accountId = id;
-         TranDucHuy_D2DHB2X owner = current;
          Vector items;
-         (items = new Vector()).addElement(new MenuItem("Nạp lượng", new ChargeEnergyAction(owner, accountId)));
-         items.addElement(new MenuItem("Nạp xu", new ChargeCoinAction(owner, accountId)));
+         (items = new Vector()).addElement(new MenuItem("Nạp lượng", new ChargeEnergyAction(screen, id)));
+         items.addElement(new MenuItem("Nạp xu", new ChargeCoinAction(screen, id)));
          TranDucHuy_taY6BEW.TranDucHuy_LU22quB.TranDucHuy_VZaAnos(items, 3);
       }
    }

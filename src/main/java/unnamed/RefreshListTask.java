@@ -5,9 +5,9 @@ final class RefreshListTask
 {
   private ListScreen owner;
   
-  RefreshListTask(ListScreen paramListScreen)
+  RefreshListTask(ListScreen owner)
   {
-    this.owner = paramListScreen;
+    this.owner = owner;
   }
   
   public final void execute()

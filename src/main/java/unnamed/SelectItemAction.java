@@ -5,9 +5,9 @@ import java.util.Vector;
 final class SelectItemAction implements  Action
 {
 
-	SelectItemAction(MarketItemHolder paramTranDucHuy_kBQNQLd)
+	SelectItemAction(MarketItemHolder itemHolder)
 	{
-		holder = paramTranDucHuy_kBQNQLd;
+		holder = itemHolder;
 	}
 
 	public final void execute()

@@ -3,17 +3,17 @@ package unnamed;
 final class SelectTileAction implements  Action
 {
 
-	SelectTileAction(ItemGrid paramTranDucHuy_Nli6Jan)
+	SelectTileAction(ItemGrid grid)
 	{
-		board = paramTranDucHuy_Nli6Jan;
+		this.grid = grid;
 	}
 
 	public final void execute()
 	{
 		// The board's current index selects the entry; an index outside the list throws
 		// ArrayIndexOutOfBoundsException.
-		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendShortAndByte(((Gift)MapCharacter.gifts.elementAt(board.selectedCell)).template, (byte)0);
+		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendShortAndByte(((Gift)MapCharacter.gifts.elementAt(grid.selectedCell)).template, (byte)0);
 	}
 
-	private ItemGrid board;
+	private ItemGrid grid;
 }

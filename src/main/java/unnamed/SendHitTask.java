@@ -14,18 +14,14 @@ final class SendHitTask implements Action {
     @Override
     public final void execute() {
         PacketSender network = PacketSender.getInstance();
-        int index = this.slot;
-        int value = this.unit.id;
-        int rawValue = value;
-        int count = index;
-        PacketSender network2 = network;
+        int unitId = this.unit.id;
         // Message 62 carries sub-command 3, the slot byte, then the unit id written as 16 bits.
         Packet message = PacketSender.createPacket((byte) 62);
         try {
             message.out.writeByte(3);
-            message.out.writeByte(count);
-            message.out.writeShort(rawValue);
-            network2.connection.send(message);
+            message.out.writeByte(this.slot);
+            message.out.writeShort(unitId);
+            network.connection.send(message);
         }
         catch (Exception exception) {
             // empty catch block

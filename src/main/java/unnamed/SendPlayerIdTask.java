@@ -10,16 +10,14 @@ final class SendPlayerIdTask implements Action {
     @Override
     public final void execute() {
         PacketSender network = this.owner.sender;
-        short shortId = this.owner.player.id;
-        PacketSender network2 = network;
-        int intId = shortId;
+        short playerId = this.owner.player.id;
         // Message 66 carries sub-command 0 and then the player id as a short. Send failures are
         // swallowed and never retried.
         Packet message = PacketSender.createPacket((byte) 66);
         try {
             message.out.writeByte(0);
-            message.out.writeShort(intId);
-            network2.connection.send(message);
+            message.out.writeShort(playerId);
+            network.connection.send(message);
             message.close();
         }
         catch (Exception exception) {

@@ -10,11 +10,11 @@ implements Action
     }
     
     public final void execute() {
-        RequestList l = this.model;
-        if (l.selectedIndex < 0 || l.selectedIndex > l.requests.size() - 1) {
+        RequestList list = this.model;
+        if (list.selectedIndex < 0 || list.selectedIndex > list.requests.size() - 1) {
             return;
         }
-        PacketSender.getInstance().sendShortInt(l.selectedIndex, 1);
-        l.requests.elementAt(l.selectedIndex);
+        PacketSender.getInstance().sendShortInt(list.selectedIndex, 1);
+        list.requests.elementAt(list.selectedIndex);
     }
 }

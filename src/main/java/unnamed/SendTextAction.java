@@ -16,8 +16,6 @@ final class SendTextAction implements Action {
 	public final void execute() {
 		PacketSender client = owner.sender;
 		String text = source.text;
-		// sending text
-		PacketSender clientCopy = client;
 		// Builds message -28 with the text written as UTF. If writing throws, the trace is printed
 		// and the message is still sent.
 		Packet message = PacketSender.createPacket((byte) -28);
@@ -31,7 +29,7 @@ final class SendTextAction implements Action {
 		
 		
 		
-		clientCopy.connection.send(message);
+		client.connection.send(message);
 		// This step runs after the message has been handed off.
 		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.showScreen();
 	}

@@ -3,21 +3,21 @@ package unnamed;
 final class SetCellAction implements  Action
 {
 
-	SetCellAction(ItemGrid paramTranDucHuy_Nli6Jan, ItemStack paramTranDucHuy_bzv2Qj5, int paramInt)
+	SetCellAction(ItemGrid grid, ItemStack stack, int index)
 	{
-		board = paramTranDucHuy_Nli6Jan;
-		cell = paramTranDucHuy_bzv2Qj5;
-		position = paramInt;
+		this.grid = grid;
+		cell = stack;
+		position = index;
 	}
 
 	public final void execute()
 	{
 		// Position is row-major with columns columns of 18 pixels; e.g. 7 with 5
 		// columns gives x 36, y 18.
-		board.showTemplateInfo(cell.template, position%board.columns * 18, position/board.columns * 18);
+		grid.showTemplateInfo(cell.template, position%grid.columns * 18, position/grid.columns * 18);
 	}
 
-	private ItemGrid board;
+	private ItemGrid grid;
 	private final ItemStack cell;
 	private final int position;
 }

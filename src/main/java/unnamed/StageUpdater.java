@@ -37,7 +37,6 @@ public final class StageUpdater extends SkillScript
         if (fighter.step == 3) {
             TranDucHuy_D2DHB2X.showHit(0, fighter, fighter.skillTarget, fighter.posX, fighter.posY - 15, fighter.skillDamage, fighter.hitKind, 0);
         }
-        final MapCharacter fighter2 = fighter;
-        ++fighter2.step;
+        ++fighter.step;
     }
 }

@@ -9,7 +9,6 @@ public final class StatusUpdater extends SkillScript
             return;
         }
         poseLongAndHit(fighter, false, 1);
-        final MapCharacter fighter2 = fighter;
-        ++fighter2.step;
+        ++fighter.step;
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * "Thông tin" on what a trade offer holds: an item's text, or an amount's name and size, at px,py.
  */
 final class TradeInfoAction implements Action {
-    private final ItemGrid board;
+    private final ItemGrid grid;
     private final Object obj;
     private final int px;
     private final int py;
 
-    TradeInfoAction(ItemGrid board, Object obj, int px, int py) {
-        this.board = board;
+    TradeInfoAction(ItemGrid grid, Object obj, int px, int py) {
+        this.grid = grid;
         this.obj = obj;
         this.px = px;
         this.py = py;
@@ -24,6 +24,6 @@ final class TradeInfoAction implements Action {
             TradeAmount a = (TradeAmount) obj;
             text = Currency.all[a.currencyIndex].name + ": " + a.amount;
         }
-        ItemGrid.showBubble(board, text, px, py);
+        ItemGrid.showBubble(grid, text, px, py);
     }
 }

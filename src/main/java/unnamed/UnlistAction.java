@@ -13,7 +13,7 @@ final class UnlistAction implements Action {
     }
 
     public void execute() {
-        Market market = menu.storage;
+        Market market = menu.market;
         Equipment item = (Equipment) ((Vector) Market.tabItems.elementAt(Market.getTab(market))).elementAt(market.selectedIndex);
         PacketSender.getInstance().sendShort(item.id);
         TranDucHuy_taY6BEW.showWait();

@@ -3,9 +3,9 @@ package unnamed;
 final class UpdateSlotAction implements  Action
 {
 
-	UpdateSlotAction(SlotPanelHolder paramTranDucHuy_MRDj36M)
+	UpdateSlotAction(SlotPanelHolder holder)
 	{
-		owner = paramTranDucHuy_MRDj36M;
+		owner = holder;
 	}
 
 	public final void execute()

@@ -110,8 +110,8 @@ public final class Updater implements Runnable {
                         
                         RawSender.send(0, null);
 
-                        final LoginScreen loader = LoginScreen.getInstance();
-                        loader.showScreen();
+                        final LoginScreen loginScreen = LoginScreen.getInstance();
+                        loginScreen.showScreen();
 
                         TranDucHuy_taY6BEW.paused = false;
                         
@@ -133,16 +133,16 @@ public final class Updater implements Runnable {
             	            }
             			}
 
-                        final InputStream in3 = GameMidlet.instance.getClass().getResourceAsStream("/provider.txt");
-            			if (in3 != null) {
+                        final InputStream providerIn = GameMidlet.instance.getClass().getResourceAsStream("/provider.txt");
+            			if (providerIn != null) {
             				final StringBuffer b = new StringBuffer();
             				try {
             					int read = 0;
-            					while ((read = in3.read()) != -1) {
+            					while ((read = providerIn.read()) != -1) {
             						b.append((char) read);
             					}
             					GameMidlet.providerText = b.toString().trim();
-            					in3.close();
+            					providerIn.close();
             	            } catch (Exception e) {
             	                e.printStackTrace();
             	            }

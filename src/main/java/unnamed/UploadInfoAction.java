@@ -3,13 +3,13 @@ package unnamed;
 final class UploadInfoAction implements  Action
 {
 
-	UploadInfoAction(TranDucHuy_D2DHB2X paramTranDucHuy_D2DHB2X, int paramInt, String paramString, TextInput paramTranDucHuy_EHdib0U1, TextInput paramTranDucHuy_EHdib0U2)
+	UploadInfoAction(TranDucHuy_D2DHB2X scene, int infoType, String infoKey, TextInput firstField, TextInput secondField)
 	{
-		owner = paramTranDucHuy_D2DHB2X;
-		type = paramInt;
-		key = paramString;
-		first = paramTranDucHuy_EHdib0U1;
-		second = paramTranDucHuy_EHdib0U2;
+		owner = scene;
+		type = infoType;
+		key = infoKey;
+		first = firstField;
+		second = secondField;
 	}
 
 	public final void execute()

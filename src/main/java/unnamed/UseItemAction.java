@@ -9,11 +9,11 @@ import java.util.Vector;
 final class UseItemAction implements  Action
 {
 
-	UseItemAction(Vector paramVector, int paramInt, Object paramObject)
+	UseItemAction(Vector list, int position, Object item)
 	{
-		items = paramVector;
-		index = paramInt;
-		target = paramObject;
+		items = list;
+		index = position;
+		target = item;
 	}
 
 	public final void execute()
