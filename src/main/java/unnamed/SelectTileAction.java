@@ -10,7 +10,7 @@ final class SelectTileAction implements  Action
 
 	public final void execute()
 	{
-		// The board's current index selects the entry; an index outside the list throws
+		// The grid's selected cell selects the entry; an index outside the list throws
 		// ArrayIndexOutOfBoundsException.
 		TranDucHuy_taY6BEW.TranDucHuy_0BwVTVd_2.sender.sendShortAndByte(((Gift)MapCharacter.gifts.elementAt(grid.selectedCell)).template, (byte)0);
 	}

@@ -96,7 +96,7 @@ public final class Updater implements Runnable {
                 this.pendingLoad = -1;
             }
             // Order matters: screen reset and layout, then connector and session wiring before the
-            // first send, then the loader starts and the pause lifts.
+            // first send, then the login screen shows and the pause lifts.
             if (this.restartRequested) {
             	{
                         TranDucHuy_taY6BEW.reset();
